@@ -1,0 +1,25 @@
+package S;
+
+import java.util.Map;
+
+public final class e_2 extends o2.j_2 implements n2.c_2 {
+    public static final e_2 g = new e_2(1, 0);
+    public static final e_2 h = new e_2(1, 1);
+    public final int f;
+
+    public e_2(int arity, int kind) {
+        super(arity);
+        this.f = kind;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        // Kind 0 rebuilds an h_2 around a restored map. Kind 1 returns the value as given.
+        switch (f) {
+            case 0:
+                return new h_2((Map) value);
+            default:
+                return value;
+        }
+    }
+}

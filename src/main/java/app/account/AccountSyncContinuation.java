@@ -1,0 +1,36 @@
+package app.account;
+
+import com.solledor.vpn.data.AccountSyncWorker;
+
+public final class AccountSyncContinuation extends g2.c_2 {
+
+  public AccountSyncWorker heldWorker;
+  public AccountSyncWorker otherWorker;
+
+  public final AccountSyncWorker worker;
+  public int label;
+
+  public Object result;
+
+  public AccountSummary account;
+
+  public AccountRepository stage;
+
+  public AccountSyncContinuation(
+    AccountSyncWorker worker,
+    g2.c_2 continuationImpl
+  ) {
+    super(continuationImpl);
+    this.worker = worker;
+  }
+
+  @Override
+  public final Object l(Object result) {
+    this.result = result;
+    // OR-ing in Integer.MIN_VALUE sets only the sign bit of label and keeps its lower bits. doWork
+    // then runs again with this same object.
+    this.label |= Integer.MIN_VALUE;
+    return this.worker.doWork(this);
+  }
+
+}

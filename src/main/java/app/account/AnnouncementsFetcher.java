@@ -1,0 +1,82 @@
+package app.account;
+
+import java.time.Instant;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches announcements without an access token and turns each array entry into an Announcement,
+ * keeping the entries' order.
+ */
+public final class AnnouncementsFetcher extends g2.i_2 implements n2.e_2 {
+    public final ApiService api;
+
+    public AnnouncementsFetcher(ApiService api, e2.d_2 continuation) {
+        super(2, continuation);
+        this.api = api;
+    }
+
+    /**
+     * Every field must be passed to the new instance, or the copy that j runs loses it.
+     */
+    @Override
+    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+        return new AnnouncementsFetcher(this.api, continuation);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((AnnouncementsFetcher) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            x1.G_2.y(result);
+            // 12: access token and body take their defaults
+            JSONArray announcements = ApiService.request$default(this.api, "GET", "/v1/announcements", null, null, 12)
+                    .getJSONArray("announcements");
+            c2.b_2 listBuilder = q2.a_2.h();
+            int i = 0;
+            int length = announcements.length();
+            while (i < length) {
+                JSONObject item = announcements.getJSONObject(i);
+                // getString makes id mandatory, so one entry without it fails the whole fetch; the
+                // optional fields read as "" or false when absent.
+                String id = item.getString("id");
+                String title = item.optString("title");
+                String summary = item.optString("summary");
+                String content = item.optString("content");
+                boolean pinned = item.optBoolean("pinned", false);
+                // Falls back to 0 when no timestamp can be parsed
+                Object publishedAt;
+                try {
+                    String timestamp = item.optString("publishedAt");
+                    // updatedAt is read only when the u0 check on publishedAt holds.
+                    if (w2.g_2.u0(timestamp)) {
+                        timestamp = item.optString("updatedAt");
+                    }
+                    // Whole seconds only: a time 100.9 s after the epoch gives 100.
+                    publishedAt = Long.valueOf(Instant.parse(timestamp).getEpochSecond());
+                } catch (Throwable th) {
+                    publishedAt = x1.G_2.k(th);
+                }
+                Object fallback = Long.valueOf(0L);
+                if (publishedAt instanceof a2.j_2) {
+                    publishedAt = fallback;
+                }
+                listBuilder.add(new Announcement(id, title, summary, content, pinned, ((Number) publishedAt).longValue()));
+                i++;
+            }
+            return q2.a_2.d(listBuilder);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

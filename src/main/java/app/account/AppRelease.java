@@ -1,0 +1,76 @@
+package app.account;
+
+/**
+ * Release descriptor. All five fields take part in equality, so the same version with a different
+ * sha256, size or channel compares unequal.
+ */
+public final class AppRelease {
+    public final String version;
+    public final String downloadUrl;
+    public final String sha256;
+    public final long size;
+    public final String channel;
+
+    public AppRelease(String version, String downloadUrl, String sha256, long size, String channel) {
+        this.version = version;
+        this.downloadUrl = downloadUrl;
+        this.sha256 = sha256;
+        this.size = size;
+        this.channel = channel;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean equal;
+        if (this == o) {
+            equal = true;
+            return equal;
+        }
+        if (!(o instanceof AppRelease)) {
+            equal = false;
+            return equal;
+        }
+        AppRelease other = (AppRelease) o;
+        if (!o2.i_2.a(version, other.version)) {
+            equal = false;
+            return equal;
+        }
+        if (!o2.i_2.a(downloadUrl, other.downloadUrl)) {
+            equal = false;
+            return equal;
+        }
+        if (!o2.i_2.a(sha256, other.sha256)) {
+            equal = false;
+            return equal;
+        }
+        if (size != other.size) {
+            equal = false;
+            return equal;
+        }
+        if (!o2.i_2.a(channel, other.channel)) {
+            equal = false;
+            return equal;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // String fields are dereferenced directly, so a null version, downloadUrl, sha256 or
+        // channel throws NullPointerException here.
+        int result = version.hashCode();
+        int result2 = (31 * result) + downloadUrl.hashCode();
+        int result3 = ((31 * result2) + sha256.hashCode()) * 31;
+        // Size is folded to an int by Long.hashCode. For sizes from 0 up to 2^31 - 1, the hash is
+        // the size itself, so 1048576 stays 1048576.
+        int result4 = Long.hashCode(size);
+        int result5 = ((result3 + result4) * 31) + channel.hashCode();
+        return result5;
+    }
+
+    @Override
+    public final String toString() {
+        String result = ("AppRelease(version=" + version) + ", downloadUrl=" + downloadUrl;
+        return (((result + ", sha256=" + sha256) + ", size=" + size) + ", channel=" + channel) + ')';
+    }
+}

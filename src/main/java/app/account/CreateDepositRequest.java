@@ -1,0 +1,58 @@
+package app.account;
+
+import org.json.JSONObject;
+
+/**
+ * Posts a deposit with the given amount and optional plan, sending the caller's access token.
+ */
+public final class CreateDepositRequest extends g2.i_2 implements n2.e_2 {
+    public final long amountMicros;
+    public final ApiService api;
+    public final String planId;
+    public final String accessToken;
+
+    public CreateDepositRequest(long amountMicros, String planId, ApiService api, String accessToken, e2.d_2 continuation) {
+        super(2, continuation);
+        this.amountMicros = amountMicros;
+        this.planId = planId;
+        this.api = api;
+        this.accessToken = accessToken;
+    }
+
+    /**
+     * All four fields must be copied here, or the instance j runs loses them.
+     */
+    @Override
+    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+        return new CreateDepositRequest(this.amountMicros, this.planId, this.api, this.accessToken, continuation);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((CreateDepositRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            x1.G_2.y(result);
+            JSONObject payload = new JSONObject().put("amountMicros", this.amountMicros);
+            String planId = this.planId;
+            // Otherwise the planId key is left out of the payload entirely.
+            if (!w2.g_2.u0(planId)) {
+                payload.put("planId", planId);
+            }
+            // The response must carry a "deposit" object; getJSONObject throws if it is absent,
+            // and the catch below rethrows that unchanged.
+            JSONObject deposit = this.api.request("POST", "/v1/deposits", this.accessToken, payload).getJSONObject("deposit");
+            return ApiService.access$parseWithdrawal(deposit);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

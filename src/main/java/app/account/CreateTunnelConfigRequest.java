@@ -1,0 +1,100 @@
+package app.account;
+
+import java.time.Instant;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Requests a tunnel configuration for a device, region and route, sends the route measurements
+ * along, and parses the interface and peer settings that come back.
+ */
+public final class CreateTunnelConfigRequest extends g2.i_2 implements n2.e_2 {
+    public final String deviceId;
+    public final String regionId;
+    public final RouteMeasurement options;
+    public final ApiService api;
+    public final String accessToken;
+
+    public CreateTunnelConfigRequest(String deviceId, String regionId, RouteMeasurement routeMeasurement, ApiService api, String accessToken, e2.d_2 continuation) {
+        super(2, continuation);
+        this.deviceId = deviceId;
+        this.regionId = regionId;
+        this.options = routeMeasurement;
+        this.api = api;
+        this.accessToken = accessToken;
+    }
+
+    @Override
+    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+        // All five fields must be copied, or the instance j runs loses them.
+        return new CreateTunnelConfigRequest(this.deviceId, this.regionId, this.options, this.api, this.accessToken, continuation);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((CreateTunnelConfigRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            x1.G_2.y(result);
+            // A null routeId makes org.json drop that key rather than send null.
+            JSONObject payload = new JSONObject().put("deviceId", this.deviceId).put("regionId", this.regionId).put("routeId", this.options.routeId);
+            // Only measured values are sent
+            int entryLatencyMs = this.options.entryLatencyMs;
+            // A real reading of 0 is dropped too, so the server cannot tell it from a value that
+            // was never measured.
+            if (entryLatencyMs > 0) {
+                payload.put("entryLatencyMs", entryLatencyMs);
+            }
+            int entryJitterMs = this.options.entryJitterMs;
+            if (entryJitterMs > 0) {
+                payload.put("entryJitterMs", entryJitterMs);
+            }
+            double entryPacketLossPercent = this.options.entryPacketLossPercent;
+            // NaN fails this comparison and is left out; positive infinity passes it, and org.json
+            // rejects non-finite numbers, so the request fails before it is sent.
+            if (entryPacketLossPercent > 0.0) {
+                payload.put("entryPacketLossPercent", entryPacketLossPercent);
+            }
+            int estimatedPathLatencyMs = this.options.estimatedPathLatencyMs;
+            if (estimatedPathLatencyMs > 0) {
+                payload.put("estimatedPathLatencyMs", estimatedPathLatencyMs);
+            }
+            JSONObject configuration = this.api.request("POST", "/v1/tunnel-configurations", this.accessToken, payload).getJSONObject("configuration");
+            JSONObject iface = configuration.getJSONObject("interface");
+            JSONObject peer = configuration.getJSONObject("peer");
+            // id, deviceId, regionId, the three arrays, publicKey, endpoint and expiresAt are
+            // required, and any missing one throws; routeId and tcpFallbackUrl read as "" when
+            // absent.
+            String id = configuration.getString("id");
+            String deviceId = configuration.getString("deviceId");
+            String regionId = configuration.getString("regionId");
+            String routeId = configuration.optString("routeId");
+            JSONArray addresses = iface.getJSONArray("addresses");
+            ArrayList addressList = ApiService.access$parseStringArray(this.api, addresses);
+            JSONArray dns = iface.getJSONArray("dns");
+            ArrayList dnsList = ApiService.access$parseStringArray(this.api, dns);
+            String peerPublicKey = peer.getString("publicKey");
+            String endpoint = peer.getString("endpoint");
+            JSONArray allowedIps = peer.getJSONArray("allowedIps");
+            ArrayList allowedIpsList = ApiService.access$parseStringArray(this.api, allowedIps);
+            // 25 is used when the key is missing or not a number.
+            int persistentKeepaliveSeconds = peer.optInt("persistentKeepaliveSeconds", 25);
+            String tcpFallbackUrl = configuration.optString("tcpFallbackUrl");
+            // expiresAt must parse as an ISO-8601 instant; any fraction of a second is dropped.
+            long epochSecond = Instant.parse(configuration.getString("expiresAt")).getEpochSecond();
+            return new TunnelConfiguration(id, deviceId, regionId, routeId, addressList, dnsList, peerPublicKey, endpoint, allowedIpsList, persistentKeepaliveSeconds, tcpFallbackUrl, epochSecond);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

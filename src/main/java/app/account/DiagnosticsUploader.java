@@ -1,0 +1,85 @@
+package app.account;
+
+import android.os.Build;
+
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that posts one diagnostics report for a device. The response is discarded.
+ */
+public final class DiagnosticsUploader extends g2.i_2 implements n2.e_2 {
+    public final ApiService api;
+    public final String deviceId;
+    public final String token;
+    public final String level;
+    public final String category;
+    public final String summary;
+    public final String details;
+    public final Map metadata;
+
+    public DiagnosticsUploader(ApiService api, String deviceId, String token, String level, String category,
+            String summary, String details, Map metadata, e2.d_2 continuation) {
+        super(2, continuation);
+        this.api = api;
+        this.deviceId = deviceId;
+        this.token = token;
+        this.level = level;
+        this.category = category;
+        this.summary = summary;
+        this.details = details;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+        String details = this.details;
+        Map metadata = this.metadata;
+        return new DiagnosticsUploader(api, deviceId, token, level, category, summary, details, metadata, continuation);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        x2.A_2 coroutineScope = (x2.A_2) scope;
+        // The result of l is ignored, and callers always get a2.o_2.a.
+        DiagnosticsUploader uploader = (DiagnosticsUploader) b((e2.d_2) continuation, coroutineScope);
+        a2.o_2 unit = a2.o_2.a;
+        uploader.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            x1.G_2.y(result);
+            JSONObject metadataJson = new JSONObject();
+            // Every metadata key and value must be a String. Any other type throws
+            // ClassCastException before anything is sent.
+            for (Map.Entry entry : (Set<Map.Entry>) metadata.entrySet()) {
+                metadataJson.put((String) entry.getKey(), (String) entry.getValue());
+            }
+            String deviceId = this.deviceId;
+            ApiService api = this.api;
+            // The device id is URL-encoded so characters like "/" cannot change the path.
+            String path = B.j_2.g("/v1/devices/", ApiService.urlEncode(api, deviceId), "/diagnostics");
+            // A null details value is left out of the payload. The OS string reads, e.g., "Android
+            // 14 (SDK 34)".
+            JSONObject payload = new JSONObject().put("level", level).put("category", category).put("summary", summary)
+                    .put("details", details)
+                    .put("appVersion", "1.4.8").put("platform", "android")
+                    .put("osVersion", "Android " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")")
+                    .put("metadata", metadataJson);
+            api.request("POST", path, token, payload);
+            return a2.o_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,76 @@
+package app.account;
+
+import java.time.Instant;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Lists the caller's devices in the order of the response array.
+ */
+public final class ListDevicesRequest extends g2.i_2 implements n2.e_2 {
+    public final ApiService api;
+    public final String accessToken;
+
+    public ListDevicesRequest(ApiService api, String accessToken, e2.d_2 continuation) {
+        super(2, continuation);
+        this.api = api;
+        this.accessToken = accessToken;
+    }
+
+    @Override
+    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+        return new ListDevicesRequest(this.api, this.accessToken, continuation);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((ListDevicesRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            x1.G_2.y(result);
+            // 8: body takes its default
+            JSONArray devices = ApiService.request$default(this.api, "GET", "/v1/devices", this.accessToken, null, 8).getJSONArray("devices");
+            c2.b_2 listBuilder = q2.a_2.h();
+            int i = 0;
+            int length = devices.length();
+            while (i < length) {
+                JSONObject item = devices.getJSONObject(i);
+                // id and publicKey are mandatory, so one entry lacking either aborts the whole
+                // list; name, lastIp and lastUserAgent read as "" when absent.
+                String id = item.getString("id");
+                String name = item.optString("name");
+                String publicKey = item.getString("publicKey");
+                // Falls back to 0 when the timestamp cannot be parsed
+                Object lastSeen;
+                try {
+                    // A missing lastSeenAt reads as "", which Instant.parse rejects, so that
+                    // device gets 0 as well; any fraction of a second is dropped.
+                    lastSeen = Long.valueOf(Instant.parse(item.optString("lastSeenAt")).getEpochSecond());
+                } catch (Throwable th) {
+                    lastSeen = x1.G_2.k(th);
+                }
+                Object fallback = Long.valueOf(0L);
+                if (lastSeen instanceof a2.j_2) {
+                    lastSeen = fallback;
+                }
+                long longValue = ((Number) lastSeen).longValue();
+                String lastIp = item.optString("lastIp");
+                String lastUserAgent = item.optString("lastUserAgent");
+                listBuilder.add(new Device(id, name, publicKey, longValue, lastIp, lastUserAgent, 64));
+                i++;
+            }
+            return q2.a_2.d(listBuilder);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

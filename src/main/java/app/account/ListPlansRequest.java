@@ -1,0 +1,63 @@
+package app.account;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Loads plans as id and name pairs without an access token.
+ */
+public final class ListPlansRequest extends g2.i_2 implements n2.e_2 {
+    public final ApiService api;
+
+    public ListPlansRequest(ApiService api, e2.d_2 continuation) {
+        super(2, continuation);
+        this.api = api;
+    }
+
+    @Override
+    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+        return new ListPlansRequest(this.api, continuation);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((ListPlansRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            x1.G_2.y(result);
+            // 12: access token and body take their defaults
+            JSONArray plans = ApiService.request$default(this.api, "GET", "/v1/plans", null, null, 12).getJSONArray("plans");
+            c2.f_2 mappingBuilder = new c2.f_2();
+            int i = 0;
+            int length = plans.length();
+            while (i < length) {
+                // An entry that is not a JSON object throws and fails the whole list.
+                JSONObject item = plans.getJSONObject(i);
+                String id = item.optString("id");
+                // Plans without an id are skipped; a blank name falls back to nameEn, then to the id
+                if (!w2.g_2.u0(id)) {
+                    String name = item.optString("name");
+                    if (w2.g_2.u0(name)) {
+                        // nameEn is used when it is present and not null:
+                        // {"id":"p1","name":"","nameEn":"Basic"} gives "Basic", {"id":"p1"} gives
+                        // "p1", and a present but empty nameEn gives "".
+                        name = item.optString("nameEn", id);
+                    }
+                    mappingBuilder.put(id, name);
+                }
+                i++;
+            }
+            return mappingBuilder.b();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

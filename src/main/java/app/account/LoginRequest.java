@@ -1,0 +1,49 @@
+package app.account;
+
+import org.json.JSONObject;
+
+/**
+ * Logs in with email and password and builds a session from the whole response.
+ */
+public final class LoginRequest extends g2.i_2 implements n2.e_2 {
+    public final ApiService api;
+    public final String email;
+    public final String password;
+
+    public LoginRequest(ApiService api, String email, String password, e2.d_2 continuation) {
+        super(2, continuation);
+        this.api = api;
+        this.email = email;
+        this.password = password;
+    }
+
+    @Override
+    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+        return new LoginRequest(this.api, this.email, this.password, continuation);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((LoginRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            x1.G_2.y(result);
+            // A null email or password makes org.json drop that key from the body instead of
+            // sending null.
+            JSONObject payload = new JSONObject().put("email", this.email).put("password", this.password);
+            // 4: access token takes its default
+            return ApiService.access$parseSession(this.api,
+                    ApiService.request$default(this.api, "POST", "/v1/auth/login", null, payload, 4));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,95 @@
+package app.account;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.session2.SortComparator;
+
+/**
+ * Coroutine body that fetches the plan list and returns it sorted. It works through a fresh copy
+ * made by b, which ignores value.
+ */
+public final class PlanListLoader extends g2.i_2 implements n2.e_2 {
+    public final ApiService api;
+
+    public PlanListLoader(ApiService api, e2.d_2 continuation) {
+        super(2, continuation);
+        this.api = api;
+    }
+
+    @Override
+    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+        return new PlanListLoader(api, continuation);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        x2.A_2 coroutineScope = (x2.A_2) scope;
+        return ((PlanListLoader) b((e2.d_2) continuation, coroutineScope)).l(a2.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            x1.G_2.y(result);
+            // 12 is 4 + 8, the token and body flags that other loaders pass alone. A missing
+            // "plans" array throws and fails the whole load.
+            ApiService api = this.api;
+            // 12: token and body take their default values
+            JSONArray plansJson = ApiService.requestWithDefaults(api, "GET", "/v1/plans", null, null, 12).getJSONArray("plans");
+            c2.b_2 plans = q2.a_2.h();
+            int length = plansJson.length();
+            for (int index = 0; index < length; index++) {
+                JSONObject planJson = plansJson.getJSONObject(index);
+                // A plan counts as enabled when the flag is absent. A missing, zero or negative
+                // price drops the plan.
+                if (planJson.optBoolean("enabled", true) && planJson.optLong("priceMicros") > 0L) {
+                    // A plan without "id" throws and aborts the entire list, not just this entry.
+                    String id = planJson.getString("id");
+                    o2.i_2.d(id, "getString(...)");
+                    String name = planJson.optString("name");
+                    // When w2.g_2.u0 holds for name, nameEn is used instead.
+                    if (w2.g_2.u0(name)) {
+                        name = planJson.optString("nameEn");
+                    }
+                    o2.i_2.d(name, "ifBlank(...)");
+                    String description = planJson.optString("description");
+                    o2.i_2.d(description, "optString(...)");
+                    JSONArray featuresJson = planJson.optJSONArray("features");
+                    List features;
+                    if (featuresJson != null) {
+                        features = ApiService.parseFeatures(api, featuresJson);
+                    } else {
+                        features = null;
+                    }
+                    // An absent features array ends up as b2.v_2.e, never null.
+                    if (features == null) {
+                        features = b2.v_2.e;
+                    }
+                    long priceMicros = planJson.optLong("priceMicros");
+                    String billingPeriod = planJson.optString("billingPeriod");
+                    o2.i_2.d(billingPeriod, "optString(...)");
+                    int speedLimitMbps = planJson.optInt("speedLimitMbps");
+                    // The device count defaults to 1 and the speed limit to 0 when absent.
+                    int concurrentDevices = planJson.optInt("concurrentDevices", 1);
+                    boolean recommended = planJson.optBoolean("recommended", false);
+                    plans.add(new SubscriptionPlan(id, name, description, features, priceMicros, billingPeriod,
+                            speedLimitMbps, concurrentDevices, recommended));
+                }
+            }
+            c2.b_2 builtPlans = q2.a_2.d(plans);
+            RouteComparator comparator = new RouteComparator(2);
+            return b2.n_2.k0(builtPlans, new SortComparator(comparator, 2));
+        } catch (Throwable thrown) {
+            // Checked exceptions such as JSONException leave l unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,163 @@
+package app.account;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import app.session2.SortComparator;
+
+/**
+ * Fetches the account's regions, builds one VpnNode per entry, and returns them sorted with
+ * RouteComparator key 0. Any JSON error aborts the whole list.
+ */
+public final class RegionLoader extends g2.i_2 implements n2.e_2 {
+    public final VpnAccountClient client;
+    public final String accessToken;
+
+    public RegionLoader(VpnAccountClient client, String accessToken, e2.d_2 continuation) {
+        super(2, continuation);
+        this.client = client;
+        this.accessToken = accessToken;
+    }
+
+    @Override
+    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+        return new RegionLoader(this.client, this.accessToken, continuation);
+    }
+
+    @Override
+    public final Object j(Object scopeArg, Object continuationArg) {
+        x2.A_2 scope = (x2.A_2) scopeArg;
+        return ((RegionLoader) b((e2.d_2) continuationArg, scope)).l(a2.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            x1.G_2.y(result);
+            JSONObject response = VpnAccountClient.request(this.client, "GET", "/v1/account/regions", this.accessToken, null, 8);
+            JSONArray regionArray = response.getJSONArray("regions");
+            c2.b_2 regions = q2.a_2.h();
+            int i = 0;
+            while (true) {
+                int regionCount = regionArray.length();
+                VpnNode vpnNode;
+                if (i >= regionCount) {
+                    c2.b_2 builtRegions = q2.a_2.d(regions);
+                    // Sorting happens after every region is built, so the sort order never depends
+                    // on response order.
+                    RouteComparator routeComparator = new RouteComparator(0);
+                    return b2.n_2.k0(builtRegions, new SortComparator(routeComparator, 1));
+                }
+                JSONObject region = regionArray.getJSONObject(i);
+                String routeType = region.optString("routeType");
+                String entryName = region.optString("entryName");
+                String exitName = region.optString("exitName");
+                o2.i_2.b(routeType);
+                String routeLabel;
+                // Routes that are not relay and have a blank entry name get the fixed direct
+                // label. All others get their non-blank hop names joined with an arrow, e.g. entry
+                // "A", exit "B" → "A → B".
+                if (!w2.g_2.n0(routeType, "relay", true) && w2.g_2.u0(entryName)) {
+                    routeLabel = "公网直连";
+                } else {
+                    // Joins the non-blank hop names into one label.
+                    Iterable hops = b2.o_2.R(new String[]{entryName, exitName});
+                    ArrayList hopNames = new ArrayList();
+                    for (Object hop : hops) {
+                        if (!w2.g_2.u0((String) hop)) {
+                            hopNames.add(hop);
+                        }
+                    }
+                    routeLabel = b2.n_2.f0(hopNames, " → ", null, null, null, 62);
+                }
+                int exitLatencyMs;
+                // A JSON null latency becomes 0. optDouble yields NaN for a missing or non-numeric
+                // value, which throws and fails the load. Out-of-range values clamp, e.g. 3e9 →
+                // 2147483647, and 12.5 rounds to 13.
+                if (region.isNull("exitLatencyMs")) {
+                    exitLatencyMs = 0;
+                } else {
+                    double latency = region.optDouble("exitLatencyMs");
+                    if (Double.isNaN(latency)) {
+                        throw new IllegalArgumentException("Cannot round NaN value.");
+                    }
+                    exitLatencyMs = latency > 2.147483647E09 ? Integer.MAX_VALUE
+                            : latency < -2.147483648E09 ? Integer.MIN_VALUE : (int) Math.round(latency);
+                }
+                // A missing slot or gateway count reads as 0.
+                int availableSlots = region.optInt("availableSlots");
+                int healthyGateways = region.optInt("healthyGateways");
+                String id = region.getString("id");
+                o2.i_2.b(id);
+                // Uses countryCode, then exitCountryCode, then "UN". The result is upper-cased
+                // with Locale.ROOT so it does not depend on the device locale.
+                String rawCountryCode = region.optString("countryCode");
+                if (w2.g_2.u0(rawCountryCode)) {
+                    rawCountryCode = region.optString("exitCountryCode", "UN");
+                }
+                o2.i_2.d(rawCountryCode, "ifBlank(...)");
+                String upperCountryCode = w2.g_2.H0(rawCountryCode).toString().toUpperCase(Locale.ROOT);
+                o2.i_2.d(upperCountryCode, "toUpperCase(...)");
+                // The code is forced to "CN" when it is CN or the id starts with "cn-" in any
+                // case, e.g. id "cn-sh1" with code "jp" → "CN". A blank code becomes "UN".
+                String countryCode = !upperCountryCode.equals("CN") && !w2.n_2.l0(w2.g_2.H0(id).toString(), "cn-", true)
+                    ? (w2.g_2.u0(upperCountryCode) ? "UN" : upperCountryCode)
+                    : "CN";
+                c2.b_2 candidates = q2.a_2.h();
+                // entryCandidates is optional. When it is absent the list stays empty. Missing
+                // candidate fields become empty strings, 0 or false.
+                JSONArray candidateArray = region.optJSONArray("entryCandidates");
+                if (candidateArray != null) {
+                    int length = candidateArray.length();
+                    for (int i2 = 0; i2 < length; i2++) {
+                        JSONObject candidateJson = candidateArray.getJSONObject(i2);
+                        EntryCandidate entryCandidate = new EntryCandidate(candidateJson.optString("routeId"), candidateJson.optString("name"), candidateJson.optString("probeHost"), candidateJson.optInt("probePort"), candidateJson.optBoolean("available", false), candidateJson.optString("countryCode"));
+                        candidates.add(entryCandidate);
+                    }
+                }
+                c2.b_2 builtCandidates = q2.a_2.d(candidates);
+                o2.i_2.b(entryName);
+                boolean entryAvailable = l0.c_2.w(countryCode, routeType, entryName, builtCandidates);
+                String displayName = region.optString("displayName");
+                // Falls back to the region id when displayName is blank. A blank exitName then
+                // falls back to the raw displayName.
+                if (w2.g_2.u0(displayName)) {
+                    displayName = region.getString("id");
+                }
+                o2.i_2.d(displayName, "ifBlank(...)");
+                if (w2.g_2.u0(exitName)) {
+                    exitName = region.optString("displayName");
+                }
+                o2.i_2.d(exitName, "ifBlank(...)");
+                // Free capacity in percent: slots above 500 count as full, no healthy gateway means none.
+                int capacityScore = availableSlots > 0
+                    ? (healthyGateways <= 0 ? 0 : a.a_2.l0(100 - ((availableSlots > 500 ? 500 : availableSlots) * 100) / 500, 0, 100))
+                    : 100;
+                // A region counts as premium unless it is explicitly marked free.
+                boolean premium = !region.optBoolean("free", false);
+                // Available only when the server flag and the entry check both hold.
+                boolean available = region.optBoolean("available", false) && entryAvailable;
+                ArrayList reachableCandidates = new ArrayList();
+                for (Object candidate : builtCandidates) {
+                    EntryCandidate entryCandidate = (EntryCandidate) candidate;
+                    // CN regions keep only HK candidates. Other regions keep all of them.
+                    if (!countryCode.equalsIgnoreCase("CN") || entryCandidate.countryCode.equalsIgnoreCase("HK")) {
+                        reachableCandidates.add(candidate);
+                    }
+                }
+                vpnNode = new VpnNode(id, displayName, countryCode, exitName, 0, exitLatencyMs, true, capacityScore, premium, routeLabel, routeType, entryName, available, availableSlots, reachableCandidates);
+                regions.add(vpnNode);
+                i++;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked JSON exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

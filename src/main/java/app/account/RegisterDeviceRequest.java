@@ -1,0 +1,57 @@
+package app.account;
+
+import org.json.JSONObject;
+
+/**
+ * Registers a device name and public key and returns the device as the server reports it.
+ */
+public final class RegisterDeviceRequest extends g2.i_2 implements n2.e_2 {
+    public final ApiService api;
+    public final String name;
+    public final String publicKey;
+    public final String accessToken;
+
+    /**
+     * accessToken comes before name and publicKey; all three are strings, so swapped arguments
+     * still compile.
+     */
+    public RegisterDeviceRequest(ApiService api, String accessToken, String name, String publicKey, e2.d_2 continuation) {
+        super(2, continuation);
+        this.api = api;
+        this.accessToken = accessToken;
+        this.name = name;
+        this.publicKey = publicKey;
+    }
+
+    @Override
+    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+        return new RegisterDeviceRequest(this.api, this.accessToken, this.name, this.publicKey, continuation);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((RegisterDeviceRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            x1.G_2.y(result);
+            JSONObject payload = new JSONObject().put("name", this.name).put("publicKey", this.publicKey);
+            JSONObject device = this.api.request("POST", "/v1/devices", this.accessToken, payload).getJSONObject("device");
+            String id = device.getString("id");
+            String name = device.optString("name");
+            String publicKey = device.getString("publicKey");
+            // Only id, name and publicKey come from the response; last-seen is 0, and lastIp and
+            // lastUserAgent are null rather than "" as in ListDevicesRequest.
+            return new Device(id, name, publicKey, 0L, null, null, 120);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

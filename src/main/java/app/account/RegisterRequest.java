@@ -1,0 +1,54 @@
+package app.account;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that registers with email and password and returns the parsed auth response.
+ */
+public final class RegisterRequest extends g2.i_2 implements n2.e_2 {
+    public final ApiService api;
+    public final String email;
+    public final String password;
+
+    public RegisterRequest(ApiService api, String email, String password, e2.d_2 continuation) {
+        super(2, continuation);
+        this.api = api;
+        this.email = email;
+        this.password = password;
+    }
+
+    @Override
+    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+        String email = this.email;
+        String password = this.password;
+        return new RegisterRequest(api, email, password, continuation);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        x2.A_2 coroutineScope = (x2.A_2) scope;
+        return ((RegisterRequest) b((e2.d_2) continuation, coroutineScope)).l(a2.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            x1.G_2.y(result);
+            // Both values go into the JSON body as given. A null value leaves its key out, because
+            // org.json's put removes the mapping for null.
+            JSONObject body = new JSONObject().put("email", email).put("password", password);
+            // Flag 4 leaves the token at its default, so null is passed for it.
+            ApiService api = this.api;
+            // 4: token takes its default value
+            return ApiService.parseAuthResponse(api,
+                    ApiService.requestWithDefaults(api, "POST", "/v1/auth/register", null, body, 4));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,54 @@
+package app.account;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that loads the support labels and links.
+ */
+public final class SupportConfigLoader extends g2.i_2 implements n2.e_2 {
+    public final ApiService api;
+
+    public SupportConfigLoader(ApiService api, e2.d_2 continuation) {
+        super(2, continuation);
+        this.api = api;
+    }
+
+    @Override
+    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+        return new SupportConfigLoader(api, continuation);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        x2.A_2 coroutineScope = (x2.A_2) scope;
+        return ((SupportConfigLoader) b((e2.d_2) continuation, coroutineScope)).l(a2.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            // A missing "support" object throws, and no defaults apply then.
+            x1.G_2.y(result);
+            // 12: token and body take their default values
+            JSONObject support = ApiService.requestWithDefaults(api, "GET", "/v1/support/config", null, null, 12).getJSONObject("support");
+            // Each field falls back to its built-in default only when the key is absent. An empty
+            // string from the server is kept.
+            String label = support.optString("label", "在线客服");
+            o2.i_2.d(label, "optString(...)");
+            String url = support.optString("url", "https://support.example/help");
+            o2.i_2.d(url, "optString(...)");
+            String telegramLabel = support.optString("telegramLabel", "Telegram 用户群");
+            o2.i_2.d(telegramLabel, "optString(...)");
+            String telegramUrl = support.optString("telegramUrl", "https://t.me/example_group");
+            o2.i_2.d(telegramUrl, "optString(...)");
+            return new SupportConfiguration(label, url, telegramLabel, telegramUrl);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

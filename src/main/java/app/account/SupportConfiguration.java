@@ -1,0 +1,72 @@
+package app.account;
+
+/**
+ * Value of two label and URL pairs. Equality and hashing use all four strings in declaration
+ * order.
+ */
+public final class SupportConfiguration {
+    public final String label;
+    public final String url;
+    public final String telegramLabel;
+    public final String telegramUrl;
+
+    public SupportConfiguration(String label, String url, String telegramLabel, String telegramUrl) {
+        o2.i_2.e(label, "label");
+        o2.i_2.e(url, "url");
+        o2.i_2.e(telegramLabel, "telegramLabel");
+        o2.i_2.e(telegramUrl, "telegramUrl");
+        this.label = label;
+        this.url = url;
+        this.telegramLabel = telegramLabel;
+        this.telegramUrl = telegramUrl;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean equal;
+        if (this == o) {
+            equal = true;
+            return equal;
+        }
+        if (!(o instanceof SupportConfiguration)) {
+            equal = false;
+            return equal;
+        }
+        SupportConfiguration other = (SupportConfiguration) o;
+        if (!o2.i_2.a(label, other.label)) {
+            equal = false;
+            return equal;
+        }
+        if (!o2.i_2.a(url, other.url)) {
+            equal = false;
+            return equal;
+        }
+        if (!o2.i_2.a(telegramLabel, other.telegramLabel)) {
+            equal = false;
+            return equal;
+        }
+        if (!o2.i_2.a(telegramUrl, other.telegramUrl)) {
+            equal = false;
+            return equal;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each string is dereferenced directly, so a null field makes hashCode throw
+        // NullPointerException.
+        int result = label.hashCode();
+        // Label, url and telegramLabel are folded with multiplier 31, then telegramUrl's hash is
+        // added. If all four hashes were 1, the result is ((1*31+1)*31+1)*31+1 = 30784.
+        int result2 = ((((31 * result) + url.hashCode()) * 31) + telegramLabel.hashCode()) * 31;
+        int result3 = telegramUrl.hashCode();
+        int result4 = result2 + result3;
+        return result4;
+    }
+
+    @Override
+    public final String toString() {
+        return ((((((("SupportConfiguration(label=" + label) + ", url=") + url) + ", telegramLabel=") + telegramLabel) + ", telegramUrl=") + telegramUrl) + ')';
+    }
+}

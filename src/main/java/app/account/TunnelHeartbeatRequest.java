@@ -1,0 +1,54 @@
+package app.account;
+
+import java.time.Instant;
+
+import org.json.JSONObject;
+
+/**
+ * Renews a tunnel configuration for a device and returns the new expiry in epoch seconds.
+ */
+public final class TunnelHeartbeatRequest extends g2.i_2 implements n2.e_2 {
+    public final ApiService api;
+    public final String configurationId;
+    public final String accessToken;
+    public final String deviceId;
+
+    public TunnelHeartbeatRequest(ApiService api, String configurationId, String accessToken, String deviceId, e2.d_2 continuation) {
+        super(2, continuation);
+        this.api = api;
+        this.configurationId = configurationId;
+        this.accessToken = accessToken;
+        this.deviceId = deviceId;
+    }
+
+    @Override
+    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+        return new TunnelHeartbeatRequest(this.api, this.configurationId, this.accessToken, this.deviceId, continuation);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((TunnelHeartbeatRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            x1.G_2.y(result);
+            String path = B.j_2.g("/v1/tunnel-configurations/", ApiService.urlEncode(this.api, this.configurationId), "/heartbeat");
+            JSONObject payload = new JSONObject().put("deviceId", this.deviceId);
+            // Unlike the list parsers, a missing or unparseable expiresAt is not defaulted to 0:
+            // getString or Instant.parse throws, and the error reaches the caller.
+            String expiresAt = this.api.request("POST", path, this.accessToken, payload).getString("expiresAt");
+            // Whole seconds only; any fraction is dropped.
+            return Long.valueOf(Instant.parse(expiresAt).getEpochSecond());
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

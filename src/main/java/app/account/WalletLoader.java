@@ -1,0 +1,77 @@
+package app.account;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that loads balance, payment settings and deposit history into a WalletSummary.
+ */
+public final class WalletLoader extends g2.i_2 implements n2.e_2 {
+    public final ApiService api;
+    public final String token;
+
+    public WalletLoader(ApiService api, String token, e2.d_2 continuation) {
+        super(2, continuation);
+        this.api = api;
+        this.token = token;
+    }
+
+    @Override
+    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+        return new WalletLoader(api, token, continuation);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        x2.A_2 coroutineScope = (x2.A_2) scope;
+        return ((WalletLoader) b((e2.d_2) continuation, coroutineScope)).l(a2.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            x1.G_2.y(result);
+            // 8: body takes its default value
+            JSONObject response = ApiService.requestWithDefaults(this.api, "GET", "/v1/wallet", token, null, 8);
+            // "wallet" and "payment" are required and throw when missing. "deposits" is optional.
+            JSONObject wallet = response.getJSONObject("wallet");
+            JSONObject payment = response.getJSONObject("payment");
+            JSONArray depositsJson = response.optJSONArray("deposits");
+            // Absent numbers default to 0, currency to "USDT", network to "TRC20" and invoice
+            // expiry to 30 minutes. Payment is off when "enabled" is absent.
+            long balanceMicros = wallet.optLong("balanceMicros");
+            String currency = wallet.optString("currency", "USDT");
+            o2.i_2.d(currency, "optString(...)");
+            boolean enabled = payment.optBoolean("enabled");
+            String network = payment.optString("network", "TRC20");
+            o2.i_2.d(network, "optString(...)");
+            String address = payment.optString("address");
+            o2.i_2.d(address, "optString(...)");
+            long minimumMicros = payment.optLong("minimumMicros");
+            int invoiceExpiryMinutes = payment.optInt("invoiceExpiryMinutes", 30);
+            PaymentConfiguration paymentConfiguration = new PaymentConfiguration(enabled, network, address, minimumMicros, invoiceExpiryMinutes);
+            c2.b_2 deposits = q2.a_2.h();
+            // Without a deposits array, the summary still gets an empty list.
+            if (depositsJson != null) {
+                int length = depositsJson.length();
+                for (int index = 0; index < length; index++) {
+                    JSONObject depositJson = depositsJson.getJSONObject(index);
+                    o2.i_2.d(depositJson, "getJSONObject(...)");
+                    deposits.add(ApiService.parseDeposit(depositJson));
+                }
+            }
+            // Deposits are ordered by RouteComparator(1) before they are handed out.
+            List sortedDeposits = b2.n_2.k0(q2.a_2.d(deposits), new RouteComparator(1));
+            return new WalletSummary(balanceMicros, currency, paymentConfiguration, sortedDeposits);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,79 @@
+package app.account;
+
+import java.util.List;
+
+/**
+ * Wallet value. Balance, currency, payment settings and the deposit list all feed equals and
+ * hashCode.
+ */
+public final class WalletSummary {
+    public final long balanceMicros;
+    public final String currency;
+    public final PaymentConfiguration payment;
+    public final List deposits;
+
+    public WalletSummary(long balanceMicros, String currency, PaymentConfiguration payment, List deposits) {
+        o2.i_2.e(currency, "currency");
+        o2.i_2.e(payment, "payment");
+        o2.i_2.e(deposits, "deposits");
+        this.balanceMicros = balanceMicros;
+        this.currency = currency;
+        this.payment = payment;
+        this.deposits = deposits;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean equal;
+        if (this == o) {
+            equal = true;
+            return equal;
+        }
+        if (!(o instanceof WalletSummary)) {
+            equal = false;
+            return equal;
+        }
+        WalletSummary other = (WalletSummary) o;
+        if (balanceMicros != other.balanceMicros) {
+            equal = false;
+            return equal;
+        }
+        if (!o2.i_2.a(currency, other.currency)) {
+            equal = false;
+            return equal;
+        }
+        if (!o2.i_2.a(payment, other.payment)) {
+            equal = false;
+            return equal;
+        }
+        if (!o2.i_2.a(deposits, other.deposits)) {
+            equal = false;
+            return equal;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash starts from the balance's Long hash times 31, then mixes in currency, payment
+        // and deposits. For example, a balance of 5 starts at 155.
+        int result = 31 * Long.hashCode(balanceMicros);
+        int result2 = result + currency.hashCode();
+        int result3 = result2 * 31;
+        int result4 = payment.hashCode();
+        int result5 = result3 + result4;
+        int result6 = result5 * 31;
+        int result7 = deposits.hashCode();
+        int result8 = result6 + result7;
+        return result8;
+    }
+
+    @Override
+    public final String toString() {
+        // The output embeds the toString of payment and of every deposit, so its length grows with
+        // the deposit list.
+        String info = ("WalletSummary(balanceMicros=" + balanceMicros) + ", currency=" + currency;
+        info += ", payment=" + payment;
+        return info + ", deposits=" + deposits + ')';
+    }
+}

@@ -1,0 +1,261 @@
+package app.account2;
+
+import core.UnitValue;
+import fonts.TextWeight;
+import graphics.Colors;
+import graphics.SolidFill;
+import lambdas.ComposableLambda3;
+import layout.ButtonScope;
+import layout.SpacerComponent;
+import lazylist.ListItemScope;
+import material.DividerComponent;
+import material.IconComponent;
+import material.TextComponent;
+import modifier.ModifierRoot;
+import path.PathCommands;
+import support.ParamChecks;
+import theme.AuthColors;
+import units.Dimens;
+import updateicon.UpdateIcon;
+import vector.ArcToNode;
+import vector.CloseNode;
+import vector.HorizontalNode;
+import vector.MoveToNode;
+import vector.PathDefaults;
+import vector.RelativeArcToNode;
+import vector.RelativeHorizontalNode;
+import vector.RelativeLineToNode;
+import vector.VectorBuilder;
+import vector.VectorImage;
+
+import java.util.ArrayList;
+
+/**
+ * Composable content for buttons and list header items; {@code kind} selects which content is drawn.
+ */
+public final class ActionButtonLambda implements ComposableLambda3 {
+    public static final ActionButtonLambda speedTestButton;
+    public static final ActionButtonLambda checkUpdateButton;
+    public static final ActionButtonLambda historyTicketItem;
+    public static final ActionButtonLambda snoozeButton;
+    public static final ActionButtonLambda emptyRecordsItem;
+    public static final ActionButtonLambda markAllReadButton;
+    public static final ActionButtonLambda registerButton;
+    public static final ActionButtonLambda forgotPasswordButton;
+    /**
+     * Values 0 to 6 select a case. 7 and every other value draw the forgot-password label.
+     */
+    public final int kind;
+
+    static {
+        speedTestButton = new ActionButtonLambda(0);
+        checkUpdateButton = new ActionButtonLambda(1);
+        historyTicketItem = new ActionButtonLambda(2);
+        snoozeButton = new ActionButtonLambda(3);
+        emptyRecordsItem = new ActionButtonLambda(4);
+        markAllReadButton = new ActionButtonLambda(5);
+        registerButton = new ActionButtonLambda(6);
+        forgotPasswordButton = new ActionButtonLambda(7);
+    }
+
+    public ActionButtonLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ModifierRoot modifier = ModifierRoot.instance;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ButtonScope Button = (ButtonScope) scopeArg;
+                runtime.ComposerState composer = (runtime.ComposerState) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                // Throws if the receiver scope is null, before anything is drawn.
+                ParamChecks.checkParameter(Button, "$this$Button");
+                // Skipping needs bit 16 set and bit 1 clear. Flags 16 give 16 & 17 = 16, which may
+                // skip, while flags 17 or 0 always draw.
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Speed icon vector, built once and cached
+                    VectorImage speedIcon = Dimens.speedIcon;
+                    // Null until first use. The built image is stored in Dimens.speedIcon and
+                    // reused by later calls.
+                    if (speedIcon == null) {
+                        VectorBuilder builder = new VectorBuilder("Outlined.Speed", false);
+                        int fillType = PathDefaults.fillType;
+                        long black;
+                        // The black value is read once, and both fills share it.
+                        SolidFill fill = new SolidFill(black = Colors.black);
+                        ArrayList arrayList = new ArrayList<>(32);
+                        // Nodes are added directly, not through PathCommands, and list order is
+                        // drawing order.
+                        arrayList.add(new MoveToNode(20.38f, 8.57f));
+                        arrayList.add(new RelativeLineToNode(-1.23f, 1.85f));
+                        arrayList.add(new RelativeArcToNode(8.0f, 8.0f, false, true, -0.22f, 7.58f));
+                        arrayList.add(new HorizontalNode(5.07f));
+                        arrayList.add(new ArcToNode(8.0f, 8.0f, 15.58f, 6.85f, true));
+                        arrayList.add(new RelativeLineToNode(1.85f, -1.23f));
+                        arrayList.add(new ArcToNode(10.0f, 10.0f, 3.35f, 19.0f, false));
+                        arrayList.add(new RelativeArcToNode(2.0f, 2.0f, false, false, 1.72f, 1.0f));
+                        arrayList.add(new RelativeHorizontalNode(13.85f));
+                        arrayList.add(new RelativeArcToNode(2.0f, 2.0f, false, false, 1.74f, -1.0f));
+                        arrayList.add(new RelativeArcToNode(10.0f, 10.0f, false, false, -0.27f, -10.44f));
+                        arrayList.add(CloseNode.INSTANCE);
+                        VectorBuilder.addPath(builder, arrayList, fill);
+                        SolidFill fill2 = new SolidFill(black);
+                        ArrayList arrayList2 = new ArrayList<>(32);
+                        // Second path, starting at (10.59,15.41). The separate addPath call keeps
+                        // it apart from the outer shape.
+                        arrayList2.add(new MoveToNode(10.59f, 15.41f));
+                        arrayList2.add(new RelativeArcToNode(2.0f, 2.0f, false, false, 2.83f, 0.0f));
+                        arrayList2.add(new RelativeLineToNode(5.66f, -8.49f));
+                        arrayList2.add(new RelativeLineToNode(-8.49f, 5.66f));
+                        arrayList2.add(new RelativeArcToNode(2.0f, 2.0f, false, false, 0.0f, 2.83f));
+                        arrayList2.add(CloseNode.INSTANCE);
+                        VectorBuilder.addPath(builder, arrayList2, fill2);
+                        speedIcon = builder.build();
+                        Dimens.speedIcon = speedIcon;
+                    }
+                    // The order of the icon, spacer and text calls sets their order inside the
+                    // button. The update button repeats this layout.
+                    IconComponent.icon(speedIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 17), 0L, composer, 432, 8);
+                    SpacerComponent.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 6));
+                    TextComponent.text("重新测速", null, 0L, Dimens.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                }
+                return unit;
+            case 1:
+                ButtonScope Button2 = (ButtonScope) scopeArg;
+                runtime.ComposerState composer2 = (runtime.ComposerState) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
+                ParamChecks.checkParameter(Button2, "$this$Button");
+                if ((flags2 & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // System update icon vector, built once and cached
+                    VectorImage updateIcon = UpdateIcon.cached;
+                    if (updateIcon == null) {
+                        VectorBuilder builder2 = new VectorBuilder("Outlined.SystemUpdate", false);
+                        int fillType2 = PathDefaults.fillType;
+                        SolidFill fill3 = new SolidFill(Colors.black);
+                        PathCommands commands = new PathCommands(3);
+                        // Outer body spans x 5 to 19 and y 1 to 23: (7,1) curves to (5,3), down to
+                        // (5,21), curves to (7,23), right to (17,23), curves to (19,21), up to
+                        // (19,3) and curves back to (17,1.01).
+                        commands.moveTo(17.0f, 1.01f);
+                        commands.lineTo(7.0f, 1.0f);
+                        commands.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        commands.verticalLineToRelative(18.0f);
+                        commands.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        commands.horizontalLineToRelative(10.0f);
+                        commands.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        commands.lineTo(19.0f, 3.0f);
+                        commands.curveToRelative(0.0f, -1.1f, -0.9f, -1.99f, -2.0f, -1.99f);
+                        commands.close();
+                        // Inner rectangle from (7,5) to (17,19), inside the outer body.
+                        commands.moveTo(17.0f, 19.0f);
+                        commands.lineTo(7.0f, 19.0f);
+                        commands.lineTo(7.0f, 5.0f);
+                        commands.horizontalLineToRelative(10.0f);
+                        commands.verticalLineToRelative(14.0f);
+                        commands.close();
+                        // Arrow: the stem spans x 11 to 13 from y 8 to 13, and the head runs from
+                        // (8,13) to the point (12,17) and back to (16,13).
+                        commands.moveTo(16.0f, 13.0f);
+                        commands.horizontalLineToRelative(-3.0f);
+                        commands.lineTo(13.0f, 8.0f);
+                        commands.horizontalLineToRelative(-2.0f);
+                        commands.verticalLineToRelative(5.0f);
+                        commands.lineTo(8.0f, 13.0f);
+                        commands.lineToRelative(4.0f, 4.0f);
+                        commands.lineToRelative(4.0f, -4.0f);
+                        commands.close();
+                        VectorBuilder.addPath(builder2, commands.nodes, fill3);
+                        updateIcon = UpdateIcon.cached = builder2.build();
+                    }
+                    IconComponent.icon(updateIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 17), 0L, composer2, 432, 8);
+                    SpacerComponent.spacer(composer2, androidx.compose.foundation.layout.c_2.l(modifier, 6));
+                    TextComponent.text("检查更新", null, 0L, Dimens.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
+                }
+                return unit;
+            case 2:
+                // Cases 2 and 4 receive a list item scope rather than a button scope. Passing the
+                // other scope type fails the cast.
+                ListItemScope item = (ListItemScope) scopeArg;
+                runtime.ComposerState composer3 = (runtime.ComposerState) composerArg;
+                int flags3 = ((Number) changedArg).intValue();
+                ParamChecks.checkParameter(item, "$this$item");
+                if ((flags3 & 17) == 16 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // The divider is drawn before the title, in the neutral color at 0.08 via
+                    // withAlpha.
+                    DividerComponent.divider(null, 0.0f, Colors.withAlpha(0.08f, Colors.neutral), composer3, 384);
+                    long titleColor = AuthColors.titleColor;
+                    TextWeight weight = TextWeight.emphasis;
+                    TextComponent.text("历史工单", androidx.compose.foundation.layout.b_2.j(modifier, 0.0f, 10, 0.0f, 13), titleColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 197046, 0, 131032);
+                }
+                return unit;
+            case 3:
+                ButtonScope Button3 = (ButtonScope) scopeArg;
+                runtime.ComposerState composer4 = (runtime.ComposerState) composerArg;
+                int flags4 = ((Number) changedArg).intValue();
+                ParamChecks.checkParameter(Button3, "$this$Button");
+                if ((flags4 & 17) == 16 && composer4.isSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // Unlike the other labels here, the snooze label passes no color or size and
+                    // uses the text defaults.
+                    TextComponent.text("稍后提醒", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                }
+                return unit;
+            case 4:
+                ListItemScope item2 = (ListItemScope) scopeArg;
+                runtime.ComposerState composer5 = (runtime.ComposerState) composerArg;
+                int flags5 = ((Number) changedArg).intValue();
+                ParamChecks.checkParameter(item2, "$this$item");
+                if ((flags5 & 17) == 16 && composer5.isSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    TextComponent.text("暂无工单记录", null, AuthColors.secondaryColor, Dimens.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3462, 0, 131058);
+                }
+                return unit;
+            case 5:
+                // Text-button labels set an explicit sp size and use the action color, or the link
+                // color for forgot-password.
+                ButtonScope TextButton = (ButtonScope) scopeArg;
+                runtime.ComposerState composer6 = (runtime.ComposerState) composerArg;
+                int flags6 = ((Number) changedArg).intValue();
+                ParamChecks.checkParameter(TextButton, "$this$TextButton");
+                if ((flags6 & 17) == 16 && composer6.isSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    TextComponent.text("一键已读", null, AuthColors.actionColor, Dimens.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3462, 0, 131058);
+                }
+                return unit;
+            case 6:
+                ButtonScope TextButton2 = (ButtonScope) scopeArg;
+                runtime.ComposerState composer7 = (runtime.ComposerState) composerArg;
+                int flags7 = ((Number) changedArg).intValue();
+                ParamChecks.checkParameter(TextButton2, "$this$TextButton");
+                if ((flags7 & 17) == 16 && composer7.isSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    TextComponent.text("注册新账户", null, AuthColors.actionColor, Dimens.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3462, 0, 131058);
+                }
+                return unit;
+            default:
+                ButtonScope TextButton3 = (ButtonScope) scopeArg;
+                runtime.ComposerState composer8 = (runtime.ComposerState) composerArg;
+                int flags8 = ((Number) changedArg).intValue();
+                ParamChecks.checkParameter(TextButton3, "$this$TextButton");
+                if ((flags8 & 17) == 16 && composer8.isSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    TextComponent.text("忘记密码？", null, AuthColors.linkColor, Dimens.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3462, 0, 131058);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.account2;
+
+import app.account.MainUiState;
+import app.account.VpnNode;
+import app.ui.AccountComponents;
+
+// Restarts AccountComponents.NodeItem or AccountComponents.SwitchRow when its scope is recomposed.
+public final class ActionContent implements n2.e_2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean enabled;
+    public final a2.c_2 action;
+    public final int changedFlags;
+
+    /**
+     * kind is the last constructor parameter but selects the overload. first, second and action
+     * must have the types that kind casts to, or a ClassCastException occurs on restart.
+     */
+    public ActionContent(Object first, Object second, boolean enabled, a2.c_2 action, int changedFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.enabled = enabled;
+        this.action = action;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        // Kind 0 restarts NodeItem. Every other kind restarts SwitchRow. Both forward changedFlags
+        // with bit 1 set, so 4 becomes 5.
+        switch (kind) {
+            case 0:
+                ((Integer) p2).intValue();
+                AccountComponents.NodeItem((MainUiState) first, (VpnNode) second, enabled, (n2.a_2) action, (J.p_2) p1, J.d_2.R(changedFlags | 1));
+                return a2.o_2.a;
+            default:
+                ((Integer) p2).intValue();
+                AccountComponents.SwitchRow((String) first, (String) second, enabled, (n2.c_2) action, (J.p_2) p1, J.d_2.R(changedFlags | 1));
+                return a2.o_2.a;
+        }
+    }
+}

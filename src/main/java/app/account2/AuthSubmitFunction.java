@@ -1,0 +1,68 @@
+package app.account2;
+
+import A2.Q_2;
+import a0.b_2;
+import a2.o_2;
+import androidx.lifecycle.ViewModelKt;
+import app.account.AppUiState;
+import app.session2.AccountViewModel;
+import app.session2.SyncAccountJob;
+import b0.d_2;
+import n2.e_2;
+import o2.i_2;
+import u0.s_2;
+import x2.B_2;
+
+/**
+ * Two-argument handler. Mode 0 checks email and password on an AccountViewModel and starts the
+ * sync job; any other mode passes its two arguments to s_2.g on the bound receiver.
+ */
+public final class AuthSubmitFunction extends o2.g_2 implements e_2 {
+    public final int mode;
+
+    public AuthSubmitFunction(int i, Object obj, Class cls, String str, String str2, int i3, int i4) {
+        super(i, i3, cls, obj, str, str2);
+        this.mode = i4;
+    }
+
+    @Override // n2.e_2
+    public final Object j(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                String email = (String) obj;
+                String password = (String) obj2;
+                i_2.e(email, "p0");
+                i_2.e(password, "p1");
+                AccountViewModel accountViewModel = (AccountViewModel) this.f;
+                accountViewModel.getClass();
+                Q_2 mutableStateFlow = accountViewModel.uiState;
+                // Ignored while loading is set, so a second submit during a running one starts
+                // nothing.
+                if (!((AppUiState) mutableStateFlow.getValue()).loading) {
+                    // Only the u0 check applies here. Unlike registration, there is no length or
+                    // confirmation rule.
+                    if (w2.g_2.u0(email) || w2.g_2.u0(password)) {
+                        while (true) {
+                            Object value = mutableStateFlow.getValue();
+                            Object obj3 = value;
+                            if (mutableStateFlow.i(value, AppUiState.copy$default((AppUiState) obj3, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                                // Leaves the loop once i accepts the copy; the method still
+                                // returns o_2.a below.
+                                break;
+                            }
+                        }
+                    } else {
+                        B_2.w(ViewModelKt.getViewModelScope(accountViewModel), null, 0, new SyncAccountJob(accountViewModel, email, password, null), 3);
+                    }
+                }
+                return o_2.a;
+            default:
+                b_2 context = (b_2) obj;
+                d_2 request = (d_2) obj2;
+                // In this mode the bound receiver must be an s_2, and its result is returned
+                // unchanged.
+                s_2 receiver = (s_2) this.f;
+                return s_2.g(receiver, context, request);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.account2;
+
+import android.content.Context;
+
+import app.account.AccountState;
+import app.account.DepositOrder;
+import app.account.EnrolledDevice;
+import app.account.Screen;
+import app.account.VpnNode;
+import app.ui.AccountComponents;
+
+/**
+ * kind selects the AccountComponents function, and target and arg are cast to that case's types. A
+ * mismatched pair throws ClassCastException during composition. Kinds other than 0 to 3 go to
+ * default.
+ */
+public final class ComposableDelegate implements n2.e_2 {
+    public final int flags;
+
+    public final int kind;
+
+    public final Object target;
+
+    public final Object arg;
+
+    public ComposableDelegate(int i, int i2, Object obj, Object obj2) {
+        this.kind = i2;
+        this.target = obj;
+        this.arg = obj2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        int i = this.kind;
+        J.p_2 composer = (J.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                {
+                    // Every case sets the lowest bit of flags before J.d_2.R. For example, flags 6
+                    // becomes 7.
+                    int changed = J.d_2.R(this.flags | 1);
+                    AccountComponents.ScreenContent((Screen) this.target, (n2.c_2) this.arg, composer, changed);
+                    return a2.o_2.a;
+                }
+            case 1:
+                {
+                    int changed = J.d_2.R(this.flags | 1);
+                    AccountComponents.AccountOverview((AccountState) this.target, (n2.c_2) this.arg, composer, changed);
+                    return a2.o_2.a;
+                }
+            case 2:
+                {
+                    int changed = J.d_2.R(this.flags | 1);
+                    AccountComponents.VpnNodeSection((AccountState) this.target, (VpnNode) this.arg, composer, changed);
+                    return a2.o_2.a;
+                }
+            case 3:
+                {
+                    int changed = J.d_2.R(this.flags | 1);
+                    AccountComponents.DepositOrderCard((DepositOrder) this.target, (Context) this.arg, composer, changed);
+                    return a2.o_2.a;
+                }
+            default:
+                {
+                    int changed = J.d_2.R(this.flags | 1);
+                    AccountComponents.EnrolledDeviceRow((EnrolledDevice) this.target, (n2.a_2) this.arg, composer, changed);
+                    return a2.o_2.a;
+                }
+        }
+    }
+}

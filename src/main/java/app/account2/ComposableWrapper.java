@@ -1,0 +1,26 @@
+package app.account2;
+
+import app.components.AccountComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableWrapper implements Function2 {
+    public final float value;
+    public final int changed;
+
+    public ComposableWrapper(float value, int changed) {
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        J.p_2 composer = (J.p_2) obj;
+        ((Integer) obj2).intValue();
+        // Sets the low bit of the stored changed flags before passing them on. The incoming flag
+        // argument is unboxed but not used.
+        int updatedChanged = J.d_2.R(this.changed | 1);
+        AccountComponents.Decoration(this.value, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.account2;
+
+/**
+ * Kind 0 renders StaticContent, and any other kind renders AuthColors.Content. Both receive value
+ * with the lowest bit forced on.
+ */
+public final class ComposeEffectWrapper implements n2.e_2 {
+    public final int kind;
+    public final int value;
+
+    public ComposeEffectWrapper(int value, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                R.a_2 icon = app.session2.SetupIcons.connectedIcon;
+                this.value = value;
+                break;
+            default:
+                this.value = value;
+                break;
+        }
+    }
+
+    @Override
+    public final Object j(Object objArg0, Object objArg1) {
+        a2.o_2 unit = a2.o_2.a;
+        int value = this.value;
+        int kind = this.kind;
+        J.p_2 composer = (J.p_2) objArg0;
+        Integer changed = (Integer) objArg1;
+        switch (kind) {
+            case 0:
+                changed.intValue();
+                // For example, value 0 is passed to R as 1.
+                components.AccountComponents.StaticContent(J.d_2.R(value | 1), composer);
+                break;
+            default:
+                changed.getClass();
+                int updatedFlags = J.d_2.R(value | 1);
+                R.a_2 icon = app.session2.SetupIcons.connectedIcon;
+                theme.AuthColors.Content(updatedFlags, composer);
+                break;
+        }
+        return unit;
+    }
+}

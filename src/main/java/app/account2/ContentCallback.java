@@ -1,0 +1,103 @@
+package app.account2;
+
+/**
+ * One class serves four content calls. The constructor sets kind, and the same fields hold
+ * different types per kind, for example onTitle is a String for kind 2 and an n2.a_2 elsewhere.
+ * The j method casts back by kind, so fields must be filled exactly as each constructor does.
+ */
+public final class ContentCallback implements n2.e_2 {
+    public final int kind;
+    public final Object header;
+    public final n2.a_2 onAction;
+    public final Object onTitle;
+    public final Object onSubtitle;
+    public final Object onExtra;
+    public final int flags;
+
+    /**
+     * Kind 1 stores n2.c_2 callbacks in both onSubtitle and onExtra.
+     */
+    public ContentCallback(app.account.AccountState accountState, n2.a_2 onAction, n2.a_2 onTitle, n2.c_2 onSubtitle, n2.c_2 onExtra, int flags) {
+        this.kind = 1;
+        this.header = accountState;
+        this.onAction = onAction;
+        this.onTitle = onTitle;
+        this.onSubtitle = onSubtitle;
+        this.onExtra = onExtra;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 0 stores an n2.f_2 in onExtra. The parameter order differs from the kind 1 constructor.
+     */
+    public ContentCallback(app.account.AccountState accountState, n2.a_2 onAction, n2.a_2 onTitle, n2.f_2 onExtra, n2.a_2 onSubtitle, int flags) {
+        this.kind = 0;
+        this.header = accountState;
+        this.onAction = onAction;
+        this.onTitle = onTitle;
+        this.onExtra = onExtra;
+        this.onSubtitle = onSubtitle;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 2 keeps strings and a modifier in the callback-named fields.
+     */
+    public ContentCallback(i0.e_2 header, String title, String subtitle, V.q_2 modifier, n2.a_2 onAction, int flags) {
+        this.kind = 2;
+        this.header = header;
+        this.onTitle = title;
+        this.onSubtitle = subtitle;
+        this.onExtra = modifier;
+        this.onAction = onAction;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 3 keeps a String header and a String in onExtra.
+     */
+    public ContentCallback(String header, String extra, n2.a_2 onAction, n2.a_2 onTitle, n2.a_2 onSubtitle, int flags) {
+        this.kind = 3;
+        this.header = header;
+        this.onExtra = extra;
+        this.onAction = onAction;
+        this.onTitle = onTitle;
+        this.onSubtitle = onSubtitle;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object j(Object objArg0, Object objArg1) {
+        switch (this.kind) {
+            case 0: {
+                J.p_2 composer = (J.p_2) objArg0;
+                ((Integer) objArg1).intValue();
+                // The lowest bit is always set before R; for example, flags 6 becomes 7.
+                int updatedFlags = J.d_2.R(this.flags | 1);
+                components.AccountComponents.AccountContent((app.account.AccountState) this.header, this.onAction, (n2.a_2) this.onTitle, (n2.f_2) this.onExtra, (n2.a_2) this.onSubtitle, composer, updatedFlags);
+                return a2.o_2.a;
+            }
+            case 1: {
+                J.p_2 composer = (J.p_2) objArg0;
+                ((Integer) objArg1).intValue();
+                int updatedFlags = J.d_2.R(this.flags | 1);
+                components.AccountComponents.AccountListContent((app.account.AccountState) this.header, this.onAction, (n2.a_2) this.onTitle, (n2.c_2) this.onSubtitle, (n2.c_2) this.onExtra, composer, updatedFlags);
+                return a2.o_2.a;
+            }
+            case 2: {
+                J.p_2 composer = (J.p_2) objArg0;
+                ((Integer) objArg1).getClass();
+                int updatedFlags = J.d_2.R(this.flags | 1);
+                components.AccountComponents.LabeledItem((i0.e_2) this.header, (String) this.onTitle, (String) this.onSubtitle, (V.q_2) this.onExtra, this.onAction, composer, updatedFlags);
+                return a2.o_2.a;
+            }
+            default: {
+                J.p_2 composer = (J.p_2) objArg0;
+                ((Integer) objArg1).intValue();
+                int updatedFlags = J.d_2.R(this.flags | 1);
+                components.AccountComponents.MessagePanel((String) this.header, (String) this.onExtra, this.onAction, (n2.a_2) this.onTitle, (n2.a_2) this.onSubtitle, composer, updatedFlags);
+                return a2.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.account2;
+
+import android.content.Context;
+
+import components.AccountComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import model.AppState;
+
+/**
+ * Opens a contact link, then hides the visible state. Kind 0 uses primaryLink and any other kind
+ * uses secondaryLink.
+ */
+public final class CopyTextAction implements Function0 {
+    public final int kind;
+    public final Context context;
+    public final AppState state;
+    public final J.c0_2 visible;
+
+    public CopyTextAction(Context context, AppState state, J.c0_2 visible, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.state = state;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    String link = state.contact.primaryLink;
+                    // The state is set to false only after openLink returns, so if openLink throws
+                    // the state stays unchanged.
+                    AccountComponents.openLink(context, link);
+                    visible.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    String link = state.contact.secondaryLink;
+                    AccountComponents.openLink(context, link);
+                    visible.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

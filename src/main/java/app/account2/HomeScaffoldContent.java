@@ -1,0 +1,25 @@
+package app.account2;
+
+public final class HomeScaffoldContent implements n2.e_2 {
+    public final n2.a_2 $onClick;
+    public final int $unreadCount;
+
+    public HomeScaffoldContent(n2.a_2 onClick, int unreadCount) {
+        this.$onClick = onClick;
+        this.$unreadCount = unreadCount;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
+        // When (changed & 3) == 2 and composer.x() returns true, nothing is drawn. Otherwise the
+        // header content is wrapped under key 221719796 and passed to s.c_2.a.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+            s.c_2.a(androidx.compose.foundation.layout.c_2.a, null, false, R.f_2.b(221719796,
+                    new HomeScreenContent(this.$onClick, this.$unreadCount), composer), composer, 3078);
+        } else {
+            composer.L();
+        }
+        return a2.o_2.a;
+    }
+}

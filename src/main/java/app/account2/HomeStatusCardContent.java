@@ -1,0 +1,35 @@
+package app.account2;
+
+import app.account.SubscriptionPlan;
+
+import ui.AccountComponents;
+
+/**
+ * Deferred call into AccountComponents.m with the captured arguments.
+ */
+public final class HomeStatusCardContent implements n2.e_2 {
+    public final SubscriptionPlan $state;
+    public final boolean $enabled;
+    public final boolean $loading;
+    public final n2.a_2 $onClick;
+    public final int $$changed;
+
+    public HomeStatusCardContent(SubscriptionPlan state, boolean enabled, boolean loading, n2.a_2 onClick,
+            int changed) {
+        this.$state = state;
+        this.$enabled = enabled;
+        this.$loading = loading;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        // changedArg must be an Integer, but its value is unused. The stored $$changed with its
+        // lowest bit set is passed through J.d_2.R instead.
+        AccountComponents.m(this.$state, this.$enabled, this.$loading, this.$onClick, (J.p_2) composerArg,
+                J.d_2.R(this.$$changed | 1));
+        return a2.o_2.a;
+    }
+}

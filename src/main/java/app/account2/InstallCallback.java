@@ -1,0 +1,51 @@
+package app.account2;
+
+import java.io.File;
+
+/**
+ * Kind 0 stores the chosen AuthScreen and calls installer as an n2.a_2. Any other kind treats
+ * installer as an UpdateInstaller and file as holding a File.
+ */
+public final class InstallCallback implements n2.c_2 {
+    public final int kind;
+    public final Object installer;
+    public final J.c0_2 file;
+    public final J.c0_2 message;
+
+    public InstallCallback(Object installer, J.c0_2 file, J.c0_2 message, int kind) {
+        this.kind = kind;
+        this.installer = installer;
+        this.file = file;
+        this.message = message;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                AuthScreen it = (AuthScreen) obj;
+                o2.i_2.e(it, "it");
+                this.file.setValue(it);
+                // The message is cleared before the callback runs, so the callback starts from an
+                // empty message.
+                this.message.setValue("");
+                ((n2.a_2) this.installer).c();
+                return a2.o_2.a;
+            }
+            default: {
+                o2.i_2.e((f.b_2) obj, "it");
+                File file = (File) this.file.getValue();
+                J.c0_2 message = this.message;
+                app.account.UpdateInstaller updateInstaller;
+                // The system installer is opened only when installs from this source are allowed
+                if (file != null && (updateInstaller = (app.account.UpdateInstaller) this.installer).context.getPackageManager().canRequestPackageInstalls()) {
+                    updateInstaller.installApk(file);
+                    message.setValue("\u7cfb\u7edf\u5b89\u88c5\u5668\u5df2\u6253\u5f00\uff0c\u8bf7\u786e\u8ba4\u5b89\u88c5");
+                } else if (file != null) {
+                    message.setValue("\u5c1a\u672a\u5141\u8bb8\u5b89\u88c5\u6b64\u6765\u6e90\u7684\u5e94\u7528");
+                }
+                return a2.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.account2;
+
+import app.account.AccountState;
+import app.account.DepositOrder;
+import app.account.SubscriptionPlan;
+import app.actions.PlanClickLambda;
+import app.ui.AccountComponents;
+
+import java.util.List;
+
+public final class LazyItemContent extends o2.j_2 implements n2.g_2 {
+    public final List items;
+    public final AccountState uiState;
+    public final DepositOrder selection;
+    public final n2.c_2 onClick;
+
+    public LazyItemContent(List list, AccountState accountState, DepositOrder depositOrder, n2.c_2 lazyScopeFunction) {
+        super(4);
+        this.items = list;
+        this.uiState = accountState;
+        this.selection = depositOrder;
+        this.onClick = lazyScopeFunction;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2, Object p3, Object p4) {
+        t.c_2 $this$item = (t.c_2) p1;
+        int index = ((Number) p2).intValue();
+        J.p_2 composer = (J.p_2) p3;
+        int changed = ((Number) p4).intValue();
+        int dirty;
+        // Bit 4 or 2 records whether $this$item changed, but only when bits 1 and 2 of changed are
+        // clear. Bits 32 and 16 do the same for index.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f($this$item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The skip test needs bits 128, 16 and 2 set and bit 1 clear. For example, changed 0x80
+        // with both inputs unchanged gives 0x80|2|16 = 146. changed 0 never matches.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            // index must be below items.size(). The builder guarantees this by passing the list
+            // size as the count.
+            SubscriptionPlan plan = (SubscriptionPlan) this.items.get(index);
+            composer.Q(1651414541);
+            AccountState uiState = this.uiState;
+            boolean isSelected = o2.i_2.a(uiState.selectedBillingPlanId, plan.id);
+            // Plans are clickable only with no pending order, billing not loading and payment
+            // available.
+            boolean isEnabled = this.selection == null && !uiState.billingLoading && uiState.wallet.payment.available;
+
+            composer.Q(1438753105);
+            n2.c_2 clickHandler = this.onClick;
+            // A single | runs both checks on every call, which || would not.
+            boolean keyModified = composer.f(clickHandler) | composer.h(plan);
+            Object clickLambda = composer.G();
+            // Reuse the remembered click lambda unless its inputs changed.
+            if (keyModified || clickLambda == J.l_2.a) {
+                clickLambda = new PlanClickLambda(2, clickHandler, plan);
+                composer.Z(clickLambda);
+            }
+
+            n2.a_2 onPlanClick = (n2.a_2) clickLambda;
+            // This p(false) follows the second Q call and the next one follows the first. Keep
+            // both pairs together.
+            composer.p(false);
+            AccountComponents.PlanCard(plan, isSelected, isEnabled, onPlanClick, composer, 0);
+            composer.p(false);
+        }
+        return a2.o_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.account2;
+
+import android.content.Context;
+
+import app.account.AccountState;
+import app.account.DepositOrder;
+import app.account.DispatchFunction;
+import app.account.SettingsInfo;
+import app.account.WalletSummary;
+import app.lists.LazyKeyLambda;
+
+import java.util.List;
+
+/**
+ * With kind 0 the fields hold the pending order, the AccountState, a Context and the plan click
+ * handler. Any other kind reads a J.c0_2, two actions and a SettingsInfo.
+ */
+public final class LazyListBuilder implements n2.c_2 {
+    public final int kind;
+
+    public final Object tertiary;
+
+    public final Object secondary;
+
+    public final Object quaternary;
+
+    public final Object primary;
+
+    public LazyListBuilder(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.tertiary = obj3;
+        this.quaternary = obj4;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        int kind = this.kind;
+        t.f_2 $this$LazyColumn = (t.f_2) obj;
+        switch (kind) {
+            case 0:
+                {
+                    o2.i_2.e($this$LazyColumn, "$this$LazyColumn");
+                    DepositOrder pendingOrder = (DepositOrder) this.primary;
+                    AccountState state = (AccountState) this.secondary;
+                    // A pending order takes precedence. The payment-unavailable item is added only
+                    // when there is no order and billing is not loading.
+                    if (pendingOrder != null) {
+                        DepositItemContent orderContent = new DepositItemContent(1, pendingOrder, (Context) this.tertiary);
+                        t.f_2.a($this$LazyColumn, new R.a_2(-817772048, orderContent, true));
+                    } else if (!state.wallet.payment.available && !state.billingLoading) {
+                        t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaO);
+                    }
+                    t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaP);
+                    List plans = state.plans;
+                    DispatchFunction function = new DispatchFunction(6);
+                    int size = plans.size();
+                    LazyKeyLambda key = new LazyKeyLambda(13, function, plans);
+                    ListItemLambda contentType = new ListItemLambda(1, plans);
+                    LazyItemContent content2 = new LazyItemContent(plans, state, pendingOrder, (n2.c_2) this.quaternary);
+                    // The item count comes from plans.size(), so every index handed to
+                    // LazyItemContent is valid for plans.
+                    $this$LazyColumn.b(size, key, contentType, new R.a_2(-632812321, content2, true));
+                    // While billingLoading is true, an empty plan list adds no empty-state item.
+                    if (state.plans.isEmpty() && !state.billingLoading) {
+                        t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaQ);
+                    }
+                    WalletSummary wallet = state.wallet;
+                    if (!wallet.deposits.isEmpty()) {
+                        // The deposits header is added only when at least one deposit exists.
+                        t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaR);
+                        // Only the first four deposits are listed.
+                        List list = b2.n_2.l0(wallet.deposits, 4);
+                        DispatchFunction function2 = new DispatchFunction(7);
+                        // The count is taken from the truncated list. For example, 6 deposits give
+                        // 4 items and 2 give 2.
+                        int size2 = list.size();
+                        LazyKeyLambda key2 = new LazyKeyLambda(14, function2, list);
+                        ListItemLambda contentType2 = new ListItemLambda(2, list);
+                        DepositListItem content3 = new DepositListItem(0, list);
+                        $this$LazyColumn.b(size2, key2, contentType2, new R.a_2(-632812321, content3, true));
+                    }
+                    return a2.o_2.a;
+                }
+            default:
+                {
+                    o2.i_2.e($this$LazyColumn, "$this$LazyColumn");
+                    J.c0_2 settingsState = (J.c0_2) this.primary;
+                    SettingsItems firstItem = new SettingsItems(settingsState, 1);
+                    // Settings items appear in add order: SettingsItems 1 to 3, lambdaAP, the
+                    // section, and then the card built with kind 3.
+                    t.f_2.a($this$LazyColumn, new R.a_2(-1362274339, firstItem, true));
+                    SettingsItems secondItem = new SettingsItems(settingsState, 2);
+                    t.f_2.a($this$LazyColumn, new R.a_2(2036808212, secondItem, true));
+                    SettingsItems thirdItem = new SettingsItems(settingsState, 3);
+                    t.f_2.a($this$LazyColumn, new R.a_2(1923197717, thirdItem, true));
+                    t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaAP);
+                    SectionItemContent sectionContent = new SectionItemContent((n2.a_2) this.secondary, (n2.a_2) this.tertiary, 0);
+                    t.f_2.a($this$LazyColumn, new R.a_2(1695976727, sectionContent, true));
+                    OrderCardContent cardContent = new OrderCardContent(3, (SettingsInfo) this.quaternary);
+                    t.f_2.a($this$LazyColumn, new R.a_2(1582366232, cardContent, true));
+                    return a2.o_2.a;
+                }
+        }
+    }
+}

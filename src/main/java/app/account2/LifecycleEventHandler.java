@@ -1,0 +1,55 @@
+package app.account2;
+
+import app.account.AccountState;
+import app.lifecycle.VisibilityTracker;
+import app.session2.AccountViewModel;
+
+/**
+ * kind 0 expects an AccountViewModel as target, and any other kind expects a VisibilityTracker.
+ */
+public final class LifecycleEventHandler implements androidx.lifecycle.r_2 {
+    public final int kind;
+    public final Object target;
+
+    public LifecycleEventHandler(int provider, Object target) {
+        this.kind = provider;
+        this.target = target;
+    }
+
+    @Override
+    public final void b(androidx.lifecycle.t_2 provider, androidx.lifecycle.n_2 event) {
+        switch (this.kind) {
+            case 0:
+                if (event == androidx.lifecycle.n_2.ON_RESUME) {
+                    AccountViewModel accountViewModel = (AccountViewModel) this.target;
+                    A2.Q_2 uiState = accountViewModel.uiState;
+                    // A resume refreshes only when authenticated, not loading and autoRefresh is
+                    // enabled.
+                    if (((AccountState) uiState.getValue()).authenticated && !((AccountState) uiState.getValue()).loading && ((AccountState) uiState.getValue()).clientPreferences.autoRefresh) {
+                        // Refresh on resume at most once every 30 seconds.
+                        long currentTimeMillis = System.currentTimeMillis();
+                        // elapsedTime is set before fetchDetails runs. For example, after a
+                        // refresh at 1,000,000 ms, a resume at 1,020,000 is skipped and one at
+                        // 1,030,000 refreshes.
+                        if (currentTimeMillis - accountViewModel.elapsedTime >= 30000L) {
+                            accountViewModel.elapsedTime = currentTimeMillis;
+                            accountViewModel.fetchDetails();
+                        }
+                    }
+                }
+                return;
+            default:
+                {
+                    VisibilityTracker visibilityTracker = (VisibilityTracker) this.target;
+                    o2.i_2.e(visibilityTracker, "this$0");
+                    // Events other than ON_START and ON_STOP leave started unchanged.
+                    if (event == androidx.lifecycle.n_2.ON_START) {
+                        visibilityTracker.started = true;
+                    } else if (event == androidx.lifecycle.n_2.ON_STOP) {
+                        visibilityTracker.started = false;
+                    }
+                    return;
+                }
+        }
+    }
+}

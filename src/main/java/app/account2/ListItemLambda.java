@@ -1,0 +1,52 @@
+package app.account2;
+
+import java.util.List;
+
+/**
+ * Every kind behaves the same: it reads items at the given index and returns null. An index
+ * outside 0..size-1 throws IndexOutOfBoundsException from List.get, and a non-Number argument
+ * throws ClassCastException.
+ */
+public final class ListItemLambda extends o2.j_2 implements n2.c_2 {
+    public final int kind;
+    public final List items;
+
+    public ListItemLambda(int kind, List items) {
+        super(1);
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (kind) {
+            case 0: {
+                int intValue = ((Number) obj).intValue();
+                // The element is discarded; only the index lookup and its exceptions have any
+                // effect.
+                this.items.get(intValue);
+                return null;
+            }
+            case 1: {
+                int intValue2 = ((Number) obj).intValue();
+                this.items.get(intValue2);
+                return null;
+            }
+            case 2: {
+                int intValue3 = ((Number) obj).intValue();
+                this.items.get(intValue3);
+                return null;
+            }
+            case 3: {
+                int intValue4 = ((Number) obj).intValue();
+                this.items.get(intValue4);
+                return null;
+            }
+            default: {
+                int intValue5 = ((Number) obj).intValue();
+                this.items.get(intValue5);
+                return null;
+            }
+        }
+    }
+}

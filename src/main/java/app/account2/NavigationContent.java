@@ -1,0 +1,296 @@
+package app.account2;
+
+import android.content.Context;
+import app.account.MainUiState;
+import app.actions.AccountActions;
+import app.session2.AccountViewModel;
+import app.theme.AuthColors;
+import app.ui.AccountComponents;
+
+/**
+ * Body of the padding-taking content lambda. It fills the padded area with a three-stop vertical
+ * gradient and shows one of four screens, chosen from the screen ordinal in the current
+ * MainUiState.
+ */
+public final class NavigationContent implements n2.f_2 {
+
+    public final J.c0_2 state;
+    public final AccountViewModel viewModel;
+    public final d.i_2 callbacks;
+    public final Context context;
+
+    public NavigationContent(J.c0_2 state, AccountViewModel viewModel, Context ctx, d.i_2 callbacks) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.context = ctx;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        s.K_2 padding = (s.K_2) obj;
+        J.p_2 composer = (J.p_2) obj2;
+        // The changed-flags word passed in by the composer, which decides below whether the body
+        // runs at all.
+        int flags = ((Number) obj3).intValue();
+        o2.i_2.e(padding, "padding");
+        // When no bits of 6 are set, bit 4 or 2 is added from composer.f(padding). Example: flags
+        // 0 with f false gives 2, and 2 & 0x13 = 2, which is not 18, so the body runs. Only a
+        // masked value of exactly 18 with composer.x() true goes to composer.L() instead.
+        if ((((flags & 6) == 0 ? flags | (composer.f(padding) ? 4 : 2) : flags) & 0x13) != 18 || !composer.x()) {
+            V.q_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.c, padding);
+            long background = AuthColors.background;
+            // Three stops with the same background colour at both ends, so only the middle stop
+            // differs.
+            c0.u_2[] colors = new c0.u_2[]{new c0.u_2(background), new c0.u_2(c0.L_2.d(4278654760L)), new c0.u_2(background)};
+            V.q_2 applied = androidx.compose.foundation.a_2.a(modifier, H0.a_2.t(b2.o_2.R(colors)), null, 6);
+            // Read before the node is emitted, because it is compared against composer.G() further
+            // down.
+            int compositeKeyHash = composer.P;
+            r0.G_2 policy = s.n_2.e(V.b_2.e, false);
+            J.n0_2 applier = composer.m();
+            V.q_2 combined = V.a_2.d(composer, applied);
+            t0.j_2.c.getClass();
+            t0.n_2 factory = t0.i_2.b;
+            composer.T();
+            // composer.O chooses between composer.l(factory) and composer.c0(). The policy,
+            // applier and modifier are then set through J.d_2.O in either case.
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            J.d_2.O(composer, policy, t0.i_2.e);
+            J.d_2.O(composer, applier, t0.i_2.d);
+            t0.h_2 metadata = t0.i_2.f;
+            // The key-hash step runs when composer.O is set or the stored value differs from
+            // compositeKeyHash. When neither holds, it is skipped.
+            if (composer.O || !o2.i_2.a(composer.G(), compositeKeyHash)) {
+                B.j_2.n(compositeKeyHash, composer, compositeKeyHash, metadata);
+            }
+            J.d_2.O(composer, combined, t0.i_2.c);
+            J.c0_2 stateHolder = state;
+            MainUiState currentState = (MainUiState) stateHolder.getValue();
+            AccountViewModel localViewModel = viewModel;
+            // The case numbers follow the declaration order of the screen type's constants.
+            // Reordering those constants changes which screen each case shows.
+            int screen = currentState.screen.ordinal();
+            J.W_2 emptyMarker = J.l_2.a;
+            // Each case pairs composer.Q with a closing composer.p(false). Any ordinal above 3
+            // reaches the default, which still closes its own pair before throwing.
+            switch (screen) {
+                case 0:
+                    composer.Q(811464904);
+                    // State is read again here rather than reusing currentState, so the screen
+                    // gets the value current at this point.
+                    MainUiState uiState = (MainUiState) stateHolder.getValue();
+                    composer.Q(811467476);
+                    // Combined with | and not ||, so every composer.f/h call runs even after one
+                    // returns true. Short-circuiting would skip later calls.
+                    boolean changed = composer.f(stateHolder);
+                    changed = composer.h(localViewModel) | changed;
+                    Context ctx = context;
+                    changed = composer.h(ctx) | changed;
+                    d.i_2 cbs = callbacks;
+                    changed = composer.h(cbs) | changed;
+                    Object lambda = composer.G();
+                    // The cached lambda is replaced only when an input changed or the slot still
+                    // holds the empty marker. Otherwise the same instance is reused across
+                    // recompositions.
+                    if (changed || lambda == emptyMarker) {
+                        // Only this lambda depends on state, context and callbacks. Every other
+                        // lambda in the switch is keyed on the view model alone.
+                        lambda = new AccountActions(stateHolder, localViewModel, ctx, cbs);
+                        composer.Z(lambda);
+                    }
+                    n2.a_2 onBack = (n2.a_2) lambda;
+                    composer.p(false);
+                    composer.Q(811482063);
+                    boolean changed2 = composer.h(localViewModel);
+                    Object lambda2 = composer.G();
+                    if (changed2 || lambda2 == emptyMarker) {
+                        lambda2 = new NavigationAction(localViewModel, 4);
+                        composer.Z(lambda2);
+                    }
+                    n2.a_2 onReload = (n2.a_2) lambda2;
+                    composer.p(false);
+                    composer.Q(811484601);
+                    boolean changed3 = composer.h(localViewModel);
+                    Object lambda3 = composer.G();
+                    if (changed3 || lambda3 == emptyMarker) {
+                        // A type-0 dispatcher always gets a "()V" descriptor and is cast to
+                        // n2.a_2. The type-1 dispatchers take "(Ljava/lang/String;)V" or one
+                        // object parameter and are cast to n2.c_2.
+                        lambda3 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "clearError", "clearError()V", 0, 16);
+                        composer.Z(lambda3);
+                    }
+                    n2.a_2 onFix = (n2.a_2) lambda3;
+                    composer.p(false);
+                    AccountComponents.HomeScreen(uiState, onBack, onReload, onFix, composer, 0);
+                    composer.p(false);
+                    break;
+                case 1:
+                    composer.Q(811487053);
+                    MainUiState currentState_1 = (MainUiState) stateHolder.getValue();
+                    composer.Q(811487641);
+                    boolean changed4 = composer.h(localViewModel);
+                    Object lambda4 = composer.G();
+                    if (changed4 || lambda4 == emptyMarker) {
+                        // The first argument 1 matches the single String parameter in the
+                        // descriptor. The result is therefore cast to n2.c_2, not n2.a_2.
+                        lambda4 = new app.account.ActionDispatcher(1, localViewModel, AccountViewModel.class, "selectNode", "selectNode(Ljava/lang/String;)V", 0, 6);
+                        composer.Z(lambda4);
+                    }
+                    n2.c_2 onSelect = (n2.c_2) lambda4;
+                    composer.p(false);
+                    AccountComponents.NodesScreen(currentState_1, onSelect, composer, 0);
+                    composer.p(false);
+                    break;
+                case 2:
+                    composer.Q(811490092);
+                    MainUiState currentState_2 = (MainUiState) stateHolder.getValue();
+                    composer.Q(811492320);
+                    boolean changed5 = composer.h(localViewModel);
+                    Object lambda5 = composer.G();
+                    if (changed5 || lambda5 == emptyMarker) {
+                        lambda5 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "openBillingCenter", "openBillingCenter()V", 0, 17);
+                        composer.Z(lambda5);
+                    }
+                    n2.a_2 onManage = (n2.a_2) lambda5;
+                    composer.p(false);
+                    composer.Q(811494525);
+                    boolean changed6 = composer.h(localViewModel);
+                    Object lambda6 = composer.G();
+                    if (changed6 || lambda6 == emptyMarker) {
+                        lambda6 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "refreshDevices", "refreshDevices()V", 0, 18);
+                        composer.Z(lambda6);
+                    }
+                    n2.a_2 onLoad = (n2.a_2) lambda6;
+                    composer.p(false);
+                    composer.Q(811496571);
+                    boolean changed7 = composer.h(localViewModel);
+                    Object lambda7 = composer.G();
+                    if (changed7 || lambda7 == emptyMarker) {
+                        lambda7 = new app.account.ActionDispatcher(1, localViewModel, AccountViewModel.class, "deleteDevice", "deleteDevice(Ljava/lang/String;)V", 0, 7);
+                        composer.Z(lambda7);
+                    }
+                    n2.c_2 onDelete = (n2.c_2) lambda7;
+                    composer.p(false);
+                    composer.Q(811498758);
+                    boolean changed8 = composer.h(localViewModel);
+                    Object lambda8 = composer.G();
+                    if (changed8 || lambda8 == emptyMarker) {
+                        lambda8 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "resendVerificationEmail", "resendVerificationEmail()V", 0, 19);
+                        composer.Z(lambda8);
+                    }
+                    n2.a_2 onVerify = (n2.a_2) lambda8;
+                    composer.p(false);
+                    composer.Q(811501253);
+                    boolean changed9 = composer.h(localViewModel);
+                    Object lambda9 = composer.G();
+                    if (changed9 || lambda9 == emptyMarker) {
+                        lambda9 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "sendPasswordResetEmail", "sendPasswordResetEmail()V", 0, 20);
+                        composer.Z(lambda9);
+                    }
+                    n2.a_2 onReset = (n2.a_2) lambda9;
+                    composer.p(false);
+                    composer.Q(811503818);
+                    boolean changed10 = composer.h(localViewModel);
+                    Object lambda10 = composer.G();
+                    if (changed10 || lambda10 == emptyMarker) {
+                        lambda10 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "clearAccountSecurityMessage", "clearAccountSecurityMessage()V", 0, 9);
+                        composer.Z(lambda10);
+                    }
+                    n2.a_2 onClear = (n2.a_2) lambda10;
+                    composer.p(false);
+                    composer.Q(811506069);
+                    boolean changed11 = composer.h(localViewModel);
+                    Object lambda11 = composer.G();
+                    if (changed11 || lambda11 == emptyMarker) {
+                        lambda11 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "logout", "logout()V", 0, 10);
+                        composer.Z(lambda11);
+                    }
+                    n2.a_2 onLogout = (n2.a_2) lambda11;
+                    composer.p(false);
+                    // Argument order must match AccountScreen's parameters. All seven callbacks
+                    // have the same shape, so a swap would still compile.
+                    AccountComponents.AccountScreen(currentState_2, onManage, onLoad, onDelete, onVerify, onReset, onClear, onLogout, composer, 0);
+                    composer.p(false);
+                    break;
+                case 3:
+                    composer.Q(811508898);
+                    MainUiState currentState_3 = (MainUiState) stateHolder.getValue();
+                    composer.Q(811511199);
+                    boolean changed12 = composer.h(localViewModel);
+                    Object lambda12 = composer.G();
+                    if (changed12 || lambda12 == emptyMarker) {
+                        lambda12 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "openTicketCenter", "openTicketCenter()V", 0, 11);
+                        composer.Z(lambda12);
+                    }
+                    n2.a_2 onTicket = (n2.a_2) lambda12;
+                    composer.p(false);
+                    composer.Q(811513477);
+                    boolean changed13 = composer.h(localViewModel);
+                    Object lambda13 = composer.G();
+                    if (changed13 || lambda13 == emptyMarker) {
+                        lambda13 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "openAnnouncementCenter", "openAnnouncementCenter()V", 0, 12);
+                        composer.Z(lambda13);
+                    }
+                    n2.a_2 onAnnounce = (n2.a_2) lambda13;
+                    composer.p(false);
+                    composer.Q(811515606);
+                    boolean changed14 = composer.h(localViewModel);
+                    Object lambda14 = composer.G();
+                    if (changed14 || lambda14 == emptyMarker) {
+                        lambda14 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "refresh", "refresh()V", 0, 13);
+                        composer.Z(lambda14);
+                    }
+                    n2.a_2 onRefresh = (n2.a_2) lambda14;
+                    composer.p(false);
+                    composer.Q(811517571);
+                    boolean changed15 = composer.h(localViewModel);
+                    Object lambda15 = composer.G();
+                    if (changed15 || lambda15 == emptyMarker) {
+                        lambda15 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "refreshNodeLatencies", "refreshNodeLatencies()V", 0, 14);
+                        composer.Z(lambda15);
+                    }
+                    n2.a_2 onPing = (n2.a_2) lambda15;
+                    composer.p(false);
+                    composer.Q(811519806);
+                    boolean changed16 = composer.h(localViewModel);
+                    Object lambda16 = composer.G();
+                    if (changed16 || lambda16 == emptyMarker) {
+                        lambda16 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "checkForUpdates", "checkForUpdates()V", 0, 15);
+                        composer.Z(lambda16);
+                    }
+                    n2.a_2 onUpdate = (n2.a_2) lambda16;
+                    composer.p(false);
+                    composer.Q(811522054);
+                    boolean changed17 = composer.h(localViewModel);
+                    Object lambda17 = composer.G();
+                    if (changed17 || lambda17 == emptyMarker) {
+                        lambda17 = new app.account.ActionDispatcher(1, localViewModel, AccountViewModel.class, "updateClientPreferences", "updateClientPreferences(Lcom/solledor/vpn/data/ClientPreferences;)V", 0, 5);
+                        composer.Z(lambda17);
+                    }
+                    n2.c_2 onPrefs = (n2.c_2) lambda17;
+                    composer.p(false);
+                    AccountComponents.SettingsScreen(currentState_3, onTicket, onAnnounce, onRefresh, onPing, onUpdate, onPrefs, composer, 0);
+                    composer.p(false);
+                    break;
+                default:
+                    composer.Q(811464365);
+                    composer.p(false);
+                    // Reached for any ordinal outside 0–3, so adding a screen constant without a
+                    // case fails here.
+                    throw new C2.C_2();
+            }
+            // Reached only after one of the four cases. It closes the group opened for the
+            // gradient container.
+            composer.p(true);
+        } else {
+            composer.L();
+        }
+        // The same value is returned whether the body ran or was skipped.
+        return a2.o_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.account2;
+
+import android.os.Build;
+import a2.Unit;
+import app.account.AccountNotifier;
+import app.account.AppUiState;
+import e2.Continuation;
+import n2.Function2;
+import x2.CoroutineScope;
+
+/**
+ * The coroutine body only ever sets showPermissionRationale to true and never resets it. Nothing
+ * happens unless uiState has notificationsEnabled.
+ */
+public final class NotificationPermissionCheck extends g2.i_2 implements Function2 {
+    public final AccountNotifier notifier;
+    public final J.c0_2 uiState;
+    public final J.c0_2 showPermissionRationale;
+
+    public NotificationPermissionCheck(AccountNotifier notifier, J.c0_2 uiState, J.c0_2 showPermissionRationale, Continuation continuation) {
+        super(2, continuation);
+        this.notifier = notifier;
+        this.uiState = uiState;
+        this.showPermissionRationale = showPermissionRationale;
+    }
+
+    @Override
+    public final Continuation b(Continuation continuation, Object value) {
+        J.c0_2 uiState = this.uiState;
+        J.c0_2 showPermissionRationale = this.showPermissionRationale;
+        return new NotificationPermissionCheck(notifier, uiState, showPermissionRationale, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        NotificationPermissionCheck check = (NotificationPermissionCheck) b((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        // The result of l is discarded, and Unit is always returned.
+        check.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        x1.G_2.y(result);
+        if (((AppUiState) uiState.getValue()).notificationsEnabled) {
+            AccountNotifier notifier = this.notifier;
+            int sdk = Build.VERSION.SDK_INT;
+            // Ask once on Android 13+ when notifications are not yet granted
+            if (sdk >= 33 && O2.l_2.s(notifier.context, "android.permission.POST_NOTIFICATIONS") != 0
+                    && !notifier.preferences.getBoolean("permission_explained", false)) {
+                Boolean show = Boolean.TRUE;
+                showPermissionRationale.setValue(show);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

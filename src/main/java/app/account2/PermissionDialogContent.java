@@ -1,0 +1,26 @@
+package app.account2;
+
+import app.account.VpnNode;
+
+import ui.AccountComponents;
+
+public final class PermissionDialogContent implements n2.e_2 {
+    public final VpnNode $state;
+    public final boolean $enabled;
+    public final int $$changed;
+
+    public PermissionDialogContent(VpnNode vpnNode, boolean enabled, int changed) {
+        this.$state = vpnNode;
+        this.$enabled = enabled;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        // changedArg's value is ignored. The stored $$changed with its lowest bit set goes through
+        // J.d_2.R to AccountComponents.L.
+        AccountComponents.L(this.$state, this.$enabled, (J.p_2) composerArg, J.d_2.R(this.$$changed | 1));
+        return a2.o_2.a;
+    }
+}

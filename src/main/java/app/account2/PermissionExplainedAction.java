@@ -1,0 +1,34 @@
+package app.account2;
+
+import app.account.AccountNotifier;
+
+/**
+ * Click action for the permission explanation. It stores the permission_explained flag as true
+ * first, then sets $permissionState to FALSE.
+ */
+public final class PermissionExplainedAction implements n2.a_2 {
+    public final int $variant;
+    public final AccountNotifier $prefs;
+    public final J.c0_2 $permissionState;
+
+    public PermissionExplainedAction(AccountNotifier notifier, J.c0_2 permissionState, int variant) {
+        this.$variant = variant;
+        this.$prefs = notifier;
+        this.$permissionState = permissionState;
+    }
+
+    @Override
+    public final Object c() {
+        // Any $variant other than 0 takes the default branch, which does exactly the same.
+        switch (this.$variant) {
+            case 0:
+                this.$prefs.preferences.edit().putBoolean("permission_explained", true).apply();
+                this.$permissionState.setValue(Boolean.FALSE);
+                return a2.o_2.a;
+            default:
+                this.$prefs.preferences.edit().putBoolean("permission_explained", true).apply();
+                this.$permissionState.setValue(Boolean.FALSE);
+                return a2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.account2;
+
+import actions.ItemClickAction;
+import app.account.Announcement;
+import app.account.AppState;
+import app.account.VpnNode;
+import components.AccountComponents;
+import core.UnitValue;
+import lambdas.Action0;
+import lambdas.ComposableLambda4;
+import lambdas.LazyScopeFunction;
+import lazylist.ListItemScope;
+import runtime.ComposerState;
+import runtime.EmptyMarker;
+import support.LambdaBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lazy list item content: kind 0 draws announcements, any other kind draws VPN nodes.
+ */
+public final class RouteOptions extends LambdaBase implements ComposableLambda4 {
+    /**
+     * 0 selects the announcement branch. Any other value treats items as VPN nodes.
+     */
+    public final int kind;
+    /**
+     * Holds Announcement elements for kind 0 and VpnNode elements otherwise. A mismatched element
+     * type fails the cast when the row is drawn, and for nodes the list itself must be an
+     * ArrayList.
+     */
+    public final List items;
+    public final AppState state;
+    public final LazyScopeFunction onItemClick;
+
+    public RouteOptions(List list, AppState appState, LazyScopeFunction lazyScopeFunction, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = list;
+        this.state = appState;
+        this.onItemClick = lazyScopeFunction;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                ListItemScope LazyColumn = (ListItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                ComposerState composer = (ComposerState) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                int changed;
+                // When the caller has not settled the scope's state, the composer is asked: 4 if
+                // it changed, 2 if not. The index is handled the same way, with 32 and 16.
+                if ((flags & 6) == 0) {
+                    changed = (composer.changed(LazyColumn) ? 4 : 2) | flags;
+                } else {
+                    changed = flags;
+                }
+                // Skipping needs exactly 146 under mask 147. With flags 0 and nothing changed,
+                // 2|16 = 18, and 18 & 147 = 18, so the row is drawn. Flags 128 give 146, which may
+                // skip.
+                if ((((flags & 48) == 0 ? changed | (composer.changedInt(index) ? 32 : 16) : changed) & 147) == 146 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Announcement announcement = (Announcement) this.items.get(index);
+                    composer.startGroup(-2004495124);
+                    // A row is unread when its id is absent from readAnnouncementIds.
+                    boolean unread = !this.state.readAnnouncementIds.contains(announcement.id);
+                    composer.startGroup(73892984);
+                    LazyScopeFunction lazyScopeFunction = this.onItemClick;
+                    // The | operator (not ||) makes both changed calls run every time. The click
+                    // action is rebuilt when the callback or the item changes, or when the slot
+                    // still holds EMPTY.
+                    boolean depsChanged = composer.changed(lazyScopeFunction) | composer.changed(announcement);
+                    Object remembered = composer.rememberedValue();
+                    if (depsChanged || remembered == EmptyMarker.EMPTY) {
+                        remembered = new ItemClickAction(1, lazyScopeFunction, announcement);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Action0 onClick = (Action0) remembered;
+                    composer.endGroup(false);
+                    AccountComponents.announcementRow(announcement, unread, onClick, composer, 0);
+                    composer.endGroup(false);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ListItemScope LazyColumn2 = (ListItemScope) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                ComposerState composer2 = (ComposerState) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
+                int changed2;
+                if ((flags2 & 6) == 0) {
+                    changed2 = (composer2.changed(LazyColumn2) ? 4 : 2) | flags2;
+                } else {
+                    changed2 = flags2;
+                }
+                if ((((flags2 & 48) == 0 ? changed2 | (composer2.changedInt(index2) ? 32 : 16) : changed2) & 147) == 146 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    VpnNode vpnNode = (VpnNode) ((ArrayList) this.items).get(index2);
+                    composer2.startGroup(-609066954);
+                    // vpnNode.id must be non-null. A null selectedNodeId marks no node as
+                    // selected.
+                    boolean selected = vpnNode.id.equals(this.state.selectedNodeId);
+                    composer2.startGroup(-1959308266);
+                    LazyScopeFunction lazyScopeFunction2 = this.onItemClick;
+                    // Nodes are compared with changedInstance, whereas announcements use changed.
+                    boolean depsChanged2 = composer2.changed(lazyScopeFunction2) | composer2.changedInstance(vpnNode);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (depsChanged2 || remembered2 == EmptyMarker.EMPTY) {
+                        remembered2 = new ItemClickAction(4, lazyScopeFunction2, vpnNode);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    Action0 onClick2 = (Action0) remembered2;
+                    composer2.endGroup(false);
+                    AccountComponents.nodeRow(vpnNode, selected, onClick2, composer2, 0);
+                    composer2.endGroup(false);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

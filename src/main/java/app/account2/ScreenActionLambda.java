@@ -1,0 +1,111 @@
+package app.account2;
+
+import G.F0_2;
+import G.u_2;
+import J.R0_2;
+import J.c0_2;
+import J.l_2;
+import J.p_2;
+import a2.o_2;
+import app.account.AppUiState;
+import app.account.Screen;
+import app.session2.AccountViewModel;
+import app.ui.AccountComponents;
+import c0.L_2;
+import n2.a_2;
+import n2.c_2;
+import n2.e_2;
+import o2.g_2;
+
+/**
+ * Content for three slots around an AccountViewModel: variant 0 builds the dismiss-update control,
+ * 1 the announcement center, and any other variant the screen switcher. Variant 0 reads uiState as
+ * an Integer and the others as AppUiState, so the holder must match the variant or the cast
+ * throws.
+ */
+public final class ScreenActionLambda implements e_2 {
+    public final int variant;
+    public final AccountViewModel viewModel;
+    public final c0_2 uiState;
+
+    public ScreenActionLambda(AccountViewModel accountViewModel, c0_2 mutableState, int i) {
+        this.variant = i;
+        this.viewModel = accountViewModel;
+        this.uiState = mutableState;
+    }
+
+    @Override // n2.e_2
+    public final Object j(Object obj, Object obj2) {
+        o_2 unit = o_2.a;
+        R0_2 mutableState = this.uiState;
+        switch (this.variant) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                // Exits early when the low two bits of the flags equal 2 (for example 6 & 3 = 2)
+                // and x() is true. L() is then called and nothing else runs.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return unit;
+                }
+                // Q with this fixed key and the later p(false) bracket the cached dispatcher. Keep
+                // them paired and the key unchanged.
+                composer.Q(-1675228323);
+                AccountViewModel accountViewModel = this.viewModel;
+                boolean changed = composer.h(accountViewModel);
+                Object rememberedValue = composer.G();
+                // A new dispatcher is created only when h reports a different view model or G
+                // returns the l_2.a marker. Z stores it so later calls reuse it.
+                if (changed || rememberedValue == l_2.a) {
+                    rememberedValue = new ActionDispatcher(0, accountViewModel, AccountViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 6);
+                    composer.Z(rememberedValue);
+                }
+                g_2 lambda = (g_2) rememberedValue;
+                composer.p(false);
+                // True only while the held Integer is null.
+                boolean z3 = ((Integer) mutableState.getValue()) == null;
+                F0_2.b((a_2) lambda, null, z3, null, u_2.a(L_2.d(4279709772L), 0L, composer, 14), null, null, null, null, ComposableSingletons.lambdaE, composer, 805306368, 490);
+                return unit;
+            case 1:
+                p_2 composer2 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                    return unit;
+                }
+                // The state is read before the group is opened.
+                AppUiState appUiState = (AppUiState) mutableState.getValue();
+                composer2.Q(-1675189850);
+                AccountViewModel accountViewModel2 = this.viewModel;
+                boolean changed2 = composer2.h(accountViewModel2);
+                Object rememberedValue2 = composer2.G();
+                if (changed2 || rememberedValue2 == l_2.a) {
+                    rememberedValue2 = new ActionDispatcher(0, accountViewModel2, AccountViewModel.class, "openAnnouncementCenter", "openAnnouncementCenter()V", 0, 8);
+                    composer2.Z(rememberedValue2);
+                }
+                g_2 lambda2 = (g_2) rememberedValue2;
+                composer2.p(false);
+                AccountComponents.AnnouncementCenter(appUiState, (a_2) lambda2, composer2, 0);
+                return unit;
+            default:
+                p_2 composer3 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
+                    return unit;
+                }
+                Screen screen = ((AppUiState) mutableState.getValue()).screen;
+                composer3.Q(-1675184676);
+                AccountViewModel accountViewModel3 = this.viewModel;
+                boolean changed3 = composer3.h(accountViewModel3);
+                Object rememberedValue3 = composer3.G();
+                if (changed3 || rememberedValue3 == l_2.a) {
+                    // Unlike the other two dispatchers, this one is cast to c_2 and passed to
+                    // ScreenSwitcher.
+                    rememberedValue3 = new app.account.ActionDispatcher(1, accountViewModel3, AccountViewModel.class, "selectScreen", "selectScreen(Lcom/solledor/vpn/data/AppScreen;)V", 0, 4);
+                    composer3.Z(rememberedValue3);
+                }
+                g_2 lambda3 = (g_2) rememberedValue3;
+                composer3.p(false);
+                AccountComponents.ScreenSwitcher(screen, (c_2) lambda3, composer3, 0);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.account2;
+
+import J.d_2;
+import J.p_2;
+import a2.o_2;
+import app.account.AppUiState;
+import app.ui.AccountComponents;
+import n2.a_2;
+import n2.c_2;
+import n2.e_2;
+
+/**
+ * Calls AccountComponents.ScreenContent again with the captured state and callbacks, using the
+ * first argument as the composer.
+ */
+public final class ScreenContentLambda implements e_2 {
+    public final int variant;
+    public final AppUiState state;
+    public final a_2 onConfirm;
+    public final a_2 onDismiss;
+    public final c_2 onSelect;
+    public final int changed;
+
+    public ScreenContentLambda(AppUiState appUiState, a_2 action0, a_2 action02, c_2 lazyScopeFunction, int i, int i3) {
+        this.variant = i3;
+        this.state = appUiState;
+        this.onConfirm = action0;
+        this.onDismiss = action02;
+        this.onSelect = lazyScopeFunction;
+        this.changed = i;
+    }
+
+    @Override // n2.e_2
+    public final Object j(Object obj, Object obj2) {
+        // Both variants make the same call, so variant has no effect here.
+        switch (this.variant) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                ((Integer) obj2).intValue();
+                // The Integer argument is unboxed but unused. Flags come from the captured changed
+                // value with its low bit set, so 4 becomes 5.
+                int updateChangedFlags = d_2.R(this.changed | 1);
+                AccountComponents.ScreenContent(this.state, this.onConfirm, this.onDismiss, this.onSelect, composer, updateChangedFlags);
+                return o_2.a;
+            default:
+                p_2 composer2 = (p_2) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags2 = d_2.R(this.changed | 1);
+                AccountComponents.ScreenContent(this.state, this.onConfirm, this.onDismiss, this.onSelect, composer2, updateChangedFlags2);
+                return o_2.a;
+        }
+    }
+}

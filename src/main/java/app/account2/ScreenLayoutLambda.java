@@ -1,0 +1,54 @@
+package app.account2;
+
+import J.d_2;
+import J.p_2;
+import a2.o_2;
+import app.account.Announcement;
+import app.account.VpnNode;
+import app.ui.AccountComponents;
+import n2.a_2;
+import n2.e_2;
+
+/**
+ * Calls one of three item composables again with the captured state, enabled flag and click
+ * callback. state must be a VpnNode for variants 0 and 1 and an Announcement otherwise, or the
+ * cast throws.
+ */
+public final class ScreenLayoutLambda implements e_2 {
+    public final int variant;
+    public final Object state;
+    public final boolean enabled;
+    public final a_2 onClick;
+    public final int changed;
+
+    public ScreenLayoutLambda(Object obj, boolean z3, a_2 action0, int i, int i3) {
+        this.variant = i3;
+        this.state = obj;
+        this.enabled = z3;
+        this.onClick = action0;
+        this.changed = i;
+    }
+
+    @Override // n2.e_2
+    public final Object j(Object obj, Object obj2) {
+        int i = this.variant;
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // The Integer argument is ignored. The captured flags get their low bit set, so 8
+                // becomes 9.
+                int updateChangedFlags = d_2.R(this.changed | 1);
+                AccountComponents.NodeRow((VpnNode) this.state, this.enabled, this.onClick, composer, updateChangedFlags);
+                return o_2.a;
+            case 1:
+                int updateChangedFlags2 = d_2.R(this.changed | 1);
+                AccountComponents.NodeCard((VpnNode) this.state, this.enabled, this.onClick, composer, updateChangedFlags2);
+                return o_2.a;
+            default:
+                int updateChangedFlags3 = d_2.R(this.changed | 1);
+                AccountComponents.AnnouncementRow((Announcement) this.state, this.enabled, this.onClick, composer, updateChangedFlags3);
+                return o_2.a;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.account2;
+
+import J.d_2;
+import J.p_2;
+import V.q_2;
+import a2.o_2;
+import app.account.AppUiState;
+import app.ui.AccountComponents;
+import n2.a_2;
+import n2.e_2;
+
+/**
+ * Calls a row composable again from captured arguments typed as Object. Variants 0 and 1 expect
+ * AppUiState and two a_2 callbacks; any other variant expects two Strings and a q_2. A mismatch
+ * fails with ClassCastException at the cast.
+ */
+public final class ScreenRowLambda implements e_2 {
+    public final int variant;
+    public final Object state;
+    public final Object onPrimary;
+    public final Object onSecondary;
+    public final int changed;
+
+    public ScreenRowLambda(Object obj, Object obj2, Object obj3, int i, int i3) {
+        this.variant = i3;
+        this.state = obj;
+        this.onPrimary = obj2;
+        this.onSecondary = obj3;
+        this.changed = i;
+    }
+
+    @Override // n2.e_2
+    public final Object j(Object obj, Object obj2) {
+        int i = this.variant;
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // The Integer argument is ignored. The low bit is added to the captured flags, so
+                // 2 becomes 3.
+                int updateChangedFlags = d_2.R(this.changed | 1);
+                AccountComponents.ScreenRow((AppUiState) this.state, (a_2) this.onPrimary, (a_2) this.onSecondary, composer, updateChangedFlags);
+                return o_2.a;
+            case 1:
+                int updateChangedFlags2 = d_2.R(this.changed | 1);
+                AccountComponents.ScreenRow((AppUiState) this.state, (a_2) this.onPrimary, (a_2) this.onSecondary, composer, updateChangedFlags2);
+                return o_2.a;
+            default:
+                int updateChangedFlags3 = d_2.R(this.changed | 1);
+                AccountComponents.InfoRow((String) this.state, (String) this.onPrimary, (q_2) this.onSecondary, composer, updateChangedFlags3);
+                return o_2.a;
+        }
+    }
+}

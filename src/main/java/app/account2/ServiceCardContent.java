@@ -1,0 +1,211 @@
+package app.account2;
+
+import G.b1_2;
+import account.AppState;
+import components.AccountComponents;
+import n2.Function0;
+import n2.Function3;
+import theme.AuthColors;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Three renderings chosen by kind: 0 is a device menu row, 1 is a row of two link cards, and any
+ * other value is a card with an icon, a title and a subtitle. The three Object fields change type
+ * with kind, so each branch casts them differently, and a mismatched pairing fails with
+ * ClassCastException.
+ */
+public final class ServiceCardContent implements Function3 {
+    public final int kind;
+    public final Object state;
+    public final Object onContact;
+    public final Object onDeviceManage;
+
+    /**
+     * Fixes kind to 1. In that branch onContact is the holder behind the support card and
+     * onDeviceManage the one behind the group card.
+     */
+    public ServiceCardContent(AppState appState, J.c0_2 mutableState, J.c0_2 mutableState2) {
+        this.kind = 1;
+        this.state = appState;
+        this.onContact = mutableState;
+        this.onDeviceManage = mutableState2;
+    }
+
+    /**
+     * The argument order differs from the field order: obj2 goes to onDeviceManage and obj3 to
+     * onContact. For kind 0, obj is an AppState, obj2 the click callback and obj3 a holder. For
+     * the card form, obj is the title, obj2 the subtitle and obj3 the icon.
+     */
+    public ServiceCardContent(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.state = obj;
+        this.onDeviceManage = obj2;
+        this.onContact = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        J.W_2 empty = J.l_2.a;
+        a2.Unit unit = a2.Unit.a;
+        Object obj4 = this.onDeviceManage;
+        Object obj5 = this.state;
+        Object obj6 = this.onContact;
+        switch (this.kind) {
+            case 0:
+                t.LazyItemScope lazyItemScope = (t.LazyItemScope) obj;
+                J.p_2 composer = (J.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                o2.Intrinsics.e(lazyItemScope, "$this$item");
+                // The body is skipped only when the flags masked with 17 equal exactly 16 (bit 4
+                // set, bit 0 clear) and composer.x() also returns true. Any other combination
+                // draws the row again.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    i0.e_2 deviceIcon = G1.f_2.A();
+                    // The count comes straight from the device list size: three devices give "3 台"
+                    // and an empty list gives "0 台".
+                    String str = ((AppState) obj5).devices.size() + " 台";
+                    composer.Q(-1784109345);
+                    Function0 onDeviceClick = (Function0) obj4;
+                    boolean changed = composer.f(onDeviceClick);
+                    Object remembered = composer.G();
+                    // The action is rebuilt when the callback changes or nothing is stored yet. A
+                    // different holder on its own does not rebuild it.
+                    if (changed || remembered == empty) {
+                        remembered = new CallbackClickAction(onDeviceClick, (J.c0_2) obj6, 3);
+                        composer.Z(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composer.p(false);
+                    AccountComponents.MenuItem(deviceIcon, "设备管理", str, 0L, 0L, onClick, composer, 48, 24);
+                }
+                return unit;
+            case 1:
+                t.LazyItemScope lazyItemScope2 = (t.LazyItemScope) obj;
+                J.p_2 composer2 = (J.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                o2.Intrinsics.e(lazyItemScope2, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    s.b_2 arrangement = s.j_2.a;
+                    s.Q_2 rowPolicy = s.P_2.a(new s.g_2(7), V.b_2.n, composer2, 6);
+                    int i = composer2.P;
+                    J.n0_2 localMap = composer2.m();
+                    V.q_2 modifier = V.a_2.d(composer2, fillElement);
+                    t0.j_2.c.getClass();
+                    t0.n_2 constructor = t0.i_2.b;
+                    // Create or reuse the layout node, then apply its policy, locals, key hash and modifier
+                    composer2.T();
+                    if (composer2.O) {
+                        composer2.l(constructor);
+                    } else {
+                        composer2.c0();
+                    }
+                    t0.h_2 setMeasurePolicy = t0.i_2.e;
+                    J.d_2.O(composer2, rowPolicy, setMeasurePolicy);
+                    t0.h_2 setMeasurePolicy2 = t0.i_2.d;
+                    J.d_2.O(composer2, localMap, setMeasurePolicy2);
+                    t0.h_2 setMeasurePolicy3 = t0.i_2.f;
+                    // The key hash is written only for a new node or when the stored value differs
+                    // from i, so an unchanged node skips the write.
+                    if (composer2.O || !o2.Intrinsics.a(composer2.G(), Integer.valueOf(i))) {
+                        B.j_2.n(i, composer2, i, setMeasurePolicy3);
+                    }
+                    J.d_2.O(composer2, modifier, t0.i_2.c);
+                    i0.e_2 supportIcon = O2.d_2.r();
+                    String supportTitle = ((AppState) obj5).supportConfiguration.title;
+                    V.q_2 supportModifier = s.S_2.b();
+                    composer2.Q(-1560188482);
+                    Object remembered2 = composer2.G();
+                    // The action is built only while the slot is empty, so later calls keep the
+                    // holder captured the first time.
+                    if (remembered2 == empty) {
+                        remembered2 = new StateClickAction((J.c0_2) obj6, 9);
+                        composer2.Z(remembered2);
+                    }
+                    Function0 onSupportClick = (Function0) remembered2;
+                    composer2.p(false);
+                    AccountComponents.LinkCard(supportIcon, supportTitle, "联系人工客服", supportModifier, onSupportClick, composer2, 24960);
+                    i0.e_2 telegramIcon = l0.c_2.r();
+                    V.q_2 telegramModifier = s.S_2.b();
+                    composer2.Q(-1560183945);
+                    Object remembered3 = composer2.G();
+                    if (remembered3 == empty) {
+                        remembered3 = new StateClickAction((J.c0_2) obj4, 10);
+                        composer2.Z(remembered3);
+                    }
+                    Function0 onTelegramClick = (Function0) remembered3;
+                    composer2.p(false);
+                    AccountComponents.LinkCard(telegramIcon, "Telegram 用户群", "官方交流", telegramModifier, onTelegramClick, composer2, 25008);
+                    // Closes the row opened by T() above, so both link cards sit inside it.
+                    composer2.p(true);
+                }
+                return unit;
+            default:
+                s.w_2 cardScope = (s.w_2) obj;
+                J.p_2 composer3 = (J.p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                o2.Intrinsics.e(cardScope, "$this$Card");
+                if ((intValue3 & 17) == 16 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    V.n_2 modifierCompanion = V.n_2.a;
+                    V.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.c, 12);
+                    s.v_2 columnPolicy = s.t_2.a(s.j_2.d, V.b_2.q, composer3, 6);
+                    int i3 = composer3.P;
+                    J.n0_2 localMap2 = composer3.m();
+                    V.q_2 modifier2 = V.a_2.d(composer3, paddedModifier);
+                    t0.j_2.c.getClass();
+                    t0.n_2 constructor2 = t0.i_2.b;
+                    composer3.T();
+                    if (composer3.O) {
+                        composer3.l(constructor2);
+                    } else {
+                        composer3.c0();
+                    }
+                    t0.h_2 setMeasurePolicy4 = t0.i_2.e;
+                    J.d_2.O(composer3, columnPolicy, setMeasurePolicy4);
+                    t0.h_2 setMeasurePolicy5 = t0.i_2.d;
+                    J.d_2.O(composer3, localMap2, setMeasurePolicy5);
+                    t0.h_2 setMeasurePolicy6 = t0.i_2.f;
+                    if (composer3.O || !o2.Intrinsics.a(composer3.G(), Integer.valueOf(i3))) {
+                        B.j_2.n(i3, composer3, i3, setMeasurePolicy6);
+                    }
+                    J.d_2.O(composer3, modifier2, t0.i_2.c);
+                    // A 32-unit square holds the icon. Its box repeats the same node steps and
+                    // closes at the first p(true) below, before the spacer is added.
+                    V.q_2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 32), c0.u_2.b(0.1f, AuthColors.accent), x.e_2.a(9));
+                    r0.G_2 boxPolicy = s.n_2.e(V.b_2.i, false);
+                    int i4 = composer3.P;
+                    J.n0_2 localMap3 = composer3.m();
+                    V.q_2 modifier3 = V.a_2.d(composer3, iconBackground);
+                    composer3.T();
+                    if (composer3.O) {
+                        composer3.l(constructor2);
+                    } else {
+                        composer3.c0();
+                    }
+                    J.d_2.O(composer3, boxPolicy, setMeasurePolicy4);
+                    J.d_2.O(composer3, localMap3, setMeasurePolicy5);
+                    if (composer3.O || !o2.Intrinsics.a(composer3.G(), Integer.valueOf(i4))) {
+                        B.j_2.n(i4, composer3, i4, setMeasurePolicy6);
+                    }
+                    J.d_2.O(composer3, modifier3, t0.i_2.c);
+                    long iconTint = AuthColors.accentSecondary;
+                    G.X_2.a((i0.e_2) obj6, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 17), iconTint, composer3, 3504, 0);
+                    composer3.p(true);
+                    s.c_2.b(composer3, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 7));
+                    // Here obj5 and obj4 must be Strings, the title and the subtitle, and obj6
+                    // must be the icon.
+                    b1_2.b((String) obj5, null, AuthColors.textPrimary, G1.f_2.F(9), null, H0.l_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 200064, 3120, 120786);
+                    b1_2.b((String) obj4, null, AuthColors.textSecondary, G1.f_2.F(7), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120818);
+                    composer3.p(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.account2;
+
+import A2.Q_2;
+import a2.o_2;
+import androidx.lifecycle.ViewModelKt;
+import app.account.AppUiState;
+import app.session2.AccountViewModel;
+import app.session2.RegisterUserJob;
+import app.session2.SubmitTicketAction;
+import n2.f_2;
+import o2.i_2;
+import x2.B_2;
+
+/**
+ * Three-argument form handler bound to an AccountViewModel. Mode 0 checks and submits a support
+ * ticket; any other mode checks and registers an account. Input that fails a check only writes an
+ * error message into uiState, and no job starts.
+ */
+public final class SubmitFormFunction extends o2.g_2 implements f_2 {
+    public final int mode;
+
+    public SubmitFormFunction(int i, Object obj, Class cls, String str, String str2, int i3, int i4) {
+        super(i, i3, cls, obj, str, str2);
+        this.mode = i4;
+    }
+
+    @Override // n2.f_2
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0:
+                String category = (String) obj;
+                String subject = (String) obj2;
+                String body = (String) obj3;
+                i_2.e(category, "p0");
+                i_2.e(subject, "p1");
+                i_2.e(body, "p2");
+                AccountViewModel accountViewModel = (AccountViewModel) this.f;
+                accountViewModel.getClass();
+                Q_2 mutableStateFlow = accountViewModel.uiState;
+                // While a ticket is already submitting, the call does nothing, so repeated taps
+                // start no second job.
+                if (!((AppUiState) mutableStateFlow.getValue()).ticketSubmitting) {
+                    // The subject length is taken after H0 and toString, so a length of 1 stores
+                    // the subject message. The body is checked only when the subject passes.
+                    if (w2.g_2.H0(subject).toString().length() < 2) {
+                        while (true) {
+                            // Reads the current state and repeats until i accepts the copy built
+                            // from that read. Only the message argument differs from the state
+                            // that was read, and the method returns right after the write.
+                            Object value = mutableStateFlow.getValue();
+                            Object obj4 = value;
+                            if (mutableStateFlow.i(value, AppUiState.copy$default((AppUiState) obj4, false, false, "工单标题至少需要 2 个字符", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                                return o_2.a;
+                            }
+                        }
+                    } else if (w2.g_2.H0(body).toString().length() < 5) {
+                        while (true) {
+                            Object value2 = mutableStateFlow.getValue();
+                            Object obj5 = value2;
+                            if (mutableStateFlow.i(value2, AppUiState.copy$default((AppUiState) obj5, false, false, "请更完整地描述问题（至少 5 个字符）", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                                return o_2.a;
+                            }
+                        }
+                    } else {
+                        // Both checks passed. The job gets the three strings as passed in, not the
+                        // H0 forms that were measured.
+                        B_2.w(ViewModelKt.getViewModelScope(accountViewModel), null, 0, new SubmitTicketAction(accountViewModel, category, subject, body, null), 3);
+                    }
+                }
+                return o_2.a;
+            default:
+                String email = (String) obj;
+                String password = (String) obj2;
+                String confirmPassword = (String) obj3;
+                i_2.e(email, "p0");
+                i_2.e(password, "p1");
+                i_2.e(confirmPassword, "p2");
+                AccountViewModel accountViewModel2 = (AccountViewModel) this.f;
+                accountViewModel2.getClass();
+                Q_2 mutableStateFlow2 = accountViewModel2.uiState;
+                // Registration is ignored while loading is set.
+                if (!((AppUiState) mutableStateFlow2.getValue()).loading) {
+                    // The checks run in a fixed order: u0 on email or password, then length, then
+                    // match. Only the first rule that fails sets its message.
+                    if (w2.g_2.u0(email) || w2.g_2.u0(password)) {
+                        while (true) {
+                            Object value3 = mutableStateFlow2.getValue();
+                            Object obj6 = value3;
+                            if (mutableStateFlow2.i(value3, AppUiState.copy$default((AppUiState) obj6, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                                return o_2.a;
+                            }
+                        }
+                    } else if (password.length() < 12) {
+                        while (true) {
+                            Object value4 = mutableStateFlow2.getValue();
+                            Object obj7 = value4;
+                            if (mutableStateFlow2.i(value4, AppUiState.copy$default((AppUiState) obj7, false, false, "密码至少需要 12 位", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                                return o_2.a;
+                            }
+                        }
+                    } else if (!password.equals(confirmPassword)) {
+                        while (true) {
+                            Object value5 = mutableStateFlow2.getValue();
+                            Object obj8 = value5;
+                            if (mutableStateFlow2.i(value5, AppUiState.copy$default((AppUiState) obj8, false, false, "两次输入的密码不一致", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                                return o_2.a;
+                            }
+                        }
+                    } else {
+                        // confirmPassword is used only in the comparison above; the job gets only
+                        // email and password.
+                        B_2.w(ViewModelKt.getViewModelScope(accountViewModel2), null, 0, new RegisterUserJob(accountViewModel2, email, password, null), 3);
+                    }
+                }
+                return o_2.a;
+        }
+    }
+}

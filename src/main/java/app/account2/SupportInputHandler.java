@@ -1,0 +1,56 @@
+package app.account2;
+
+import base.Unit;
+import functions.Action0;
+import functions.LazyScopeFunction;
+import jvm.Intrinsics;
+import runtime.MutableState;
+
+/**
+ * Text-change callback. It stores the new value, then fires onAction only when actionLabel is
+ * non-null. All three kinds behave the same.
+ */
+public final class SupportInputHandler implements LazyScopeFunction {
+    public final MutableState textState;
+    public final Action0 onAction;
+    public final String actionLabel;
+    public final int kind;
+    public SupportInputHandler(String text, Action0 onAction, MutableState textState, int kind) {
+        this.kind = kind;
+        this.actionLabel = text;
+        this.onAction = onAction;
+        this.textState = textState;
+    }
+
+    @Override public final Object invoke(Object o) {
+        String str = (String) o;
+        switch (kind) {
+            case 0: {
+                // The value must be non-null. A null throws here before the state changes.
+                Intrinsics.checkNotNullParameter(str, "it");
+                this.textState.setValue(str);
+                // The state is updated before the action runs, so onAction sees the new text.
+                if (this.actionLabel != null) {
+                    this.onAction.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(str, "it");
+                this.textState.setValue(str);
+                if (this.actionLabel != null) {
+                    this.onAction.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(str, "it");
+                this.textState.setValue(str);
+                if (this.actionLabel != null) {
+                    this.onAction.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

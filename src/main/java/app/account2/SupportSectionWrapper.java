@@ -1,0 +1,74 @@
+package app.account2;
+
+import base.Unit;
+import functions.Action0;
+import functions.Function2;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import screens.AccountComponents;
+import state.AppState;
+
+/**
+ * Recomposition entry that calls one of three sections again. kind selects which one, and the
+ * fields are cast back to the types that section expects.
+ */
+public final class SupportSectionWrapper implements Function2 {
+    public final Object primary;
+    public final Action0 contentA;
+    public final Action0 contentB;
+    public final Object contentC;
+    public final int flags;
+    public final int kind;
+
+    /**
+     * Only kinds 0 and 1 fit this constructor. Any other value falls to the default branch, which
+     * casts primary to String and throws.
+     */
+    public SupportSectionWrapper(AppState primary, Action0 contentA, Action0 contentB, Action0 contentC, int flags, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.contentA = contentA;
+        this.contentB = contentB;
+        this.contentC = contentC;
+        this.flags = flags;
+    }
+    /**
+     * Link dialog form with kind fixed at 2. The two strings go into primary and contentC, and the
+     * actions go into contentA and contentB.
+     */
+    public SupportSectionWrapper(String str, String str2, Action0 primary, Action0 contentA, int flags) {
+        this.kind = 2;
+        this.primary = str;
+        this.contentC = str2;
+        this.contentA = primary;
+        this.contentB = contentA;
+        this.flags = flags;
+    }
+    @Override public final Object invoke(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // As in the other branches, the incoming changed value is ignored in favour of the
+                // stored flags with bit 1 set.
+                int changed = ComposeUtils.updateChangedFlags(flags | 1);
+                AccountComponents.SupportSection((AppState) primary, contentA, contentB, (Action0) contentC, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int changed = ComposeUtils.updateChangedFlags(flags | 1);
+                AccountComponents.TicketSection((AppState) primary, contentA, contentB, (Action0) contentC, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int changed = ComposeUtils.updateChangedFlags(flags | 1);
+                AccountComponents.LinkDialog((String) primary, (String) contentC, contentA, contentB, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,553 @@
+package app.session
+
+import C.X_2
+import J.R0_2
+import J.W_2
+import J.j0_2
+import app.account.ClientPreferences
+import app.account.DeviceIdentity
+import app.account.StoredToken
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Network
+import android.os.Build
+import android.security.keystore.KeyGenParameterSpec
+import android.util.Base64
+import android.util.Log
+import android.util.SparseArray
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.Y_2
+import androidx.lifecycle.a0_2
+import androidx.profileinstaller.ProfileInstallReceiver
+import java.io.Serializable
+import java.net.InetAddress
+import java.nio.ByteBuffer
+import java.security.KeyStore
+import java.text.SimpleDateFormat
+import java.util.Arrays
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.LinkedBlockingDeque
+import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.locks.ReadWriteLock
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+import javax.crypto.SecretKey
+import javax.crypto.spec.GCMParameterSpec
+
+class SessionStore : G2.j_2, f1.h_2, m1.c_2, n.t_2 {
+    val kind: Int
+    var parent: Any? = null
+
+    constructor(kind: Int, parent: Any?) {
+        this.kind = kind
+        this.parent = parent
+    }
+
+    constructor(kind: Int, flag: Boolean) {
+        this.kind = kind
+    }
+
+    constructor(context: Context, kind: Int) {
+        this.kind = kind
+        parent = when (kind) {
+            24 -> context.applicationContext
+            else -> context.getSharedPreferences("northstar_secure_session", 0)
+        }
+    }
+
+    constructor(source: O0.b_2) {
+        kind = 25
+        parent = m.e_2(m.h_2.a, source)
+    }
+
+    constructor(modes: IntArray, times: FloatArray, points: Array<FloatArray>) {
+        kind = 27
+        val count = times.size - 1
+        val arcs = arrayOfNulls<Array<n.u_2?>>(count)
+        var lastMode = 1
+        var mode = 1
+        for (index in 0 until count) {
+            // Codes without a case keep the previous segment's mode
+            when (modes[index]) {
+                0 -> mode = 3
+                1 -> {
+                    lastMode = 1
+                    mode = lastMode
+                }
+                2 -> {
+                    lastMode = 2
+                    mode = lastMode
+                }
+                3 -> {
+                    lastMode = if (lastMode != 1) 1 else 2
+                    mode = lastMode
+                }
+                4 -> mode = 4
+                5 -> mode = 5
+            }
+            val values = points[index]
+            val entries = arrayOfNulls<n.u_2>(values.size / 2 + values.size % 2)
+            for (i in entries.indices) {
+                val offset = i * 2
+                entries[i] = n.u_2(
+                    mode, times[index], times[index + 1],
+                    points[index][offset], points[index][offset + 1],
+                    points[index + 1][offset], points[index + 1][offset + 1]
+                )
+            }
+            arcs[index] = entries
+        }
+        parent = arcs
+    }
+
+    constructor(view: View) {
+        kind = 21
+        if (Build.VERSION.SDK_INT >= 30) {
+            val controller = b1.g_2(20, view)
+            controller.g = view
+            parent = controller
+        } else {
+            parent = SessionStore(20, view)
+        }
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            3 -> parent = if (Build.VERSION.SDK_INT >= 28) H0.a_2(2) else H0.a_2(3)
+            5 -> parent = ArrayList<Any?>()
+            9 -> parent = LinkedHashSet<Any?>()
+            10 -> parent = SparseArray<Any?>(10)
+            11 -> {
+                k.F_2.a
+                parent = k.z_2()
+            }
+            19 -> {
+                parent = CopyOnWriteArrayList<Any?>()
+                HashMap<Any?, Any?>()
+            }
+            else -> {
+                val unit = TimeUnit.MINUTES
+                parent = K2.m_2(J2.e_2.i, unit)
+            }
+        }
+    }
+
+    constructor(store: a0_2, factory: Y_2, defaultCreationExtras: j1.b_2) {
+        kind = 18
+        parent = G1.s_2(store, factory, defaultCreationExtras)
+    }
+
+    constructor(threadFactory: H2.a_2) {
+        kind = 7
+        parent = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue<Runnable>(), threadFactory)
+    }
+
+    constructor(dampingRatio: Float, stiffness: Float) {
+        kind = 28
+        parent = n.E(dampingRatio, stiffness, 0.01f)
+    }
+
+    fun panBy(dx: Float, dy: Float) {
+        (parent as G1.m_2).d().s(dx, dy)
+    }
+
+    fun updateSelection(textMeasurer: I0.z_2, skip: Long, visiblePathLength: Boolean, canvasDensity: C.r_2) {
+        val onDraw = X_2.a(parent as X_2, textMeasurer, skip, visiblePathLength, false, canvasDensity, false)
+        val onSizeChanged = if (C0.I_2.b(onDraw)) {
+            y.G_2.Cursor
+        } else {
+            y.G_2.Selection
+        }
+        (parent as X_2).n(onSizeChanged)
+    }
+
+    override fun a(resultCode: Int, data: Serializable?) {
+        val nonce = when (resultCode) {
+            1 -> "RESULT_INSTALL_SUCCESS"
+            2 -> "RESULT_ALREADY_INSTALLED"
+            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+            4 -> "RESULT_NOT_WRITABLE"
+            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            7 -> "RESULT_IO_EXCEPTION"
+            8 -> "RESULT_PARSE_EXCEPTION"
+            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            else -> ""
+        }
+        if (resultCode != 6 && resultCode != 7 && resultCode != 8) {
+            Log.d("ProfileInstaller", nonce)
+        } else {
+            Log.e("ProfileInstaller", nonce, data as Throwable?)
+        }
+        (parent as ProfileInstallReceiver).setResultCode(resultCode)
+    }
+
+    override fun b() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+    }
+
+    override fun c(hostname: String): List<InetAddress> {
+        val shuffledNonce = (parent as Network).getAllByName(hostname)
+        return shuffledNonce.toList()
+    }
+
+    override fun d(emojiCompat: q2.a_2) {
+        val emojiFactory = f1.a_2("EmojiCompatInitializer")
+        val target = ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, LinkedBlockingDeque<Runnable>(), emojiFactory)
+        target.allowCoreThreadTimeOut(true)
+        val emojiCompat2 = emojiCompat
+        target.execute(H1.a_2(this, emojiCompat2, target, 1))
+    }
+
+    // Adds a value to the max-heap unless it already sits at the top or at the end
+    fun pushSorted(value: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val heap = parent as MutableList<Int>
+        if (heap.isNotEmpty() && (heap[0] == value || heap[heap.size - 1] == value)) {
+            return
+        }
+        var nonce = heap.size
+        heap.add(value)
+        while (nonce > 0) {
+            val index = ((nonce + 1) ushr 1) - 1
+            val parentValue = heap[index]
+            if (value <= parentValue) {
+                break
+            }
+            heap[nonce] = parentValue
+            nonce = index
+        }
+        heap[nonce] = value
+    }
+
+    fun setEntry(key: Any?, value: Any?) {
+        val map = parent as k.z_2
+        val index = map.d(key)
+        val isNew = index < 0
+        val existing = if (isNew) null else map.c[index]
+        var newValue = value
+        if (existing != null) {
+            if (existing is k.A_2<*>) {
+                @Suppress("UNCHECKED_CAST")
+                (existing as k.A_2<Any?>).a(value)
+                newValue = existing
+            } else if (existing !== value) {
+                val set = k.A_2<Any?>()
+                set.a(existing)
+                set.a(value)
+                newValue = set
+            } else {
+                newValue = existing
+            }
+        }
+        if (isNew) {
+            // A negative index encodes the insertion slot
+            val slot = index.inv()
+            map.b[slot] = key
+            map.c[slot] = newValue
+        } else {
+            map.c[index] = newValue
+        }
+    }
+
+    fun getFontLoadedState(): R0_2 {
+        val emojiCompat = f1.i_2.a()
+        val state: R0_2
+        if (emojiCompat.b() == 1) {
+            state = K0.l_2(true)
+        } else {
+            val loaded: j0_2 = J.d_2.H(false, W_2.j)
+            val callback = K0.h_2(loaded, this)
+            (emojiCompat.a as ReadWriteLock).writeLock().lock()
+            try {
+                if (emojiCompat.c != 1 && emojiCompat.c != 2) {
+                    emojiCompat.b.add(callback)
+                } else {
+                    val handler = emojiCompat.d
+                    val loadState = emojiCompat.c
+                    val callbacks = Arrays.asList(callback)
+                    handler.post(f1.g_2(callbacks, loadState, null))
+                }
+            } finally {
+                (emojiCompat.a as ReadWriteLock).writeLock().unlock()
+            }
+            state = loaded
+        }
+        return state
+    }
+
+    override fun get(index: Int): n.D {
+        return when (kind) {
+            28 -> parent as n.E
+            else -> parent as n.D
+        }
+    }
+
+    fun hideKeyboard() {
+        val service = parent as View?
+        if (service != null) {
+            (service.context.getSystemService("input_method") as InputMethodManager)
+                .hideSoftInputFromWindow(service.windowToken, 0)
+        }
+    }
+
+    fun resizeBy(x: Float, y: Float, dx: Float, dy: Float) {
+        val view = parent as G1.m_2
+        val identity = view.d()
+        val newWidth = b0.f_2.d(view.h()) - (dx + x)
+        val newHeight = b0.f_2.b(view.h()) - (dy + y)
+        val size = x1.G_2.e(newWidth, newHeight)
+        require(b0.f_2.d(size) >= 0.0f && b0.f_2.b(size) >= 0.0f) {
+            "Width and height must be greater than or equal to zero"
+        }
+        view.m(size)
+        identity.s(x, y)
+    }
+
+    fun onReset() {
+    }
+
+    fun getReadAnnouncementIds(): Set<String> {
+        val emptyIds = emptySet<String>()
+        val safeKey = (parent as SharedPreferences).getStringSet("read_announcement_ids", emptyIds)
+        val unmodifiableIds = safeKey?.toSet()
+        return unmodifiableIds ?: emptyIds
+    }
+
+    fun getClientPreferences(): ClientPreferences {
+        val preferences = parent as SharedPreferences
+        return ClientPreferences(
+            preferences.getBoolean("smart_selection_enabled", true),
+            preferences.getBoolean("automatic_latency_test_enabled", true),
+            preferences.getBoolean("foreground_refresh_enabled", true)
+        )
+    }
+
+    fun getWireguardIdentity(): DeviceIdentity? {
+        val result = runCatching {
+            val stored = decryptPref("wireguard_device_identity") ?: return null
+            val parts = stored.split('\n', limit = 2)
+            DeviceIdentity(parts[0], parts[1])
+        }
+        if (result.exceptionOrNull() == null) {
+            return result.getOrNull()
+        }
+        (parent as SharedPreferences).edit().remove("wireguard_device_identity").apply()
+        return null
+    }
+
+    // Stored layout: IV length (int), IV, AES-GCM ciphertext; Base64 without wrapping
+    fun decryptPref(key: String): String? {
+        val stored = (parent as SharedPreferences).getString(key, null) ?: return null
+        val buffer = ByteBuffer.wrap(Base64.decode(stored, 2))
+        val ivLength = buffer.getInt()
+        require(ivLength in 12..32)
+        val iv = ByteArray(ivLength)
+        buffer.get(iv)
+        val cipherText = ByteArray(buffer.remaining())
+        buffer.get(cipherText)
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(2, getSecretKey(), GCMParameterSpec(128, iv))
+        val plain = cipher.doFinal(cipherText)
+        return String(plain, Charsets.UTF_8)
+    }
+
+    fun getMonthlyTraffic(): Long {
+        return (parent as SharedPreferences).getLong(monthlyTrafficKey(), 0L)
+    }
+
+    fun getAccessToken(): StoredToken? {
+        val result = runCatching {
+            val stored = decryptPref("access_token") ?: return null
+            val parts = stored.split('\n', limit = 2)
+            StoredToken(parts[1], parts[0].toLong())
+        }
+        if (result.exceptionOrNull() == null) {
+            return result.getOrNull()
+        }
+        (parent as SharedPreferences).edit().remove("access_token").apply()
+        return null
+    }
+
+    fun removeEntry(key: Any?, value: Any?): Boolean {
+        val map = parent as k.z_2
+        val existing = map.e(key) ?: return false
+        if (existing is k.A_2<*>) {
+            @Suppress("UNCHECKED_CAST")
+            val set = existing as k.A_2<Any?>
+            val removed = set.j(value)
+            if (removed && set.g()) {
+                map.g(key)
+            }
+            return removed
+        }
+        if (existing == value) {
+            map.g(key)
+            return true
+        }
+        return false
+    }
+
+    fun removeScope(scope: Any?) {
+        val map = parent as k.z_2
+        val table = map.a
+        val temp = table.size - 2
+        if (temp < 0) {
+            return
+        }
+        var i = 0
+        while (true) {
+            var offset = table[i]
+            // Each metadata byte below 0x80 marks an occupied slot
+            if ((offset.inv() shl 7 and offset and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                val currentSize = 8 - ((i - temp).inv() ushr 31)
+                for (t in 0 until currentSize) {
+                    if ((offset and 0xffL) < 128L) {
+                        val target = (i shl 3) + t
+                        val entryKey = map.b[target]
+                        val scopeValue = map.c[target]
+                        val isEmpty = if (scopeValue is k.A_2<*>) {
+                            @Suppress("UNCHECKED_CAST")
+                            val set = scopeValue as k.A_2<Any?>
+                            set.j(scope)
+                            set.g()
+                        } else {
+                            scopeValue === scope
+                        }
+                        if (isEmpty) {
+                            map.h(target)
+                        }
+                    }
+                    offset = offset shr 8
+                }
+                if (currentSize != 8) {
+                    return
+                }
+            }
+            if (i == temp) {
+                return
+            }
+            i++
+        }
+    }
+
+    fun saveWireguardIdentity(identity: DeviceIdentity) {
+        encryptPref("wireguard_device_identity", identity.privateHex + "\n" + identity.bodyLength)
+    }
+
+    fun encryptPref(key: String, value: String) {
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(1, getSecretKey())
+        val bytes = value.toByteArray(Charsets.UTF_8)
+        val encrypted = cipher.doFinal(bytes)
+        val payload = ByteBuffer.allocate(cipher.iv.size + 4 + encrypted.size)
+            .putInt(cipher.iv.size)
+            .put(cipher.iv)
+            .put(encrypted)
+            .array()
+        (parent as SharedPreferences).edit().putString(key, Base64.encodeToString(payload, 2)).apply()
+    }
+
+    fun saveAccessToken(token: String, versionCode: Long) {
+        encryptPref("access_token", "$versionCode\n$token")
+    }
+
+    fun rotateAbout(scaleX: Float, scaleY: Float, pivot: Long) {
+        val identity = (parent as G1.m_2).d()
+        identity.s(b0.c_2.d(pivot), b0.c_2.e(pivot))
+        identity.e(scaleX, scaleY)
+        identity.s(-b0.c_2.d(pivot), -b0.c_2.e(pivot))
+    }
+
+    fun focusView() {
+        val hasFocus = parent as View? ?: return
+        var focusView: View? = if (!hasFocus.isInEditMode && !hasFocus.onCheckIsTextEditor()) {
+            hasFocus.rootView.findFocus()
+        } else {
+            hasFocus.requestFocus()
+            hasFocus
+        }
+        if (focusView == null) {
+            focusView = hasFocus.rootView.findViewById(android.R.id.content)
+        }
+        if (focusView != null && focusView.hasWindowFocus()) {
+            focusView.post(F.t_2(4, focusView))
+        }
+    }
+
+    // Removes every copy of the top value from the max-heap and returns it
+    fun popMin(): Int {
+        @Suppress("UNCHECKED_CAST")
+        val heap = parent as MutableList<Int>
+        if (heap.isEmpty()) {
+            J.d_2.u("Set is empty")
+            throw NullPointerException()
+        }
+        val key = heap[0]
+        while (heap.isNotEmpty() && heap[0] == key) {
+            heap[0] = heap.last()
+            heap.removeAt(heap.size - 1)
+            val bucketSize = heap.size
+            val half = heap.size ushr 1
+            var nonce = 0
+            while (nonce < half) {
+                val target = heap[nonce]
+                val rightIndex = (nonce + 1) * 2
+                val leftIndex = rightIndex - 1
+                val leftValue = heap[leftIndex]
+                if (rightIndex < bucketSize) {
+                    val rightValue = heap[rightIndex]
+                    if (rightValue > leftValue) {
+                        if (rightValue > target) {
+                            heap[nonce] = rightValue
+                            heap[rightIndex] = target
+                            nonce = rightIndex
+                            continue
+                        }
+                        break
+                    }
+                }
+                if (leftValue <= target) {
+                    break
+                }
+                heap[nonce] = leftValue
+                heap[leftIndex] = target
+                nonce = leftIndex
+            }
+        }
+        return key
+    }
+
+    companion object {
+        @JvmStatic
+        fun monthlyTrafficKey(): String {
+            return "monthly_traffic_" + SimpleDateFormat("yyyy_MM", Locale.US).format(Date())
+        }
+
+        @JvmStatic
+        fun getSecretKey(): SecretKey {
+            val instance = KeyStore.getInstance("AndroidKeyStore")
+            instance.load(null)
+            val s = instance.getKey("northstar_session_key_v1", null) as? SecretKey
+            if (s != null) {
+                return s
+            }
+            val key = KeyGenerator.getInstance("AES", "AndroidKeyStore")
+            key.init(
+                KeyGenParameterSpec.Builder("northstar_session_key_v1", 3)
+                    .setBlockModes("GCM")
+                    .setEncryptionPaddings("NoPadding")
+                    .setRandomizedEncryptionRequired(true)
+                    .build()
+            )
+            return key.generateKey()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.session2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+// Best-effort: a failed release check leaves the state unchanged.
+class LoadConfigAction(private val viewModel: AccountViewModel) {
+    suspend operator fun invoke() {
+        runCatching {
+            withContext(Dispatchers.IO) {
+                // A null release still counts as success: it clears latestRelease and sets
+                // updateUnavailable.
+                viewModel.tracker.fetchLatestRelease()
+            }
+        }.onSuccess { release ->
+            viewModel.uiState.update { currentState ->
+                currentState.copy(
+                    latestRelease = release,
+                    updateUnavailable = release == null,
+                )
+            }
+        }
+    }
+}

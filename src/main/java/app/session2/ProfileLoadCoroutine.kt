@@ -1,0 +1,61 @@
+package app.session2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Removes a device from the account and reloads the device list.
+ */
+suspend fun removeDevice(
+  viewModel: AccountViewModel,
+  deviceName: String
+): Unit {
+  // Read from the state before the update below; a device counts as current only if its name
+  // matches and it is flagged current.
+  val isCurrentDevice = viewModel.uiState.value.devices
+    .orEmpty()
+    .any { it.name == deviceName && it.current }
+  viewModel.uiState.update { s ->
+    s.copy(
+      error = null,
+      devicesLoading = true,
+    )
+  }
+  if (isCurrentDevice && viewModel.uiState.value.connected) {
+    // The tunnel runs on the device being removed, so take it down first.
+    viewModel.disconnectTunnel()
+  }
+
+  // Failure of either the delete or the refetch goes to onFailure, so devicesLoading is reset
+  // there, not in onSuccess.
+  runCatching {
+    val repository = viewModel.repository
+    val accessToken = repository.getAccessToken()
+    val client = repository.client
+    withContext(Dispatchers.IO) {
+      client.deleteDevice(deviceName, accessToken)
+    }
+    viewModel.repository.fetchDevices()
+  }
+    .onSuccess { devices ->
+      viewModel.uiState.update { s ->
+        s.copy(
+          devices = devices,
+          devicesLoading = false,
+        )
+      }
+    }
+    .onFailure { error ->
+      if (!viewModel.handleError(error)) {
+        // Only when handleError declined the error; otherwise devicesLoading is left for that
+        // handler.
+        viewModel.uiState.update {
+          it.copy(
+            error = viewModel.getErrorString(error),
+            devicesLoading = false,
+          )
+        }
+      }
+    }
+}

@@ -1,0 +1,60 @@
+package app.session2;
+
+import app.account.AppState;
+
+/**
+ * Kind 0 records a progress stage in state. Any other kind handles a permission result.
+ */
+public final class ProgressReporter implements n2.c_2 {
+    public final int kind;
+    public final AccountViewModel viewModel;
+
+    public ProgressReporter(AccountViewModel accountViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = accountViewModel;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                String stage = (String) arg;
+                o2.i_2.e(stage, "progress");
+                A2.Q_2 stateFlow = this.viewModel.stateFlow;
+                // Retries until the copied state is stored atomically.
+                while (true) {
+                    Object value = stateFlow.getValue();
+                    AppState current = (AppState) value;
+                    // If i rejects the copy, the state is read again and a new copy is built from
+                    // the newer value.
+                    if (stateFlow.i(value, AppState.copy(current, false, false, null, null, false, false, stage, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -129, 511))) {
+                        break;
+                    }
+                }
+                return a2.o_2.a;
+            }
+            default: {
+                f.b_2 result = (f.b_2) arg;
+                o2.i_2.e(result, "result");
+                AccountViewModel accountViewModel = this.viewModel;
+                // Only result code -1 leads to onVpnPermissionGranted. Any other code stores the
+                // permission message in state.
+                if (result.e == -1) {
+                    accountViewModel.onVpnPermissionGranted();
+                } else {
+                    A2.Q_2 stateFlow2 = accountViewModel.stateFlow;
+                    // This uses the same retry as kind 0, so a concurrent state change is not
+                    // overwritten.
+                    while (true) {
+                        Object value2 = stateFlow2.getValue();
+                        AppState $this$update$iv = (AppState) value2;
+                        if (stateFlow2.i(value2, AppState.copy($this$update$iv, false, false, "需要允许 Skyway 创建系统 VPN 连接", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -73, 511))) {
+                            break;
+                        }
+                    }
+                }
+                return a2.o_2.a;
+            }
+        }
+    }
+}

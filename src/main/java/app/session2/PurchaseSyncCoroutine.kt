@@ -1,0 +1,54 @@
+package app.session2
+
+import app.account.SubscriptionPlan
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Creates a deposit order for [plan] and puts it at the head of the wallet's order list.
+ */
+suspend fun startPurchase(viewModel: AccountViewModel, plan: SubscriptionPlan): Unit {
+  val planId = plan.id
+  // Clear any earlier error before the request so a stale message is not shown next to the new
+  // purchase attempt.
+  viewModel.uiState.update { s ->
+    s.copy(
+      error = null,
+      purchasing = true,
+    )
+  }
+  // Any failure, including fetching the access token, ends up in onFailure rather than escaping
+  // this function.
+  runCatching {
+    val repository = viewModel.repository
+    val amount = plan.amount
+    val accessToken = repository.getAccessToken()
+    val client = repository.client
+    withContext(Dispatchers.IO) {
+      client.createDeposit(amount, planId, accessToken)
+    }
+  }
+    .onSuccess { order ->
+      viewModel.uiState.update { s ->
+        s.copy(
+          purchasing = false,
+          wallet = s.wallet.copy(orders = listOf(order) + s.wallet.orders),
+          pendingPlanId = planId,
+          pendingOrder = order,
+        )
+      }
+    }
+    .onFailure { error ->
+      if (!viewModel.handleError(error)) {
+        // Runs only when handleError did not take the error; otherwise this function leaves
+        // purchasing set.
+        viewModel.uiState.update {
+          it.copy(
+            error = viewModel.getErrorString(error),
+            purchasing = false,
+          )
+        }
+      }
+    }
+}

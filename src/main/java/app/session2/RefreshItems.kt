@@ -1,0 +1,31 @@
+package app.session2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal suspend fun refreshItems(viewModel: AccountViewModel, force: Boolean) {
+    viewModel.uiState.update {
+        // force opens the announcement panel. Without force, the panel keeps its current open
+        // state and is never closed here.
+        it.copy(announcementLoading = true, announcementOpen = it.announcementOpen || force)
+    }
+    runCatching {
+        withContext(Dispatchers.IO) {
+            viewModel.vpnController.api.fetchAnnouncements()
+        }
+    }.onSuccess { raw ->
+        viewModel.uiState.update {
+            it.copy(
+                announcements = raw,
+                announcementLoading = false,
+                announcementUnreadIds = viewModel.settings.getSeenAnnouncementIds()
+            )
+        }
+    }.onFailure { error ->
+        viewModel.uiState.update {
+            // On failure, earlier announcements stay. Only the error and the loading flag change.
+            it.copy(error = viewModel.getErrorMessage(error), announcementLoading = false)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.session2
+
+import app.common.AccountComponents
+import kotlinx.coroutines.flow.update
+
+internal suspend fun reloadItemList(viewModel: AccountViewModel) {
+    viewModel.uiState.update { it.copy(busy = true, error = null) }
+    // A failure in any fetch leaves nodes, devices and profile unchanged and goes to handleError.
+    runCatching {
+        val profile = viewModel.vpnController.fetchProfile()
+        val nodes = viewModel.vpnController.fetchAccount()
+        val devices = viewModel.vpnController.getDevices()
+        Triple(profile, nodes, devices)
+    }.onSuccess { (profile, nodes, devices) ->
+        viewModel.uiState.update { state ->
+            state.copy(
+                busy = false,
+                selectedNodeId = state.selectedNodeId.takeIf { id -> nodes.any { it.id == id } }
+                    ?: viewModel.selectNodeName(nodes),
+                nodes = nodes, devices = devices, profile = profile
+            )
+        }
+        // This is the same follow-up sequence as after login, run once state holds the refreshed
+        // data.
+        viewModel.updateNodes(nodes, false)
+        viewModel.loadNodes(false)
+        viewModel.fetchNodesNow()
+        viewModel.refreshAccount()
+        viewModel.startTrafficWatch()
+        viewModel.connectivityMonitor.onAccountChanged(profile)
+        AccountComponents.onAccountReady(viewModel.appContext())
+    }.onFailure(viewModel::handleError)
+}

@@ -1,0 +1,23 @@
+package app.session2
+
+import kotlinx.coroutines.flow.update
+
+class ResetPasswordAction(private val viewModel: AccountViewModel) {
+    suspend operator fun invoke() {
+        // Clears earlier errors and notices before the request so the result below is the only
+        // message shown.
+        viewModel.uiState.update { it.copy(errorMessage = null, accountSecurityLoading = true, notice = "") }
+        runCatching {
+            viewModel.vpnController.revokeDevice(viewModel.uiState.value.account.id)
+        }.onSuccess {
+            viewModel.uiState.update { it.copy(accountSecurityLoading = false, notice = "密码重置邮件已发送，请通过邮件中的安全链接设置新密码") }
+        }.onFailure { error ->
+            if (!viewModel.handleUnauthorized(error)) {
+                viewModel.uiState.update { it.copy(
+                    errorMessage = errorMessage(error),
+                    accountSecurityLoading = false
+                ) }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.session2;
+
+import J.p_2;
+
+import a2.o_2;
+
+import app.components.AccountComponents;
+import app.theme.AuthColors;
+
+/**
+ * Kind 0 draws AccountComponents.Content. Any other kind applies AuthColors.Theme.
+ */
+public final class SetupAction implements n2.e_2 {
+    public static final SetupAction CONNECT = new SetupAction(0);
+    public static final SetupAction DISCONNECT = new SetupAction(1);
+    public final int kind;
+
+    public SetupAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changed) {
+        o_2 unit = o_2.a;
+        switch (this.kind) {
+            case 0: {
+                p_2 composer = (p_2) composerArg;
+                // Low bits equal to 2 mean no input changed. If composer.x() also holds, the group
+                // is skipped through L() instead of being redrawn.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    AccountComponents.Content(null, composer, 0);
+                }
+                return unit;
+            }
+            default: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    R.a_2 icon = SetupIcons.connectedIcon;
+                    AuthColors.Theme(6, composer);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.session2;
+
+import J.c0_2;
+
+import a2.o_2;
+
+import androidx.lifecycle.t_2;
+
+import app.account.AppState;
+import app.account.ClientPreferences;
+import app.account.DispatchFunction;
+import app.account2.DeviceListItemLambda;
+import app.account2.DisposeAction;
+import app.account2.LifecycleEventHandler;
+import app.account2.ListItemLambda;
+import app.account2.TicketItemLambda;
+
+import java.util.List;
+
+import x2.t0_2;
+
+/**
+ * One class serves several callbacks. kind picks the branch in k and decides how the two stored
+ * objects are cast.
+ */
+public final class SetupStateUpdater implements n2.c_2 {
+    public final int kind;
+    public final Object $this_item;
+    public final Object $viewModel;
+
+    public SetupStateUpdater(int kind, Object viewModel, Object item) {
+        this.kind = kind;
+        this.$viewModel = viewModel;
+        this.$this_item = item;
+    }
+
+    /**
+     * This constructor always produces kind 3, the lifecycle observer branch.
+     */
+    public SetupStateUpdater(t_2 lifecycleOwner, AccountViewModel viewModel) {
+        this.kind = 3;
+        this.$this_item = lifecycleOwner;
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                Throwable ex = (Throwable) arg;
+                // connectJob is cleared only if it is still this job, so a newer job started in
+                // the meantime is kept.
+                if (((AccountViewModel) this.$viewModel).connectJob == ((t0_2) this.$this_item)) {
+                    ((AccountViewModel) this.$viewModel).connectJob = null;
+                }
+                return o_2.a;
+            }
+            case 1: {
+                boolean granted = (Boolean) arg;
+                ((c0_2) this.$this_item).setValue(Boolean.FALSE);
+                if (granted) {
+                    ((AccountViewModel) this.$viewModel).fetchDetails();
+                }
+                return o_2.a;
+            }
+            case 2: {
+                ClientPreferences preferences = (ClientPreferences) arg;
+                o2.i_2.e(preferences, "it");
+                ((n2.c_2) this.$viewModel).k(preferences);
+                ((c0_2) this.$this_item).setValue(Boolean.FALSE);
+                return o_2.a;
+            }
+            case 3: {
+                o2.i_2.e((J.I_2) arg, "$this$DisposableEffect");
+                LifecycleEventHandler observer = new LifecycleEventHandler(0, (AccountViewModel) this.$viewModel);
+                t_2 lifecycleOwner = (t_2) this.$this_item;
+                // The observer is added to the owner's lifecycle. The returned DisposeAction
+                // receives the same owner and observer.
+                lifecycleOwner.c().a(observer);
+                return new DisposeAction(0, lifecycleOwner, observer);
+            }
+            case 4: {
+                t.f_2 lazyListScope = (t.f_2) arg;
+                o2.i_2.e(lazyListScope, "$this$LazyColumn");
+                AppState state = (AppState) this.$viewModel;
+                List items = state.announcements;
+                DispatchFunction keyFactory = new DispatchFunction(5);
+                // The count is read once, while the key, type and content lambdas all read the
+                // same list.
+                int itemCount = items.size();
+                C.x_2 key = new C.x_2(12, keyFactory, items);
+                ListItemLambda typeFactory = new ListItemLambda(0, items);
+                TicketItemLambda itemContent = new TicketItemLambda(items, state, (n2.c_2) this.$this_item, 0);
+                lazyListScope.b(itemCount, key, typeFactory, new R.a_2(-632812321, itemContent, true));
+                return o_2.a;
+            }
+            case 5: {
+                t.f_2 lazyListScope2 = (t.f_2) arg;
+                o2.i_2.e(lazyListScope2, "$this$LazyColumn");
+                List items2 = ((AppState) this.$viewModel).devices;
+                DispatchFunction keyFactory2 = new DispatchFunction(8);
+                int itemCount2 = items2.size();
+                C.x_2 key2 = new C.x_2(15, keyFactory2, items2);
+                ListItemLambda typeFactory2 = new ListItemLambda(3, items2);
+                DeviceListItemLambda itemContent2 = new DeviceListItemLambda(items2, (c0_2) this.$this_item);
+                // Same layout as kind 4, but over devices, and the item content gets the stored
+                // state holder.
+                lazyListScope2.b(itemCount2, key2, typeFactory2, new R.a_2(-632812321, itemContent2, true));
+                return o_2.a;
+            }
+            default: {
+                Integer progress = (Integer) arg;
+                int percent = progress;
+                ((c0_2) this.$viewModel).setValue(progress);
+                // Values below 100 pick the download message. 100 and above (e.g. 100) pick the
+                // installer-preparation message.
+                String status = percent < 100 ? "正在下载更新" : "正在准备系统安装器";
+                ((c0_2) this.$this_item).setValue(status);
+                return o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.session2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class SubmitTicketAction(private val viewModel: AccountViewModel, private val category: String, private val subject: String, private val message: String) {
+    suspend operator fun invoke() {
+        viewModel.uiState.update { it.copy(errorMessage = null, ticketSubmitting = true, ticketMessage = "") }
+        runCatching {
+            val account = viewModel.vpnController
+            val title = subject.trim()
+            val body = message.trim()
+            val token = account.requireAccount(); val api = account.api
+            // The subject and message are trimmed, and a token comes from requireAccount before
+            // the request.
+            withContext(Dispatchers.IO) { api.createSupportTicket(category, title, body, token) }
+        }.onSuccess { ticket ->
+            viewModel.uiState.update { it.copy(
+                tickets = listOf(ticket) + it.tickets.filterNot { item -> item.id == ticket.id },
+                ticketSubmitting = false,
+                ticketMessage = "工单已提交，客服回复后会显示在这里"
+            ) }
+        }.onFailure { error ->
+            if (!viewModel.handleUnauthorized(error)) {
+                viewModel.uiState.update { it.copy(
+                    errorMessage = errorMessage(error),
+                    ticketSubmitting = false
+                ) }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.session2
+
+import app.common.AccountComponents
+import kotlinx.coroutines.flow.update
+
+internal suspend fun syncAccountJob(viewModel: AccountViewModel, syncKey: String, syncName: String) {
+    // Clears any earlier error and status before the attempt. Only the success branch below resets
+    // busy here.
+    viewModel.uiState.update {
+        it.copy(busy = true, error = null, status = "")
+    }
+
+    // The three calls run in order. Any throw skips the rest, leaves state untouched, and goes to
+    // handleError.
+    val result = runCatching {
+        val account = viewModel.vpnController.login(syncKey, syncName)
+        val nodes = viewModel.vpnController.fetchAccount()
+        val devices = viewModel.vpnController.getDevices()
+        Triple(account, nodes, devices)
+    }
+
+    result.onSuccess { (account, nodes, devices) ->
+        viewModel.uiState.update {
+            it.copy(
+                loggedIn = true, initializing = false, busy = false,
+                selectedNodeId = viewModel.selectNodeName(nodes),
+                nodes = nodes, devices = devices,
+                profile = account
+            )
+        }
+        // These follow-up steps run only after uiState already holds the new nodes and profile.
+        viewModel.updateNodes(nodes, false)
+        viewModel.loadNodes(false)
+        viewModel.fetchNodesNow()
+        viewModel.refreshAccount()
+        viewModel.startTrafficWatch()
+        viewModel.connectivityMonitor.onAccountChanged(account)
+        AccountComponents.onAccountReady(viewModel.appContext())
+    }.onFailure {
+        viewModel.handleError(it)
+    }
+}

@@ -1,0 +1,20 @@
+package app.session2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal suspend fun AccountViewModel.syncList() {
+    _uiState.update { it.copy(ticketsLoading = true, errorMessage = null) }
+    try {
+        // A failure getting the token is handled like a failed ticket load.
+        val token = vpnController.getAccessToken()
+        val tickets = withContext(Dispatchers.IO) { loadTickets(vpnController.api, token) }
+        _uiState.update { it.copy(tickets = tickets, ticketsLoading = false) }
+        // Runs only after the tickets reach the state; a failed load skips it.
+        connectivityMonitor.refresh(tickets)
+    } catch (error: Throwable) {
+        if (handleUnauthorized(error)) return
+        _uiState.update { it.copy(ticketsLoading = false, errorMessage = error.errorMessage()) }
+    }
+}

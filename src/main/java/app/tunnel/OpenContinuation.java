@@ -1,0 +1,27 @@
+package app.tunnel;
+
+import java.net.SocketException;
+import java.net.UnknownHostException;
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+
+public final class OpenContinuation extends g2.ContinuationImpl {
+    public Tunnel tunnel;
+    public Object value;
+    public int label;
+    public final NetworkWebSocket owner;
+
+    public OpenContinuation(NetworkWebSocket networkWebSocket, g2.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = networkWebSocket;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws SocketException, UnknownHostException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.openConnection(null, null, null, this);
+    }
+}

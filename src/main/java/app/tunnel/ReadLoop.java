@@ -1,0 +1,72 @@
+package app.tunnel;
+
+import java.net.DatagramPacket;
+
+/**
+ * Coroutine body that receives UDP datagrams on the tunnel socket and queues each one on outbound.
+ * It stops when the scope is cancelled, the socket closes, receive throws, or the datagram cannot
+ * be queued.
+ */
+public final class ReadLoop extends g2.SuspendLambda implements n2.Function2 {
+    public Object input;
+    public final Tunnel tunnel;
+
+    public ReadLoop(Tunnel tunnel, e2.Continuation continuation) {
+        super(2, continuation);
+        this.tunnel = tunnel;
+    }
+
+    @Override
+    public final e2.Continuation create(e2.Continuation continuation, Object obj) {
+        ReadLoop readLoop = new ReadLoop(this.tunnel, continuation);
+        readLoop.input = obj;
+        return readLoop;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x2.CoroutineScope coroutineScope = (x2.CoroutineScope) obj;
+        return ((ReadLoop) create((e2.Continuation) obj2, coroutineScope)).invokeSuspend(a2.Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        x1.G_2.y(obj);
+        x2.CoroutineScope coroutineScope = (x2.CoroutineScope) this.input;
+        // One 65535-byte buffer, the largest UDP datagram size, is reused for every receive.
+        byte[] bArr = new byte[65535];
+        while (x2.B_2.u(coroutineScope) && !this.tunnel.socket.isClosed()) {
+            DatagramPacket datagramPacket = new DatagramPacket(bArr, 65535);
+            try {
+                this.tunnel.socket.receive(datagramPacket);
+            } catch (Throwable unused) {
+                break;
+            }
+            // Updated on every datagram, so endpoint always holds the sender of the most recent
+            // one.
+            this.tunnel.endpoint = datagramPacket.getSocketAddress();
+            T2.f_2 outbound = this.tunnel.outbound;
+            U2.k_2 empty = U2.k_2.h;
+            U2.k_2 payload = H0.a_2.p(0, datagramPacket.getLength(), bArr);
+            synchronized (outbound) {
+                // If either t or q is set on outbound, the datagram is not queued and the loop
+                // ends.
+                if (!outbound.t && !outbound.q) {
+                    long queued = outbound.p;
+                    byte[] data = payload.e;
+                    // Queue the datagram unless the send queue would exceed 16 MiB; otherwise close with 1001.
+                    if (data.length + queued <= 16777216L) {
+                        outbound.p = queued + data.length;
+                        outbound.o.add(new T2.d_2(payload));
+                        outbound.f();
+                        continue;
+                    }
+                    outbound.b(null, 1001);
+                }
+            }
+            // Reached only when the datagram was not queued.
+            break;
+        }
+        return a2.Unit.a;
+    }
+}

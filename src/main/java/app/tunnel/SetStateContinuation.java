@@ -1,0 +1,23 @@
+package app.tunnel;
+
+public final class SetStateContinuation extends g2.ContinuationImpl {
+    public final TunnelManager owner;
+    public Object value;
+    public int label;
+
+    public SetStateContinuation(TunnelManager tunnelManager, g2.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = tunnelManager;
+    }
+
+    /**
+     * Stores the resumed result and sets the sign bit of label so verifyHandshake treats this as a
+     * resumption.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return TunnelManager.verifyHandshake(this.owner, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.tunnel;
+
+/**
+ * Holds probeRoute's state across suspensions, including whether the socket was verified and the
+ * last error.
+ */
+public final class StartContinuation extends g2.ContinuationImpl {
+    public Object value;
+    public int label;
+    public Object state;
+    public Object config;
+    public Object endpoint;
+    public Object lastError;
+    public o2.t_2 sessionFlag;
+    public boolean socketVerified;
+
+    public StartContinuation(e2.Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ConnectTunnelCoroutine.probeRoute(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.tunnel;
+
+import app.account.ActiveTunnel;
+
+/**
+ * Holds queryByteCount's state across suspensions; value receives the result each time it resumes.
+ */
+public final class StateContinuation extends g2.ContinuationImpl {
+    public ActiveTunnel config;
+    public final TunnelManager owner;
+    public TunnelManager state;
+    public Object value;
+    public int label;
+
+    public StateContinuation(TunnelManager tunnelManager, g2.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = tunnelManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.queryByteCount(this);
+    }
+}

@@ -1,0 +1,52 @@
+package app.tunnel;
+
+import android.os.SystemClock;
+
+import com.wireguard.android.backend.GoBackend;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+public final class StatusQuery extends g2.SuspendLambda implements n2.Function2 {
+    public final TunnelManager owner;
+
+    public StatusQuery(TunnelManager tunnelManager, e2.Continuation continuation) {
+        super(2, continuation);
+        this.owner = tunnelManager;
+    }
+
+    @Override
+    public final e2.Continuation create(e2.Continuation continuation, Object obj) {
+        return new StatusQuery(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x2.CoroutineScope coroutineScope = (x2.CoroutineScope) obj;
+        return ((StatusQuery) create((e2.Continuation) obj2, coroutineScope)).invokeSuspend(a2.Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        x1.G_2.y(obj);
+        // Returns null when there is no route.
+        if (this.owner.route == null) {
+            return null;
+        }
+        GoBackend backend = this.owner.backend;
+        // Counters are read only if the backend's current tunnel is this tracker. Otherwise the
+        // snapshot reports not running with zero counts.
+        if (backend.c == this.owner.tracker) {
+            M2.a_2 stats = backend.b(this.owner.tracker);
+            long receivedBytes = a.a_2.h0(stats.b(), 0L);
+            long sum = 0;
+            Iterator it = ((HashMap) stats.b).values().iterator();
+            while (it.hasNext()) {
+                sum += ((W1.b_2) it.next()).b;
+            }
+            // Stale when more than 900 ms have passed since stats.a on the elapsedRealtime clock.
+            return new TunnelSnapshot(true, receivedBytes, a.a_2.h0(sum, 0L), SystemClock.elapsedRealtime() - stats.a > 900);
+        }
+        return new TunnelSnapshot(false, 0L, 0L, false);
+    }
+}

@@ -1,0 +1,22 @@
+package app.tunnel;
+
+public final class TimeoutContinuation extends g2.ContinuationImpl {
+    public final TunnelManager owner;
+    public Object value;
+    public int label;
+
+    public TimeoutContinuation(TunnelManager tunnelManager, g2.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = tunnelManager;
+    }
+
+    /**
+     * Stores the resumed result and flags a resumption so verifyAfterDelay reuses this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return TunnelManager.verifyAfterDelay(this.owner, 0L, this);
+    }
+}

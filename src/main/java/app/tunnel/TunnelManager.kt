@@ -1,0 +1,420 @@
+package app.tunnel
+
+import app.account.AccountRepository
+import app.account.ActiveTunnel
+import app.account.TunnelConfiguration
+import app.account.VpnNode
+import android.app.Application
+import android.content.Intent
+import android.os.Build
+import com.solledor.vpn.tunnel.NorthstarConnectionService
+import com.wireguard.android.backend.GoBackend
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import java.net.InetAddress
+import java.util.ArrayList
+import java.util.Collections
+import java.util.LinkedHashSet
+import java.util.Locale
+import java.util.Objects
+import java.util.Optional
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import app.session.SessionStore
+
+/**
+ * Holds at most one tunnel's state at a time; region and route must both be set before
+ * startRecovery will act, and releaseOnCancel clears everything except region.
+ */
+internal class TunnelManager(
+    context: Application,
+    private val serverApi: AccountRepository,
+    private val settings: SessionStore,
+) {
+    private val appContext = context.applicationContext
+    private val backend = GoBackend(appContext)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val sessions = ConcurrentHashMap<String, Any>()
+    private val tracker = NetworkWebSocket()
+    private val monitor = KeepaliveTimer()
+    private var region: VpnNode? = null
+    private var route: ActiveTunnel? = null
+    private var recoveryJob: Job? = null
+    private var monitorJob: Job? = null
+    private var stateHolder: Tunnel? = null
+
+    @Volatile
+    private var recovering = false
+    private var lastRecoveryTime: Long = 0
+
+    // ── 公开 API ──
+
+    /**
+     * 连接 VPN 隧道（完整流程），返回 ActiveTunnel。
+     * 被取消时在 NonCancellable 中释放资源后重新抛出。
+     */
+    suspend fun connect(
+        node: VpnNode,
+        onHandshakeDetected: n2.c_2? = null,
+    ): ActiveTunnel =
+        try {
+            connectTunnel(node, onHandshakeDetected, allowRetry = true)
+        } catch (error: CancellationException) {
+            // The coroutine is already cancelled here, so without NonCancellable the withContext
+            // call itself would throw at once and the release would never run.
+            withContext(NonCancellable) {
+                releaseOnCancel()
+            }
+            // Rethrown so the caller still sees the cancellation after the state is reset.
+            throw error
+        }
+
+    suspend fun disconnect(userRequested: Boolean = false) {
+        withContext(Dispatchers.IO) {
+            setActiveBody(userRequested)
+        }
+    }
+
+    suspend fun queryByteCount() = route?.let { activeRoute ->
+        serverApi.refreshDevice(activeRoute.deviceId)
+        serverApi.reportRegistryCheck(
+            configurationId = activeRoute.configurationId,
+            deviceId = activeRoute.deviceId,
+        )
+    }
+
+    /**
+     * Does nothing unless a node and an active route are known, so recovery cannot start before
+     * the first successful connect.
+     */
+    fun startRecovery(delayMs: Long) {
+        val node = region ?: return
+        if (route == null) return
+        synchronized(this) {
+            // The lock plus the isActive check keep at most one recovery job; calls made while one
+            // is pending are dropped, along with their delayMs.
+            if (recoveryJob?.isActive != true) {
+                recovering = true
+                appContext.startForegroundService(
+                    Intent(appContext, NorthstarConnectionService::class.java)
+                        .setAction("com.solledor.vpn.connection.RECOVERING")
+                        .putExtra("region", node.city)
+                )
+                recoveryJob = scope.launch {
+                    recoverAfter(delayMs, node)
+                }
+            }
+        }
+    }
+
+    // ── 协程 body ──
+
+    private suspend fun connectTunnel(
+        node: VpnNode,
+        onHandshakeDetected: n2.c_2?,
+        allowRetry: Boolean,
+    ): ActiveTunnel = withContext(Dispatchers.IO) {
+        connectBody(node, onHandshakeDetected, allowRetry)
+    }
+
+    /**
+     * For example, manufacturer "Foo" and model "Bar" give "Android · Foo Bar". Blank parts are
+     * skipped, so "Android" alone is the minimum, and anything over 80 characters is cut.
+     */
+    private fun describeDevice(): String = buildString {
+        append("Android")
+        Build.MANUFACTURER.takeIf { it.isNotBlank() }?.let { m ->
+            append(" · ")
+            append(m)
+        }
+        Build.MODEL.takeIf { it.isNotBlank() }?.let { model ->
+            append(" ")
+            append(model)
+        }
+    }.take(80)
+
+    // 上报数据面真实联网检查结果；上报失败不影响调用方
+    private suspend fun reportDataPlaneCheck(
+        source: String,
+        routeId: String,
+        transport: String,
+        passed: Boolean,
+    ) {
+        runCatching {
+            serverApi.logEvent(
+                source,
+                if (passed) "info" else "error",
+                "data_plane",
+                if (passed) "VPN 线路真实联网检查通过" else "VPN 线路真实联网检查失败",
+                "",
+                mapOf(
+                    "routeId" to routeId,
+                    "transport" to transport,
+                    "result" to if (passed) "success" else "failure",
+                ),
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun parseConfig(
+        privateKey: String,
+        registration: TunnelConfiguration,
+        endpoint: String,
+    ): Y1.b_2 {
+        val configText = buildString {
+            append("[Interface]\n")
+            append("PrivateKey = ").append(privateKey).append('\n')
+            registration.addresses.forEach { append("Address = ").append(it).append('\n') }
+            registration.dns.takeIf { it.isNotEmpty() }?.let {
+                append("DNS = ").append(it.joinToString(", ")).append('\n')
+            }
+            append("MTU = 1280\n\n")
+            append("[Peer]\n")
+            append("PublicKey = ").append(registration.peerPublicKey).append('\n')
+            append("Endpoint = ").append(endpoint).append('\n')
+            append("AllowedIPs = ").append(registration.allowedIps.joinToString(", ")).append('\n')
+            // A keepalive of 0 or below becomes 1, so the generated config always keeps
+            // PersistentKeepalive on.
+            val keepalive = registration.persistentKeepaliveSeconds.coerceAtLeast(1)
+            append("PersistentKeepalive = ").append(keepalive).append('\n')
+        }
+        val reader = BufferedReader(InputStreamReader(configText.byteInputStream(Charsets.UTF_8)))
+
+        // 逐行拆分 [Interface] / [Peer] 段，去掉 # 注释与空行
+        val configBuilder = G1.e_2(3)
+        val interfaceLines = ArrayList<String>()
+        val peerLines = ArrayList<String>()
+        var inPeerSection = false
+        var seenInterfaceSection = false
+        var inInterfaceSection = false
+        while (true) {
+            var line = reader.readLine() ?: break
+            // A '#' anywhere cuts the rest of the line, including inside a value.
+            val commentIndex = line.indexOf('#')
+            if (commentIndex != -1) {
+                line = line.substring(0, commentIndex)
+            }
+            // Strips spaces and all control characters up to ' ', not just whitespace.
+            line = line.trim { it <= ' ' }
+            if (line.isEmpty()) continue
+            if (line.startsWith("[")) {
+                // A new header closes the current peer, so that peer's lines are flushed before
+                // the next section starts.
+                if (inPeerSection) {
+                    configBuilder.j(peerLines)
+                    peerLines.clear()
+                }
+                if ("[Interface]".equals(line, ignoreCase = true)) {
+                    inPeerSection = false
+                    seenInterfaceSection = true
+                    inInterfaceSection = true
+                } else if ("[Peer]".equals(line, ignoreCase = true)) {
+                    inInterfaceSection = false
+                    inPeerSection = true
+                } else {
+                    throw L1.a_2(null as Throwable?)
+                }
+            } else if (inInterfaceSection) {
+                interfaceLines.add(line)
+            } else if (inPeerSection) {
+                peerLines.add(line)
+            } else {
+                // Any line that comes before the first section header is rejected.
+                throw L1.a_2(null as Throwable?)
+            }
+        }
+        // The last peer has no header after it, so it is flushed here at end of input.
+        if (inPeerSection) {
+            configBuilder.j(peerLines)
+        }
+        if (!seenInterfaceSection) {
+            throw L1.a_2(null as Throwable?)
+        }
+
+        // 解析 [Interface] 段的各个属性
+        val interfaceBuilder = J.t_2()
+        val excludedApplications = interfaceBuilder.e as LinkedHashSet<String>
+        val includedApplications = interfaceBuilder.f as LinkedHashSet<String>
+        for (line in interfaceLines) {
+            val attribute = Y1.a_2.a(line).orElseThrow(Y1.f_2(0)) as Y1.a_2
+            val value = attribute.b
+            // Keys are matched in any case. Locale.ENGLISH keeps results like "privatekey" stable
+            // under locales with special casing rules, such as Turkish dotless i.
+            when (attribute.a.lowercase(Locale.ENGLISH)) {
+                "excludedapplications" -> {
+                    val parts = Y1.a_2.d.split(value)
+                    val names = ArrayList<String>(parts.size)
+                    for (part in parts) {
+                        Objects.requireNonNull(part)
+                        names.add(part)
+                    }
+                    excludedApplications.addAll(Collections.unmodifiableList(names))
+                }
+                "privatekey" -> try {
+                    val key = Z1.b_2.c(value)
+                    interfaceBuilder.g = G1.l_2(key)
+                } catch (error: Z1.c_2) {
+                    throw L1.a_2(error)
+                }
+                "address" -> try {
+                    for (part in Y1.a_2.d.split(value)) {
+                        val network = Y1.e_2.a(part)
+                        (interfaceBuilder.b as LinkedHashSet<Any?>).add(network)
+                    }
+                } catch (error: Y1.i_2) {
+                    throw L1.a_2(error)
+                }
+                "dns" -> try {
+                    for (part in Y1.a_2.d.split(value)) {
+                        try {
+                            val address: InetAddress = Y1.c_2.a(part)
+                            (interfaceBuilder.c as LinkedHashSet<Any?>).add(address)
+                        } catch (error: Y1.i_2) {
+                            // 非 IP 地址且符合域名格式时作为搜索域
+                            if (error.e != InetAddress::class.java || !Y1.c_2.c.matcher(part).matches()) {
+                                throw error
+                            }
+                            (interfaceBuilder.d as LinkedHashSet<Any?>).add(part)
+                        }
+                    }
+                } catch (error: Y1.i_2) {
+                    throw L1.a_2(error)
+                }
+                "mtu" -> try {
+                    val mtu = Integer.parseInt(value)
+                    // Negative values are rejected, and 0 leaves the MTU unset.
+                    if (mtu < 0) {
+                        mtu.toString()
+                        throw L1.a_2(null as Throwable?)
+                    }
+                    interfaceBuilder.i = if (mtu == 0) Optional.empty<Int>() else Optional.of(mtu)
+                } catch (error: NumberFormatException) {
+                    throw L1.a_2(error)
+                }
+                "includedapplications" -> {
+                    val parts = Y1.a_2.d.split(value)
+                    val names = ArrayList<String>(parts.size)
+                    for (part in parts) {
+                        Objects.requireNonNull(part)
+                        names.add(part)
+                    }
+                    includedApplications.addAll(Collections.unmodifiableList(names))
+                }
+                "listenport" -> try {
+                    val port = Integer.parseInt(value)
+                    // Ports must be 0..65535; 0 means no fixed listen port.
+                    if (port < 0 || port > 65535) {
+                        port.toString()
+                        throw L1.a_2(null as Throwable?)
+                    }
+                    interfaceBuilder.h = if (port == 0) Optional.empty<Int>() else Optional.of(port)
+                } catch (error: NumberFormatException) {
+                    throw L1.a_2(error)
+                }
+                else -> throw L1.a_2(null as Throwable?)
+            }
+        }
+        if (interfaceBuilder.g == null) {
+            throw L1.a_2(null as Throwable?)
+        }
+        // Included and excluded application lists cannot both be set.
+        if (includedApplications.isNotEmpty() && excludedApplications.isNotEmpty()) {
+            throw L1.a_2(null as Throwable?)
+        }
+        configBuilder.b = Y1.h_2(interfaceBuilder)
+        return Y1.b_2(configBuilder)
+    }
+
+    /**
+     * Always makes at least one attempt. Each probe is capped at 15 s with 500 ms between attempts
+     * and none after the last; maxAttempts = 3 waits at most 3 × 15 s + 2 × 0.5 s = 46 s.
+     */
+    private suspend fun performHandshakeRetries(maxAttempts: Int): Boolean {
+        val attempts = maxAttempts.coerceAtLeast(1)
+        repeat(attempts) { index ->
+            if (withTimeoutOrNull(HANDSHAKE_PROBE_TIMEOUT_MS) { checkHandshake() } == true) return true
+            if (index + 1 < attempts) delay(500)
+        }
+        return false
+    }
+
+    private suspend fun verifyHandshake(target: String): Boolean =
+        withTimeoutOrNull(HANDSHAKE_PROBE_TIMEOUT_MS) {
+            // 100 polls × 300 ms would take 30 s, but the 15 s cap stops it after about 50. Both
+            // rx and tx must be non-zero to pass.
+            repeat(100) {
+                val status = backend.getStatistics(stateHolder).peers().firstOrNull()?.let {
+                    backend.getStatistics(stateHolder).peer(it)
+                }
+                if (status != null && status.rxBytes > 0 && status.txBytes > 0) return@withTimeoutOrNull true
+                delay(300)
+            }
+            false
+        } == true
+
+    private suspend fun verifyAfterDelay(maxDelayMs: Long): Boolean =
+        withTimeoutOrNull(maxDelayMs) {
+            repeat(100) {
+                val status = backend.getStatistics(stateHolder).peers().firstOrNull()?.let {
+                    backend.getStatistics(stateHolder).peer(it)
+                }
+                // 恢复路径：任一方向有流量即视为链路恢复
+                if (status == null || status.rxBytes > 0 || status.txBytes > 0) return@withTimeoutOrNull true
+                delay(500)
+            }
+            false
+        } == true
+
+    private fun startMonitoring() {
+        // The old job is cancelled first so only one collector polls byte counts; each tick's
+        // failure is swallowed so collection keeps going.
+        monitorJob?.cancel()
+        monitorJob = scope.launch {
+            monitor.start().collect {
+                runCatching { queryByteCount() }
+            }
+        }
+    }
+
+    private suspend fun recoverAfter(delayMs: Long, node: VpnNode) {
+        delay(delayMs)
+        // Only a successful reconnect re-arms the tracker with startRecovery, so a later network
+        // event can schedule the next recovery; a failed one leaves recovery idle.
+        runCatching { connect(node) }
+            .onSuccess { tracker.start(::startRecovery) }
+    }
+
+    private fun releaseOnCancel() {
+        // Uses the same lock as startRecovery, so a recovery cannot be scheduled while the reset
+        // is partway done. A failing setConnected does not stop the reset.
+        synchronized(this) {
+            monitor.stop()
+            monitorJob?.cancel()
+            monitorJob = null
+            tracker.stop()
+            recovering = false
+            recoveryJob?.cancel()
+            recoveryJob = null
+            stateHolder = null
+            lastRecoveryTime = 0
+            route = null
+            sessions.clear()
+            runCatching { settings.setConnected(false) }
+        }
+    }
+
+    private companion object {
+        const val HANDSHAKE_PROBE_TIMEOUT_MS = 15_000L
+    }
+
+}

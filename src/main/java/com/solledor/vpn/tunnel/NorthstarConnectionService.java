@@ -1,0 +1,145 @@
+package com.solledor.vpn.tunnel;
+
+import B.j_2;
+
+import C.S_2;
+
+import T0.a_2;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+import android.os.IBinder;
+
+import b2.n_2;
+
+import com.solledor.vpn.MainActivity;
+
+import app.account.ActiveTunnel;
+import app.account.VpnNode;
+
+import network.TunnelNetworkCallback;
+
+import o2.Intrinsics;
+
+import app.tunnel.NetworkWebSocket;
+import app.tunnel.TunnelManager;
+
+import w2.g_2;
+
+import x1.G_2;
+
+import y1.t_2;
+
+public final class NorthstarConnectionService extends Service {
+    public static final int DEFAULT_VALUE = 0;
+    public ConnectivityManager connectivityManager;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // Binding is not supported; callers can only start the service.
+        return null;
+    }
+
+    public final S_2 connectionState = new S_2(1);
+    public final TunnelNetworkCallback networkCallback = new TunnelNetworkCallback(1, this);
+
+    @Override
+    public void onCreate() {
+        NetworkRequest networkRequestBuild;
+        super.onCreate();
+        this.connectivityManager = getSystemService(ConnectivityManager.class);
+        networkRequestBuild = new NetworkRequest.Builder().addCapability(12).addCapability(15).build();
+        // Registration failures, including an unset manager, are handed to G_2.k so the channel is
+        // still created.
+        try {
+            ConnectivityManager connectivityManager = this.connectivityManager;
+            if (connectivityManager == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("connectivityManager");
+                throw null;
+            }
+            connectivityManager.registerNetworkCallback(networkRequestBuild, this.networkCallback);
+        } catch (Throwable th) {
+            G_2.k(th);
+        }
+        // This channel id must match the one the notification builder uses in onStartCommand.
+        NotificationChannel notificationChannel = new NotificationChannel("northstar_vpn_connection", "VPN 连接状态", 2);
+        notificationChannel.setDescription("显示 Aurora VPN 当前连接状态");
+        notificationChannel.setShowBadge(false);
+        getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            // Unregister failures are handed to G_2.k so super.onDestroy always runs.
+            ConnectivityManager connectivityManager = this.connectivityManager;
+            if (connectivityManager == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("connectivityManager");
+                throw null;
+            }
+            connectivityManager.unregisterNetworkCallback(this.networkCallback);
+        } catch (Throwable th) {
+            G_2.k(th);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String regionId;
+        // Without a known action, only keep running while a region is active.
+        if (!n_2.Z((Iterable) t_2.I(new String[]{"com.solledor.vpn.connection.START", "com.solledor.vpn.connection.RECOVERING"}), intent != null ? intent.getAction() : null)) {
+            TunnelManager tunnelManager = NetworkWebSocket.cached;
+            if (tunnelManager == null) {
+                regionId = null;
+            } else {
+                ActiveTunnel route = tunnelManager.route;
+                // The route's region id wins, then the region's id, then an empty string; it stays
+                // null only when no manager is cached.
+                if (route == null || (regionId = route.regionId) == null) {
+                    VpnNode region = tunnelManager.region;
+                    regionId = region != null ? region.id : null;
+                    if (regionId == null) {
+                        regionId = "";
+                    }
+                }
+            }
+            // Nothing active to show, so only this start request is stopped.
+            if (regionId == null || g_2.u0(regionId)) {
+                stopSelf(startId);
+                return 2;
+            }
+        }
+        // A missing region extra becomes an empty string, which then takes the default label.
+        String stringExtra = intent != null ? intent.getStringExtra("region") : null;
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        String regionLabel = g_2.u0(stringExtra) ? "已选节点" : stringExtra;
+        // Only the RECOVERING action shows the recovering text; START and a null intent show the
+        // connected text.
+        boolean recovering = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.solledor.vpn.connection.RECOVERING");
+        Intent intent2 = new Intent(this, MainActivity.class);
+        intent2.setFlags(603979776);
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent2, 201326592);
+        a_2 notificationBuilder = new a_2(this, "northstar_vpn_connection");
+        notificationBuilder.n.icon = 2131034118;
+        notificationBuilder.e = a_2.b(recovering ? "Aurora VPN 正在恢复" : "Aurora VPN 已连接");
+        notificationBuilder.f = a_2.b(recovering ? j_2.g("检测到网络变化或下行中断，正在自动重建 ", regionLabel, " 连接") : j_2.g("当前节点：", regionLabel, " · 点击查看连接状态"));
+        notificationBuilder.g = activity;
+        notificationBuilder.n.flags |= 2;
+        notificationBuilder.o = true;
+        notificationBuilder.j = "service";
+        Notification notificationBuild = notificationBuilder.a();
+        Intrinsics.checkNotNullExpressionValue(notificationBuild, "build(...)");
+        // The fixed id means each start replaces the same notification instead of adding another.
+        startForeground(3101, notificationBuild);
+        return 1;
+    }
+}
