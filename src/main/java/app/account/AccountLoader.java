@@ -7,10 +7,10 @@ import org.json.JSONObject;
  * summary.
  */
 public final class AccountLoader extends g2.i_2 implements n2.e_2 {
-    public final VpnAccountClient client;
+    public final ApiService client;
     public final String accessToken;
 
-    public AccountLoader(VpnAccountClient client, String accessToken, e2.d_2 continuation) {
+    public AccountLoader(ApiService client, String accessToken, e2.d_2 continuation) {
         super(2, continuation);
         this.client = client;
         this.accessToken = accessToken;
@@ -33,8 +33,8 @@ public final class AccountLoader extends g2.i_2 implements n2.e_2 {
             x1.G_2.y(result);
             // A response without an "account" object throws JSONException. That exception leaves
             // through rethrow unwrapped.
-            JSONObject account = VpnAccountClient.request(this.client, "GET", "/v1/account", this.accessToken, null, 8).getJSONObject("account");
-            return VpnAccountClient.parseAccount(account);
+            JSONObject account = ApiService.request(this.client, "GET", "/v1/account", this.accessToken, null, 8).getJSONObject("account");
+            return ApiService.parseAccount(account);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -6,9 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AccountRepository(
-    private val api: VpnAccountClient,
+    val api: ApiService,
     private val session: SessionStore,
 ) {
+    val client: ApiService get() = api
+
     suspend fun fetchProfile(): AccountSummary {
         val accessToken = getAccessToken()
         val account = withContext(Dispatchers.IO) { api.fetchAccount(accessToken) }
@@ -22,10 +24,11 @@ class AccountRepository(
         return resolvePlan(account, plans)
     }
 
-    suspend fun fetchAccount(): AccountSummary {
+    /** The account's regions, as the node list. */
+    suspend fun fetchAccount(): List<VpnNode> {
         val accessToken = getAccessToken()
         return withContext(Dispatchers.IO) {
-            api.fetchAccount(accessToken)
+            api.fetchRegions(accessToken)
         }
     }
 
@@ -68,22 +71,18 @@ class AccountRepository(
             api.listDevices(accessToken)
         }.map {
             EnrolledDevice(
-                id = it.id,
-                name = it.name,
-                publicKey = it.publicKey,
-                lastSeenAtEpochSeconds = it.lastSeenAtEpochSeconds,
-                lastIp = it.lastIp,
-                lastUserAgent = it.lastUserAgent,
-                isCurrent = storedIdentity != null && it.publicKey == storedIdentity.publicKey,
+                it.id,
+                it.name,
+                it.publicKey,
+                it.lastSeenAtEpochSeconds,
+                it.lastIp,
+                it.lastUserAgent,
+                storedIdentity != null && it.publicKey == storedIdentity.publicKey,
             )
         }
     }
 
-    suspend fun updateProfile(deviceId: String, name: String) = getAccessToken().let { accessToken ->
-        withContext(Dispatchers.IO) {
-            api.renameDevice(deviceId, name, accessToken)
-        }
-    }
+    suspend fun fetchDevices(): List<EnrolledDevice> = getDevices()
 
     suspend fun revokeDevice(deviceId: String) {
         val accessToken = getAccessToken()
@@ -92,29 +91,69 @@ class AccountRepository(
         }
     }
 
-    suspend fun sendRequest(payload: String) {
+    suspend fun resendVerification() {
         val accessToken = getAccessToken()
-        withContext(Dispatchers.IO) {
-            api.sendRequest(payload, accessToken)
-        }
+        withContext(Dispatchers.IO) { api.resendVerification(accessToken) }
     }
 
-    suspend fun submitPayment(
-        planId: String,
-        txId: String,
-        walletAddress: String,
-        amountUsdt: String,
-        email: String,
-        extras: Map<String, String>,
+    suspend fun refreshDevice(deviceId: String) {
+        val accessToken = getAccessToken()
+        withContext(Dispatchers.IO) { api.deviceHeartbeat(deviceId, accessToken) }
+    }
+
+    /** Renews the tunnel configuration's lease; returns its new expiry in epoch seconds. */
+    suspend fun reportRegistryCheck(configurationId: String, deviceId: String): Long {
+        val accessToken = getAccessToken()
+        return withContext(Dispatchers.IO) { api.tunnelHeartbeat(configurationId, accessToken, deviceId) }
+    }
+
+    suspend fun logEvent(
+        deviceId: String,
+        level: String,
+        category: String,
+        summary: String,
+        details: String?,
+        metadata: Map<String, String>,
     ) {
         val accessToken = getAccessToken()
         withContext(Dispatchers.IO) {
-            api.submitPayment(
-                planId, txId, walletAddress, amountUsdt, email,
-                extras, accessToken,
-            )
+            api.uploadDiagnostics(deviceId, accessToken, level, category, summary, details, metadata)
         }
     }
+
+    /** Reports a data-plane failure of the device as a diagnostics event. */
+    suspend fun submitPayment(
+        deviceId: String,
+        status: String,
+        dataPlaneStatus: String,
+        lastError: String,
+        eventId: String,
+        metadata: Map<String, String>,
+    ) = logEvent(deviceId, status, dataPlaneStatus, lastError, eventId, metadata)
+
+    suspend fun registerDevice(name: String, publicKey: String): EnrolledDevice {
+        val accessToken = getAccessToken()
+        return withContext(Dispatchers.IO) { api.registerDevice(accessToken, name, publicKey) }
+    }
+
+    suspend fun createTunnelConfiguration(deviceId: String, regionId: String, route: RouteMeasurement): TunnelConfiguration {
+        val accessToken = getAccessToken()
+        return withContext(Dispatchers.IO) { api.createTunnelConfiguration(deviceId, regionId, route, accessToken) }
+    }
+
+    suspend fun isTunnelReady(configurationId: String): Boolean {
+        val accessToken = getAccessToken()
+        return withContext(Dispatchers.IO) { api.isTunnelReady(configurationId, accessToken) }
+    }
+
+    suspend fun deleteTunnelConfiguration(configurationId: String) {
+        val accessToken = getAccessToken()
+        withContext(Dispatchers.IO) { api.deleteTunnelConfiguration(configurationId, accessToken) }
+    }
+
+    /** The data-plane connectivity check; throws when no check URL passes. */
+    @Suppress("UNUSED_PARAMETER")
+    fun checkIfuManagementBaseUrlAuth(config: Any?) = ConnectivityChecker.check()
 
     suspend fun logout() {
         // A failed server logout is ignored. The local token is removed in every case.
@@ -128,6 +167,11 @@ class AccountRepository(
                 // 服务端注销失败不阻断本地清理
             }
         }
+        clearSession()
+    }
+
+    /** Removes the stored token locally, without a server call. */
+    fun clearSession() {
         session.prefs.edit().remove("access_token").apply()
     }
 
@@ -138,7 +182,9 @@ class AccountRepository(
         return token.expiresAtEpochSeconds > Instant.now().epochSecond + 30
     }
 
-    private fun getAccessToken(): String {
+    fun requireAccount(): String = getAccessToken()
+
+    fun getAccessToken(): String {
         val token = session.getAccessToken()
         // A token expiring within 30 seconds counts as expired. For example, if it expires at 1000
         // and the time now is 970, then 1000 <= 1000 and the session is rejected. The stored token

@@ -9,6 +9,9 @@ import java.net.UnknownHostException
 import java.time.Duration
 import java.time.Instant
 import javax.net.ssl.SSLException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -62,6 +65,89 @@ class ApiService {
         throw IllegalStateException("账户请求重试状态异常")
     }
 
+    suspend fun login(email: String, password: String): LoginSession = io(LoginRequest(this, email, password, null))
+
+    suspend fun register(email: String, password: String): LoginSession = io(RegisterRequest(this, email, password, null))
+
+    suspend fun requestPasswordReset(email: String) {
+        io<Any?>(ForgotPasswordRequest(this, email, null))
+    }
+
+    suspend fun resendVerification(token: String) {
+        io<Any?>(ResendVerificationRequest(this, token, null))
+    }
+
+    suspend fun logout(token: String) {
+        io<Any?>(LogoutRequest(this, token, null))
+    }
+
+    suspend fun fetchAccount(token: String): AccountSummary = io(AccountLoader(this, token, null))
+
+    suspend fun fetchRegions(token: String): List<VpnNode> = io(RegionLoader(this, token, null))
+
+    /** Plan id to display name. */
+    suspend fun fetchPlans(): Map<String, String> = io(ListPlansRequest(this, null))
+
+    suspend fun loadPlans(): List<SubscriptionPlan> = io(PlanListLoader(this, null))
+
+    suspend fun listDevices(token: String): List<EnrolledDevice> = io(ListDevicesRequest(this, token, null))
+
+    suspend fun registerDevice(token: String, name: String, publicKey: String): EnrolledDevice =
+        io(RegisterDeviceRequest(this, token, name, publicKey, null))
+
+    suspend fun revokeDevice(deviceId: String, token: String) {
+        io<Any?>(DeleteDeviceRequest(this, deviceId, token, null))
+    }
+
+    suspend fun deleteDevice(deviceId: String, token: String) = revokeDevice(deviceId, token)
+
+    suspend fun deviceHeartbeat(deviceId: String, token: String) {
+        io<Any?>(DeviceHeartbeatRequest(this, deviceId, token, null))
+    }
+
+    suspend fun uploadDiagnostics(
+        deviceId: String,
+        token: String,
+        level: String,
+        category: String,
+        summary: String,
+        details: String?,
+        metadata: Map<String, String>,
+    ) {
+        io<Any?>(DiagnosticsUploader(this, deviceId, token, level, category, summary, details, metadata, null))
+    }
+
+    suspend fun createTunnelConfiguration(deviceId: String, regionId: String, route: RouteMeasurement, token: String): TunnelConfiguration =
+        io(CreateTunnelConfigRequest(deviceId, regionId, route, this, token, null))
+
+    suspend fun isTunnelReady(configurationId: String, token: String): Boolean = io(TunnelReadyChecker(this, configurationId, token, null))
+
+    /** Renews the lease and returns its new expiry in epoch seconds. */
+    suspend fun tunnelHeartbeat(configurationId: String, token: String, deviceId: String): Long =
+        io(TunnelHeartbeatRequest(this, configurationId, token, deviceId, null))
+
+    suspend fun deleteTunnelConfiguration(configurationId: String, token: String) {
+        io<Any?>(TunnelConfigDeleter(this, configurationId, token, null))
+    }
+
+    suspend fun fetchAnnouncements(): List<Announcement> = io(AnnouncementsFetcher(this, null))
+
+    suspend fun loadSupportConfig(): SupportConfiguration = io(SupportConfigLoader(this, null))
+
+    suspend fun loadTickets(token: String): List<SupportTicket> = io(TicketListLoader(this, token, null))
+
+    suspend fun createSupportTicket(category: String, subject: String, message: String, token: String): SupportTicket =
+        io(CreateSupportTicketRequest(category, subject, message, this, token, null))
+
+    suspend fun loadWallet(token: String): WalletSummary = io(WalletLoader(this, token, null))
+
+    suspend fun createDeposit(amountMicros: Long, planId: String, token: String): DepositOrder =
+        io(CreateDepositRequest(amountMicros, planId, this, token, null))
+
+    /** Runs one request body, written as a coroutine lambda, on the IO dispatcher. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> io(body: n2.e_2): T = withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> T)
+
     private fun chooseBaseUrl(): String {
         // Called under the lock. Once every URL has failed, the set is reset so all are tried
         // again.
@@ -89,6 +175,46 @@ class ApiService {
             return LoginSession(account, token, expires)
         }
 
+        // The request bodies call the transport and the parsers under these names.
+        @JvmStatic
+        fun request(api: ApiService, method: String, path: String, token: String?, body: JSONObject?, defaults: Int): JSONObject =
+            api.request(method, path, if (defaults and 4 != 0) null else token, if (defaults and 8 != 0) null else body)
+
+        @JvmStatic
+        fun requestWithDefaults(api: ApiService, method: String, path: String, token: String?, body: JSONObject?, defaults: Int) =
+            request(api, method, path, token, body, defaults)
+
+        @JvmStatic
+        fun `request$default`(api: ApiService, method: String, path: String, token: String?, body: JSONObject?, defaults: Int) =
+            request(api, method, path, token, body, defaults)
+
+        @JvmStatic
+        fun urlEncode(api: ApiService, value: String): String = urlEncode(value)
+
+        @JvmStatic
+        fun parseAuthResponse(api: ApiService, payload: JSONObject): LoginSession = parseSession(payload)
+
+        @JvmStatic
+        fun `access$parseSession`(api: ApiService, payload: JSONObject): LoginSession = parseSession(payload)
+
+        @JvmStatic
+        fun parseDeposit(payload: JSONObject): DepositOrder = parseWithdrawal(payload)
+
+        @JvmStatic
+        fun `access$parseWithdrawal`(payload: JSONObject): DepositOrder = parseWithdrawal(payload)
+
+        @JvmStatic
+        fun parseTicket(api: ApiService, payload: JSONObject): SupportTicket = parseTicket(payload)
+
+        @JvmStatic
+        fun `access$parseTicket`(api: ApiService, payload: JSONObject): SupportTicket = parseTicket(payload)
+
+        @JvmStatic
+        fun parseFeatures(api: ApiService, array: JSONArray): MutableList<String> = parseStringArray(array)
+
+        @JvmStatic
+        fun `access$parseStringArray`(api: ApiService, array: JSONArray): ArrayList<String> = ArrayList(parseStringArray(array))
+
         private fun isHealthy(baseUrl: String): Boolean {
             var connection: HttpURLConnection? = null
             return try {
@@ -109,28 +235,28 @@ class ApiService {
 
         fun parseWithdrawal(payload: JSONObject): DepositOrder {
             return DepositOrder(
-                id = payload.getString("id"),
-                network = payload.optString("network", "TRC20"),
-                address = payload.optString("address"),
-                amountMicros = payload.optLong("amountMicros"),
-                requestedAmountMicros = payload.optLong("requestedAmountMicros"),
-                planId = payload.optString("planId"),
-                status = payload.optString("status", "pending"),
-                createdAt = parseEpochSeconds(payload.optString("createdAt")),
-                expiresAt = parseEpochSeconds(payload.optString("expiresAt")),
+                payload.getString("id"),
+                payload.optString("network", "TRC20"),
+                payload.optString("address"),
+                payload.optLong("amountMicros"),
+                payload.optLong("requestedAmountMicros"),
+                payload.optString("planId"),
+                payload.optString("status", "pending"),
+                parseEpochSeconds(payload.optString("createdAt")),
+                parseEpochSeconds(payload.optString("expiresAt")),
             )
         }
 
         fun parseTicket(payload: JSONObject): SupportTicket {
             return SupportTicket(
-                id = payload.getString("id"),
-                category = payload.optString("category", "technical"),
-                subject = payload.optString("subject"),
-                message = payload.optString("message"),
-                status = payload.optString("status", "open"),
-                adminReply = payload.optString("adminReply"),
-                createdAt = parseEpochSeconds(payload.optString("createdAt")),
-                updatedAt = parseEpochSeconds(payload.optString("updatedAt")),
+                payload.getString("id"),
+                payload.optString("category", "technical"),
+                payload.optString("subject"),
+                payload.optString("message"),
+                payload.optString("status", "open"),
+                payload.optString("adminReply"),
+                parseEpochSeconds(payload.optString("createdAt")),
+                parseEpochSeconds(payload.optString("updatedAt")),
             )
         }
 
@@ -153,20 +279,21 @@ class ApiService {
             else -> "账户服务暂时不可用，请稍后重试"
         }
 
-        private fun parseAccount(json: JSONObject): AccountSummary {
+        @JvmStatic
+        fun parseAccount(json: JSONObject): AccountSummary {
             val expiresAt = runCatching { Instant.parse(json.optString("subscriptionExpiresAt")) }.getOrNull()
             // Whole days, rounded down and never negative: 36 hours left gives 1. A missing or
             // unparseable expiry gives 0.
             val days = expiresAt?.let { Duration.between(Instant.now(), it).toDays().coerceAtLeast(0).toInt() } ?: 0
             return AccountSummary(
-                id = json.optString("id"),
-                email = json.optString("email"),
-                planId = json.optString("planId").ifBlank { "unsubscribed" },
-                planName = json.optString("planName"),
-                subscriptionDaysLeft = days,
-                balanceUsd = json.optLong("balanceMicros") / 1_000_000.0,
-                emailVerified = json.optBoolean("emailVerified"),
-                bandwidthLimitMbps = json.optInt("bandwidthLimitMbps", 1),
+                json.optString("id"),
+                json.optString("email"),
+                json.optString("planId").ifBlank { "unsubscribed" },
+                json.optString("planName"),
+                days,
+                json.optLong("balanceMicros") / 1_000_000.0,
+                json.optBoolean("emailVerified"),
+                json.optInt("bandwidthLimitMbps", 1),
             )
         }
 
@@ -205,9 +332,9 @@ class ApiService {
                 if (code !in 200..299) {
                     val error = payload.optJSONObject("error")
                     throw ApiException(
-                        code = error?.optString("code")?.takeIf { it.isNotBlank() } ?: payload.optString("code", "http_error"),
-                        statusCode = code,
-                        message = error?.optString("message")?.takeIf { it.isNotBlank() }
+                        error?.optString("code")?.takeIf { it.isNotBlank() } ?: payload.optString("code", "http_error"),
+                        code,
+                        error?.optString("message")?.takeIf { it.isNotBlank() }
                             ?: payload.optString("message").takeIf { it.isNotBlank() }
                             ?: errorMessageFor(code),
                     )

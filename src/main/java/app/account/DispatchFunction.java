@@ -30,7 +30,7 @@ public final class DispatchFunction
                 o2.i_2.e(node, "it");
                 return node.id;
             case 8:
-                RegionEntry region = (RegionEntry) arg;
+                EnrolledDevice region = (EnrolledDevice) arg;
                 o2.i_2.e(region, "it");
                 return region.id;
             // Default sits mid-switch but matches every kind not listed, not just one value. Its
@@ -41,7 +41,7 @@ public final class DispatchFunction
                 o2.i_2.e(ticket, "it");
                 return ticket.id;
             case 7:
-                DepositEntry deposit = (DepositEntry) arg;
+                DepositOrder deposit = (DepositOrder) arg;
                 o2.i_2.e(deposit, "it");
                 return deposit.id;
             case 6:
@@ -49,7 +49,7 @@ public final class DispatchFunction
                 o2.i_2.e(plan, "it");
                 return plan.id;
             case 5:
-                AccountDevice device = (AccountDevice) arg;
+                Announcement device = (Announcement) arg;
                 o2.i_2.e(device, "it");
                 return device.id;
             case 3:

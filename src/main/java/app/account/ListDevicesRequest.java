@@ -60,7 +60,7 @@ public final class ListDevicesRequest extends g2.i_2 implements n2.e_2 {
                 long longValue = ((Number) lastSeen).longValue();
                 String lastIp = item.optString("lastIp");
                 String lastUserAgent = item.optString("lastUserAgent");
-                listBuilder.add(new Device(id, name, publicKey, longValue, lastIp, lastUserAgent, 64));
+                listBuilder.add(new EnrolledDevice(id, name, publicKey, longValue, lastIp, lastUserAgent, 64));
                 i++;
             }
             return q2.a_2.d(listBuilder);

@@ -11,10 +11,10 @@ import app.session2.SortComparator;
  * RouteComparator key 0. Any JSON error aborts the whole list.
  */
 public final class RegionLoader extends g2.i_2 implements n2.e_2 {
-    public final VpnAccountClient client;
+    public final ApiService client;
     public final String accessToken;
 
-    public RegionLoader(VpnAccountClient client, String accessToken, e2.d_2 continuation) {
+    public RegionLoader(ApiService client, String accessToken, e2.d_2 continuation) {
         super(2, continuation);
         this.client = client;
         this.accessToken = accessToken;
@@ -35,7 +35,7 @@ public final class RegionLoader extends g2.i_2 implements n2.e_2 {
     public final Object l(Object result) {
         try {
             x1.G_2.y(result);
-            JSONObject response = VpnAccountClient.request(this.client, "GET", "/v1/account/regions", this.accessToken, null, 8);
+            JSONObject response = ApiService.request(this.client, "GET", "/v1/account/regions", this.accessToken, null, 8);
             JSONArray regionArray = response.getJSONArray("regions");
             c2.b_2 regions = q2.a_2.h();
             int i = 0;

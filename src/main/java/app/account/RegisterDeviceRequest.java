@@ -44,7 +44,7 @@ public final class RegisterDeviceRequest extends g2.i_2 implements n2.e_2 {
             String publicKey = device.getString("publicKey");
             // Only id, name and publicKey come from the response; last-seen is 0, and lastIp and
             // lastUserAgent are null rather than "" as in ListDevicesRequest.
-            return new Device(id, name, publicKey, 0L, null, null, 120);
+            return new EnrolledDevice(id, name, publicKey, 0L, null, null, 120);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

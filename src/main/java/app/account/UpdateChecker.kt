@@ -38,11 +38,11 @@ class UpdateChecker(private val source: UpdateSource) {
                 // or 0, and channel defaults to "test".
                 val json = JSONObject(response)
                 val release = AppRelease(
-                    version = json.optString("version"),
-                    apkUrl = json.optString("apkUrl"),
-                    sha256 = json.optString("sha256"),
-                    size = json.optLong("size"),
-                    channel = json.optString("channel", "test"),
+                    json.optString("version"),
+                    json.optString("apkUrl"),
+                    json.optString("sha256"),
+                    json.optLong("size"),
+                    json.optString("channel", "test"),
                 )
 
                 // 校验响应完整性

@@ -7,7 +7,7 @@ import java.net.URL
 import java.security.MessageDigest
 
 class UpdateDownloader(
-    private val info: UpdateInfo,
+    private val info: AppRelease,
     private val installer: UpdateInstaller,
     private val progress: SetupStateUpdater,
 ) {
@@ -61,7 +61,7 @@ class UpdateDownloader(
             }
             check(downloadedSize == info.size) { "安装包大小不一致，已停止更新" }
             check(digest.digest().joinToString("") { "%02x".format(it) }.equals(info.sha256, ignoreCase = true)) { "安装包 SHA-256 校验失败，已停止更新" }
-            installer.verifyInstalledApk(temporaryFile, info)
+            UpdateInstaller.verifyInstalledApk(installer, temporaryFile, info)
             check(temporaryFile.renameTo(targetFile)) { "无法保存已验证的安装包" }
             progress.update(100)
             return targetFile

@@ -43,7 +43,7 @@ public final class UpdateInstaller {
      * Accepts the downloaded package only if it has this app's package name, the announced version
      * name, a higher version code and exactly the pinned signing certificate.
      */
-    public static final void verifyInstalledApk(UpdateInstaller installer, File apk, UpdateInfo update)
+    public static final void verifyInstalledApk(UpdateInstaller installer, File apk, AppRelease update)
             throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
         Context context = installer.context;
         // From API 28 the signers come from signingInfo, before that from signatures, so this flag
@@ -70,7 +70,7 @@ public final class UpdateInstaller {
             // Each pin is the SHA-256 of one signer certificate's encoded bytes, always 32 bytes
             // before joining.
             byte[] hash = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-            signaturePins.add(ArrayJoins.joinToString(hash, new ByteTransform(0)));
+            signaturePins.add(ArrayJoins.joinToString(hash, new DispatchFunction(0)));
         }
         // Duplicate signers collapse into one pin here.
         Set pinSet = SetConversions.toSet(signaturePins);

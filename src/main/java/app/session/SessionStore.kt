@@ -359,6 +359,20 @@ class SessionStore : G2.j_2, f1.h_2, m1.c_2, n.t_2 {
         return String(plain, Charsets.UTF_8)
     }
 
+    val prefs: SharedPreferences get() = parent as SharedPreferences
+    val preferences: SharedPreferences get() = prefs
+    val target: SharedPreferences get() = prefs
+
+    fun monthlyTraffic(): Long = getMonthlyTraffic()
+
+    fun getSeenAnnouncementIds(): Set<String> = getReadAnnouncementIds()
+
+    fun getSmartSelectionSettings(): ClientPreferences = getClientPreferences()
+
+    fun setConnected(connected: Boolean) {
+        prefs.edit().putBoolean("vpn_connected", connected).apply()
+    }
+
     fun getMonthlyTraffic(): Long {
         return (parent as SharedPreferences).getLong(monthlyTrafficKey(), 0L)
     }
@@ -439,7 +453,7 @@ class SessionStore : G2.j_2, f1.h_2, m1.c_2, n.t_2 {
     }
 
     fun saveWireguardIdentity(identity: DeviceIdentity) {
-        encryptPref("wireguard_device_identity", identity.privateHex + "\n" + identity.bodyLength)
+        encryptPref("wireguard_device_identity", identity.privateKey + "\n" + identity.publicKey)
     }
 
     fun encryptPref(key: String, value: String) {

@@ -1,0 +1,11 @@
+package J;
+
+/** Stand-in for Jetpack Compose's Updater.set under an invented name (same as J.d_2.O). */
+public final class ComposerKt {
+    private ComposerKt() {
+    }
+
+    public static void O(runtime.ComposerState composer, Object value, Object setter) {
+        d_2.O(composer, value, setter);
+    }
+}

@@ -1,0 +1,5 @@
+package J;
+
+/** Stand-in for Jetpack Compose's PersistentCompositionLocalMap under an invented name. */
+public interface LocalValueMap {
+}

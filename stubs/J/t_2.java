@@ -1,0 +1,22 @@
+package J;
+
+import java.util.LinkedHashSet;
+import java.util.Optional;
+
+/**
+ * Stand-in for a minified name that R8 gave to more than one library class. Roles:
+ * - WireGuard's com.wireguard.config.Interface.Builder (helper H5): b = addresses, c = DNS servers,
+ *   d = DNS search domains, e = excluded applications, f = included applications, g = key pair (G1.l_2),
+ *   h = listen port, i = MTU;
+ * - Compose members, if any, are added by their owner.
+ */
+public class t_2 {
+    public final LinkedHashSet<Object> b = new LinkedHashSet<>();
+    public final LinkedHashSet<Object> c = new LinkedHashSet<>();
+    public final LinkedHashSet<Object> d = new LinkedHashSet<>();
+    public final LinkedHashSet<String> e = new LinkedHashSet<>();
+    public final LinkedHashSet<String> f = new LinkedHashSet<>();
+    public G1.l_2 g;
+    public Optional<Integer> h = Optional.empty();
+    public Optional<Integer> i = Optional.empty();
+}

@@ -1,0 +1,18 @@
+package c;
+
+/** Stand-in for androidx.activity.SystemBarStyle (the auto variant): scrims for light and dark mode. */
+public final class C_2 {
+    public final int lightScrim;
+    public final int darkScrim;
+    public final n2.Function1 detectDarkMode;
+
+    public C_2(int lightScrim, int darkScrim, n2.Function1 detectDarkMode) {
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
+    }
+
+    int scrim(boolean isDark) {
+        return isDark ? darkScrim : lightScrim;
+    }
+}

@@ -1,0 +1,17 @@
+package c;
+
+/**
+ * Stand-in for androidx.activity.OnBackPressedCallback under its minified name: field {@code a} = isEnabled,
+ * field {@code c} = enabledChangedCallback, {@code a()} = handleOnBackPressed. Register it with
+ * {@link ComponentActivity#addOnBackPressedCallback}.
+ */
+public abstract class s_2 {
+    public boolean a;
+    public o2.g_2 c;
+
+    public s_2(boolean enabled) {
+        this.a = enabled;
+    }
+
+    public abstract void a();
+}

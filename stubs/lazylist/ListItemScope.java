@@ -1,0 +1,5 @@
+package lazylist;
+
+/** Stand-in for Jetpack Compose's LazyItemScope under an invented name; see t.c_2. */
+public interface ListItemScope {
+}

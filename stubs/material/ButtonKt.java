@@ -1,0 +1,12 @@
+package material;
+
+/** Stand-in for Jetpack Compose material3's Icon under an invented name; see G.X_2. */
+public final class ButtonKt {
+    private ButtonKt() {
+    }
+
+    public static void icon(Object image, String contentDescription, Object modifier, Object tint,
+            runtime.ComposerState composer, int changed, int defaults) {
+        G.X_2.a(image, contentDescription, modifier, tint, G.b1_2.Ui.composer(composer), changed, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+package s;
+
+/** Stand-in for Jetpack Compose's ColumnScope under an invented name. */
+public interface ColumnScope {
+}

@@ -1,0 +1,8 @@
+package text;
+
+/** Stand-in for kotlin.text.StringsKt under an invented name. */
+public class TextChecks {
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,11 @@
+package textunit;
+
+/** Stand-in for Jetpack Compose's sp TextUnit factory under an invented name; see G1.f_2. */
+public final class Dimens {
+    private Dimens() {
+    }
+
+    public static long sp(int value) {
+        return G1.f_2.F(value);
+    }
+}

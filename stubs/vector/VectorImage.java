@@ -1,0 +1,8 @@
+package vector;
+
+/** Stand-in for Jetpack Compose's ImageVector under an invented name; see i0.e_2. */
+public class VectorImage extends i0.e_2 {
+    public VectorImage(String name, java.util.List<Object> paths) {
+        super(name, paths);
+    }
+}
