@@ -4,7 +4,7 @@ package C;
  * Stand-in for the key lambda that Jetpack Compose's LazyListScope.items(items, key) builds, under
  * its minified name: the key of the item at an index is key(items[index]).
  */
-public final class x_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public class x_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
     public final Object key;
     public final java.util.List items;

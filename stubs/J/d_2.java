@@ -75,6 +75,20 @@ public final class d_2 {
         return ((ScopeHolder) remembered).scope;
     }
 
+    /** The frame clock of a coroutine context (monotonicFrameClock): i = withFrameNanos. */
+    public static FrameClock D(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.INSTANCE;
+    }
+
+    /** A frame clock that runs each frame callback at once with the current time. */
+    public static final class FrameClock {
+        static final FrameClock INSTANCE = new FrameClock();
+
+        public Object i(kotlin.jvm.functions.Function1<Object, Object> onFrame) {
+            return onFrame.invoke(System.nanoTime());
+        }
+    }
+
     /** mutableStateOf(value, policy) */
     public static j0_2 H(Object value, Object policy) {
         return new j0_2(value);

@@ -1,8 +1,8 @@
 package material;
 
 /** Stand-in for Jetpack Compose material3's Text under another name; see G.b1_2. */
-public final class TextComponent {
-    private TextComponent() {
+public class TextComponent {
+    protected TextComponent() {
     }
 
     public static void text(Object text, Object modifier, Object color, Object fontSize, Object fontStyle,
