@@ -1,6 +1,5 @@
 package app.account
 
-import app.session2.SetupStateUpdater
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -9,7 +8,7 @@ import java.security.MessageDigest
 class UpdateDownloader(
     private val info: AppRelease,
     private val installer: UpdateInstaller,
-    private val progress: SetupStateUpdater,
+    private val progress: (Int) -> Any?,
 ) {
     fun download(): File {
         require(info.downloadUrl.startsWith("https://")) { "更新地址必须使用 HTTPS" }
@@ -55,7 +54,7 @@ class UpdateDownloader(
                         // body never finishes writing.
                         if (downloadedSize > info.size) error("安装包超过更新清单声明的大小，已停止更新")
                         // Progress stays below 100 until the package has been verified.
-                        progress.update((downloadedSize * 100L / info.size).toInt().coerceIn(0, 99))
+                        progress((downloadedSize * 100L / info.size).toInt().coerceIn(0, 99))
                     }
                 }
             }
@@ -63,7 +62,7 @@ class UpdateDownloader(
             check(digest.digest().joinToString("") { "%02x".format(it) }.equals(info.sha256, ignoreCase = true)) { "安装包 SHA-256 校验失败，已停止更新" }
             UpdateInstaller.verifyInstalledApk(installer, temporaryFile, info)
             check(temporaryFile.renameTo(targetFile)) { "无法保存已验证的安装包" }
-            progress.update(100)
+            progress(100)
             return targetFile
         } catch (error: Throwable) {
             // Any failure, including a failed check, removes both files before rethrowing.
