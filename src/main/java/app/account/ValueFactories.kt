@@ -1,8 +1,14 @@
 package app.account
 
-// Kotlin callers copy the Java value classes and read them under these names.
+// Kotlin callers build and copy the Java value classes, and read them, under these names.
 
 fun AccountSummary.copy(planName: String = this.planName): AccountSummary =
     AccountSummary(id, email, planId, planName, daysRemaining, balanceUsdt, verified, bandwidthLimitMbps)
 
 val AppRelease.apkUrl: String get() = downloadUrl
+
+/** A route with no measurement and no route id. */
+fun RouteMeasurement(): RouteMeasurement = RouteMeasurement("", 1)
+
+/** A route that could not be measured. */
+fun RouteMeasurement(routeId: String): RouteMeasurement = RouteMeasurement(routeId, 0)
