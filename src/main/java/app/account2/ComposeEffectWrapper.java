@@ -1,7 +1,7 @@
 package app.account2;
 
 /**
- * Kind 0 renders StaticContent, and any other kind renders AuthColors.Content. Both receive value
+ * Kind 0 renders StaticContent, and any other kind renders AuthColors.Theme. Both receive value
  * with the lowest bit forced on.
  */
 public final class ComposeEffectWrapper implements n2.e_2 {
@@ -38,7 +38,7 @@ public final class ComposeEffectWrapper implements n2.e_2 {
                 changed.getClass();
                 int updatedFlags = J.d_2.R(value | 1);
                 R.a_2 icon = app.session2.SetupIcons.connectedIcon;
-                theme.AuthColors.Content(updatedFlags, composer);
+                app.theme.AuthColors.Theme(icon, composer, updatedFlags);
                 break;
         }
         return unit;

@@ -40,7 +40,7 @@ public final class SetupAction implements n2.e_2 {
                     composer.L();
                 } else {
                     R.a_2 icon = SetupIcons.connectedIcon;
-                    AuthColors.Theme(6, composer);
+                    AuthColors.Theme(icon, composer, 6);
                 }
                 return unit;
             }

@@ -71,7 +71,7 @@ public final class MainActivity extends ComponentActivity {
         O2.l_2 insetsController = i4 >= 35 ? new O_2(window3) : i4 >= 30 ? new N_2(window3) : new M_2(window3);
         insetsController.N(false);
         insetsController.M(false);
-        a_2 contentLambda = SetupIcons.content;
+        a_2 contentLambda = SetupIcons.disconnectedIcon;
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);
         ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
