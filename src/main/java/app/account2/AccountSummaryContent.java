@@ -5,7 +5,7 @@ import material.Surface;
 import material.TextHelper;
 import font.FontWeight;
 import units.Dimens;
-import theme.AuthColors;
+import app.theme.AuthColors;
 import runtime.Composer;
 import runtime.ComposeNodeFactory;
 import runtime.ComposerKt;

@@ -1,11 +1,11 @@
 package app.account2;
 
 import G.b1_2;
-import account.AppState;
-import components.AccountComponents;
-import n2.Function0;
+import app.account.NorthstarState;
+import app.ui.AccountComponents;
+import kotlin.jvm.functions.Function0;
 import n2.Function3;
-import theme.AuthColors;
+import app.theme.AuthColors;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -25,7 +25,7 @@ public final class ServiceCardContent implements Function3 {
      * Fixes kind to 1. In that branch onContact is the holder behind the support card and
      * onDeviceManage the one behind the group card.
      */
-    public ServiceCardContent(AppState appState, J.c0_2 mutableState, J.c0_2 mutableState2) {
+    public ServiceCardContent(NorthstarState appState, J.c0_2 mutableState, J.c0_2 mutableState2) {
         this.kind = 1;
         this.state = appState;
         this.onContact = mutableState;
@@ -66,7 +66,7 @@ public final class ServiceCardContent implements Function3 {
                     i0.e_2 deviceIcon = G1.f_2.A();
                     // The count comes straight from the device list size: three devices give "3 台"
                     // and an empty list gives "0 台".
-                    String str = ((AppState) obj5).devices.size() + " 台";
+                    String str = ((NorthstarState) obj5).devices.size() + " 台";
                     composer.Q(-1784109345);
                     Function0 onDeviceClick = (Function0) obj4;
                     boolean changed = composer.f(onDeviceClick);
@@ -74,7 +74,7 @@ public final class ServiceCardContent implements Function3 {
                     // The action is rebuilt when the callback changes or nothing is stored yet. A
                     // different holder on its own does not rebuild it.
                     if (changed || remembered == empty) {
-                        remembered = new CallbackClickAction(onDeviceClick, (J.c0_2) obj6, 3);
+                        remembered = new DismissAction(onDeviceClick, (J.c0_2) obj6, 3);
                         composer.Z(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -117,14 +117,14 @@ public final class ServiceCardContent implements Function3 {
                     }
                     J.d_2.O(composer2, modifier, t0.i_2.c);
                     i0.e_2 supportIcon = O2.d_2.r();
-                    String supportTitle = ((AppState) obj5).supportConfiguration.title;
+                    String supportTitle = ((NorthstarState) obj5).supportConfiguration.label;
                     V.q_2 supportModifier = s.S_2.b();
                     composer2.Q(-1560188482);
                     Object remembered2 = composer2.G();
                     // The action is built only while the slot is empty, so later calls keep the
                     // holder captured the first time.
                     if (remembered2 == empty) {
-                        remembered2 = new StateClickAction((J.c0_2) obj6, 9);
+                        remembered2 = new BooleanStateSetter((J.c0_2) obj6, 9);
                         composer2.Z(remembered2);
                     }
                     Function0 onSupportClick = (Function0) remembered2;
@@ -135,7 +135,7 @@ public final class ServiceCardContent implements Function3 {
                     composer2.Q(-1560183945);
                     Object remembered3 = composer2.G();
                     if (remembered3 == empty) {
-                        remembered3 = new StateClickAction((J.c0_2) obj4, 10);
+                        remembered3 = new BooleanStateSetter((J.c0_2) obj4, 10);
                         composer2.Z(remembered3);
                     }
                     Function0 onTelegramClick = (Function0) remembered3;

@@ -1,6 +1,6 @@
 package app.account2;
 
-import theme.AuthColors;
+import app.theme.AuthColors;
 
 /**
  * A row with a title and subtitle column on the left and a material3 control on the right. The

@@ -1,7 +1,7 @@
 package app.account2;
 
 import app.callback.Action0;
-import app.components.AccountComponents;
+import app.ui.AccountComponents;
 
 /**
  * Holds the arguments for one AccountComponents.Content call so the composition can run it again
