@@ -5,7 +5,7 @@ import material.Spinner;
 import material.TextHelper;
 import units.Dimens;
 import font.FontWeight;
-import theme.AuthColors;
+import app.theme.AuthColors;
 import app.account.NorthstarState;
 import app.flow.Alignment;
 import app.flow.Modifier;
@@ -55,9 +55,9 @@ public final class AccountScreenSection implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The longer note is used only when billingCenterOpen is true; otherwise the
+                    // The longer note is used only when connected is true; otherwise the
                     // shorter one is shown.
-                    TextHelper.text(this.uiState.billingCenterOpen ? "退出前会先安全断开 VPN，然后清除本机登录会话。设备密钥仍会安全保留，便于下次登录。" : "将清除本机登录会话。设备密钥仍会安全保留，便于下次登录。", null, AuthColors.textSecondary, Dimens.sp(12), null, null, null, 0L, null, null, Dimens.sp(19), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                    TextHelper.text(this.uiState.connected ? "退出前会先安全断开 VPN，然后清除本机登录会话。设备密钥仍会安全保留，便于下次登录。" : "将清除本机登录会话。设备密钥仍会安全保留，便于下次登录。", null, AuthColors.textSecondary, Dimens.sp(12), null, null, null, 0L, null, null, Dimens.sp(19), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -90,7 +90,7 @@ public final class AccountScreenSection implements Function2 {
                     NorthstarState northstarState = this.uiState;
                     TextHelper.text(northstarState.account.email, null, AuthColors.textPrimary, 0L, null, FontWeight.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
                     SpacerKt.spacer(composer2, c_2.b(ModifierCompanion.INSTANCE, 8));
-                    boolean verified = northstarState.account.emailVerified;
+                    boolean verified = northstarState.account.verified;
                     // Both the wording and the colour follow emailVerified: accent when verified,
                     // warning otherwise.
                     TextHelper.text(verified ? "邮箱已验证" : "邮箱尚未验证", null, verified ? AuthColors.accent : AuthColors.warning, Dimens.sp(12), null, FontWeight.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);

@@ -2,14 +2,14 @@ package app.account2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import components.AccountComponents;
+import app.ui.AccountComponents;
 
 import icons.SingletonsKt;
 
 import app.account.Announcement;
-import model.AppUiState;
+import app.account.NorthstarState;
 
-import theme.AuthColors;
+import app.theme.AuthColors;
 
 /**
  * Renders one of several button or list-item bodies chosen by variant. Both fields are final, so
@@ -17,9 +17,9 @@ import theme.AuthColors;
  */
 public final class AccountSectionContent implements n2.f_2 {
     public final int variant;
-    public final AppUiState uiState;
+    public final NorthstarState uiState;
 
-    public AccountSectionContent(AppUiState uiState, int variant) {
+    public AccountSectionContent(NorthstarState uiState, int variant) {
         this.variant = variant;
         this.uiState = uiState;
     }
@@ -62,7 +62,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 o2.i_2.e(LazyItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     // The subtitle follows emailVerified. The header title is fixed.
-                    AccountComponents.SectionHeader("账户中心", this.uiState.account.emailVerified ? "已验证" : "验证可选", composer2, 6);
+                    AccountComponents.SectionHeader("账户中心", this.uiState.account.verified ? "已验证" : "验证可选", composer2, 6);
                 } else {
                     composer2.L();
                 }
@@ -75,7 +75,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 if ((intValue3 & 17) != 16 || !composer3.x()) {
                     // This body only picks the label text from emailVerified. The click handling
                     // comes from the Button that hosts this content.
-                    G.b1_2.b(this.uiState.account.emailVerified ? "邮箱已完成验证" : "重新发送验证邮件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    G.b1_2.b(this.uiState.account.verified ? "邮箱已完成验证" : "重新发送验证邮件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.L();
                 }

@@ -2,7 +2,7 @@ package app.account2;
 
 import android.content.Context;
 
-import app.account.AccountState;
+import app.account.NorthstarState;
 import app.account.DepositOrder;
 import app.account.EnrolledDevice;
 import app.account.Screen;
@@ -47,13 +47,13 @@ public final class ComposableDelegate implements n2.e_2 {
             case 1:
                 {
                     int changed = J.d_2.R(this.flags | 1);
-                    AccountComponents.AccountOverview((AccountState) this.target, (n2.c_2) this.arg, composer, changed);
+                    AccountComponents.AccountOverview((NorthstarState) this.target, (n2.c_2) this.arg, composer, changed);
                     return a2.o_2.a;
                 }
             case 2:
                 {
                     int changed = J.d_2.R(this.flags | 1);
-                    AccountComponents.VpnNodeSection((AccountState) this.target, (VpnNode) this.arg, composer, changed);
+                    AccountComponents.VpnNodeSection((NorthstarState) this.target, (VpnNode) this.arg, composer, changed);
                     return a2.o_2.a;
                 }
             case 3:

@@ -17,7 +17,7 @@ public final class ContentCallback implements n2.e_2 {
     /**
      * Kind 1 stores n2.c_2 callbacks in both onSubtitle and onExtra.
      */
-    public ContentCallback(app.account.AccountState accountState, n2.a_2 onAction, n2.a_2 onTitle, n2.c_2 onSubtitle, n2.c_2 onExtra, int flags) {
+    public ContentCallback(app.account.NorthstarState accountState, n2.a_2 onAction, n2.a_2 onTitle, n2.c_2 onSubtitle, n2.c_2 onExtra, int flags) {
         this.kind = 1;
         this.header = accountState;
         this.onAction = onAction;
@@ -30,7 +30,7 @@ public final class ContentCallback implements n2.e_2 {
     /**
      * Kind 0 stores an n2.f_2 in onExtra. The parameter order differs from the kind 1 constructor.
      */
-    public ContentCallback(app.account.AccountState accountState, n2.a_2 onAction, n2.a_2 onTitle, n2.f_2 onExtra, n2.a_2 onSubtitle, int flags) {
+    public ContentCallback(app.account.NorthstarState accountState, n2.a_2 onAction, n2.a_2 onTitle, n2.f_2 onExtra, n2.a_2 onSubtitle, int flags) {
         this.kind = 0;
         this.header = accountState;
         this.onAction = onAction;
@@ -74,28 +74,28 @@ public final class ContentCallback implements n2.e_2 {
                 ((Integer) objArg1).intValue();
                 // The lowest bit is always set before R; for example, flags 6 becomes 7.
                 int updatedFlags = J.d_2.R(this.flags | 1);
-                components.AccountComponents.AccountContent((app.account.AccountState) this.header, this.onAction, (n2.a_2) this.onTitle, (n2.f_2) this.onExtra, (n2.a_2) this.onSubtitle, composer, updatedFlags);
+                app.ui.AccountComponents.AccountContent((app.account.NorthstarState) this.header, this.onAction, (n2.a_2) this.onTitle, (n2.f_2) this.onExtra, (n2.a_2) this.onSubtitle, composer, updatedFlags);
                 return a2.o_2.a;
             }
             case 1: {
                 J.p_2 composer = (J.p_2) objArg0;
                 ((Integer) objArg1).intValue();
                 int updatedFlags = J.d_2.R(this.flags | 1);
-                components.AccountComponents.AccountListContent((app.account.AccountState) this.header, this.onAction, (n2.a_2) this.onTitle, (n2.c_2) this.onSubtitle, (n2.c_2) this.onExtra, composer, updatedFlags);
+                app.ui.AccountComponents.AccountListContent((app.account.NorthstarState) this.header, this.onAction, (n2.a_2) this.onTitle, (n2.c_2) this.onSubtitle, (n2.c_2) this.onExtra, composer, updatedFlags);
                 return a2.o_2.a;
             }
             case 2: {
                 J.p_2 composer = (J.p_2) objArg0;
                 ((Integer) objArg1).getClass();
                 int updatedFlags = J.d_2.R(this.flags | 1);
-                components.AccountComponents.LabeledItem((i0.e_2) this.header, (String) this.onTitle, (String) this.onSubtitle, (V.q_2) this.onExtra, this.onAction, composer, updatedFlags);
+                app.ui.AccountComponents.LabeledItem((i0.e_2) this.header, (String) this.onTitle, (String) this.onSubtitle, (V.q_2) this.onExtra, this.onAction, composer, updatedFlags);
                 return a2.o_2.a;
             }
             default: {
                 J.p_2 composer = (J.p_2) objArg0;
                 ((Integer) objArg1).intValue();
                 int updatedFlags = J.d_2.R(this.flags | 1);
-                components.AccountComponents.MessagePanel((String) this.header, (String) this.onExtra, this.onAction, (n2.a_2) this.onTitle, (n2.a_2) this.onSubtitle, composer, updatedFlags);
+                app.ui.AccountComponents.MessagePanel((String) this.header, (String) this.onExtra, this.onAction, (n2.a_2) this.onTitle, (n2.a_2) this.onSubtitle, composer, updatedFlags);
                 return a2.o_2.a;
             }
         }

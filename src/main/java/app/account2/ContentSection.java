@@ -5,16 +5,16 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import components.AccountComponents;
+import app.ui.AccountComponents;
 
 import java.util.Iterator;
 
 import app.account.Announcement;
-import model.AppUiState;
+import app.account.NorthstarState;
 import app.account.DepositOrder;
 import app.account.SubscriptionPlan;
 
-import theme.AuthColors;
+import app.theme.AuthColors;
 
 /**
  * The fields hold different types per variant. Variant 0 expects AppUiState data, an n2.a_2 target
@@ -64,7 +64,7 @@ public final class ContentSection implements n2.e_2 {
                     }
                     n2.a_2 action0 = (n2.a_2) remembered;
                     composer.p(false);
-                    AppUiState uiState = (AppUiState) this.data;
+                    NorthstarState uiState = (NorthstarState) this.data;
                     // The button is disabled while either loading or connecting is set.
                     boolean z = !uiState.loading && !uiState.connecting;
                     s.L_2 contentPadding = G.u_2.a;
@@ -136,10 +136,10 @@ public final class ContentSection implements n2.e_2 {
                     // for an empty list or no match. equals is called on each plan id, so a null
                     // id throws NullPointerException.
                     SubscriptionPlan subscriptionPlan = null;
-                    Iterator it = ((AppUiState) this.data).plans.iterator();
+                    Iterator it = ((NorthstarState) this.data).plans.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (((SubscriptionPlan) next).id.equals(((AppUiState) this.data).selectedBillingPlanId)) {
+                        if (((SubscriptionPlan) next).id.equals(((NorthstarState) this.data).selectedBillingPlanId)) {
                             subscriptionPlan = (SubscriptionPlan) next;
                             break;
                         }
@@ -158,7 +158,7 @@ public final class ContentSection implements n2.e_2 {
                     DepositOrder depositOrder = (DepositOrder) this.extra;
                     // The button is enabled only with a matched plan, no pending deposit order,
                     // billing not loading and the wallet ready.
-                    boolean z2 = (subscriptionPlan == null || depositOrder != null || ((AppUiState) this.data).billingLoading || !((AppUiState) this.data).wallet.status.ready) ? false : true;
+                    boolean z2 = (subscriptionPlan == null || depositOrder != null || ((NorthstarState) this.data).billingLoading || !((NorthstarState) this.data).wallet.payment.enabled) ? false : true;
                     s.L_2 contentPadding2 = G.u_2.a;
                     G.F0_2.b(action02, null, z2, null, G.u_2.a(AuthColors.accent, AuthColors.onAccent, composer3, 12), null, null, null, null, R.f_2.b(1156962100, new OrderCardContent(1, depositOrder), composer3), composer3, 805306368, 490);
                     break;

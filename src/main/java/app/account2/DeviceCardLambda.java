@@ -4,15 +4,15 @@ import G.b1_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import components.AccountComponents;
+import app.ui.AccountComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import model.AppState;
+import app.account.NorthstarState;
 import app.account.EnrolledDevice;
 import app.account.VpnNode;
-import theme.AuthColors;
+import app.theme.AuthColors;
 
 import java.time.Instant;
 
@@ -32,7 +32,7 @@ public final class DeviceCardLambda implements Function3 {
      * Sets kind 1, which sends invoke to the ApiServerCard branch. Here source must be an AppState
      * and item a VpnNode.
      */
-    public DeviceCardLambda(AppState state, VpnNode vpnNode, boolean active, Function0 onClick) {
+    public DeviceCardLambda(NorthstarState state, VpnNode vpnNode, boolean active, Function0 onClick) {
         kind = 1;
         source = state;
         item = vpnNode;
@@ -44,7 +44,7 @@ public final class DeviceCardLambda implements Function3 {
      * Sets kind 0, the device-card branch. Here source must be a CardStyle and item an
      * EnrolledDevice, or the casts in invoke throw ClassCastException.
      */
-    public DeviceCardLambda(CardStyle card, Function0 onClick, boolean active, EnrolledDevice enrolledDevice) {
+    public DeviceCardLambda(NorthstarLayoutSpec card, Function0 onClick, boolean active, EnrolledDevice enrolledDevice) {
         kind = 0;
         source = card;
         this.onClick = onClick;
@@ -69,8 +69,8 @@ public final class DeviceCardLambda implements Function3 {
                         // Row: icon box, device details column, action button
                         V.n_2 modifier = V.n_2.a;
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                        CardStyle card = (CardStyle) source;
-                        V.q_2 padding = androidx.compose.foundation.layout.b_2.f(fillMaxWidth, card.contentPadding);
+                        NorthstarLayoutSpec card = (NorthstarLayoutSpec) source;
+                        V.q_2 padding = androidx.compose.foundation.layout.b_2.f(fillMaxWidth, card.cardPadding);
                         V.h_2 verticalAlignment = V.b_2.o;
                         s.b_2 horizontalArrangement = s.j_2.a;
                         // Every node below follows the same order. It captures composer.P and
@@ -100,7 +100,7 @@ public final class DeviceCardLambda implements Function3 {
                         }
                         t0.h_2 setModifier = t0.i_2.c;
                         J.d_2.O(composer, rowModifier, setModifier);
-                        boolean compact = card.compact;
+                        boolean compact = card.compactWidth;
                         // The icon box is 38 in compact cards and 42 otherwise. The spacer after
                         // it is 9 versus 12.
                         V.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(modifier,
@@ -173,7 +173,7 @@ public final class DeviceCardLambda implements Function3 {
                         // This group wraps the optional badge. The composer.p(false) after the if
                         // closes it whether or not the badge was drawn.
                         composer.Q(297002227);
-                        if (enrolledDevice.isCurrentDevice) {
+                        if (enrolledDevice.current) {
                             // The same value serves as the spacer width before the badge and as
                             // the badge's horizontal padding.
                             float badgeGap = 7;
@@ -197,13 +197,13 @@ public final class DeviceCardLambda implements Function3 {
                             String lastIp = enrolledDevice.lastIp;
                             status = "最近在线 · " + String.valueOf(w2.g_2.u0(lastIp) ? "IP 未记录" : lastIp);
                         } else {
-                            long lastSeen = enrolledDevice.lastSeen;
+                            long lastSeen = enrolledDevice.lastSeenAtEpochSeconds;
                             // A lastSeen of 0 or less counts as never reported and gives
                             // "尚未上报在线状态".
                             if (lastSeen > 0L) {
                                 // A lastSeen ahead of the device clock gives a negative
                                 // difference. It is clamped to 0 and shows "刚刚".
-                                long elapsed = AccountComponents.coerceAtLeast(Instant.now().getEpochSecond() - lastSeen, 0L);
+                                long elapsed = kotlin.ranges.RangesKt.coerceAtLeast(Instant.now().getEpochSecond() - lastSeen, 0L);
                                 // Integer division truncates: 59 s gives "刚刚", 3599 s gives "59
                                 // 分钟前", 7200 s gives "2 小时前" and 90000 s gives "1 天前".
                                 status = "上次在线 " + (elapsed < 60L ? "刚刚"
@@ -235,7 +235,7 @@ public final class DeviceCardLambda implements Function3 {
                         composer.L();
                     } else {
                         Function0 action = onClick;
-                        AccountComponents.ApiServerCard((AppState) source, (VpnNode) item, this.active, action, composer, 0);
+                        AccountComponents.ApiServerCard((NorthstarState) source, (VpnNode) item, this.active, action, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

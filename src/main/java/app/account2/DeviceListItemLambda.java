@@ -1,7 +1,7 @@
 package app.account2;
 
-import actions.ItemActionLambda;
-import components.AccountComponents;
+import actions.ItemClickAction;
+import app.ui.AccountComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -51,7 +51,7 @@ public final class DeviceListItemLambda extends Lambda implements Function4 {
             // nothing is stored yet (J.l_2.a). Otherwise the stored instance is reused, so
             // DeviceRow gets the same callback for an unchanged device.
             if (deviceChanged || remembered == J.l_2.a) {
-                remembered = new ItemActionLambda(3, enrolledDevice, selectedDevice);
+                remembered = new ItemClickAction(3, enrolledDevice, selectedDevice);
                 composer.Z(remembered);
             }
             Function0 onClick = (Function0) remembered;

@@ -11,7 +11,7 @@ import runtime.EmptyMarkers;
 import runtime.MutableState;
 import updater.ComposeUpdaterHelper;
 import lazy.CloseableKt;
-import theme.AuthColors;
+import app.theme.AuthColors;
 import app.account.NorthstarState;
 import app.flow.Alignment;
 import app.flow.BoxAlignment;
@@ -189,7 +189,7 @@ public final class DeviceSectionContent implements Function2 {
                             listContent = new SetupStateUpdater(5, northstarState3, onSelect);
                             composer3.updateRememberedValue(listContent);
                         }
-                        LazyScopeFunction lazyScopeFunction = (LazyScopeFunction) listContent;
+                        n2.c_2 lazyScopeFunction = (n2.c_2) listContent;
                         composer3.end(false);
                         CloseableKt.lazyColumn(listModifier, null, null, false, spacedBy, null, null, false, lazyScopeFunction, composer3, 24582, 238);
                         composer3.end(false);

@@ -1,10 +1,10 @@
 package app.account2;
 
-import components.AccountComponents;
+import app.ui.AccountComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import model.AppState;
+import app.account.NorthstarState;
 
 /**
  * Kind 0 draws PlanSection and any other kind draws ServiceSection, both with the captured state,
@@ -12,11 +12,11 @@ import model.AppState;
  */
 public final class DeviceSectionLambda implements Function2 {
     public final int kind;
-    public final AppState state;
+    public final NorthstarState state;
     public final Function0 action;
     public final int changed;
 
-    public DeviceSectionLambda(AppState state, Function0 action, int changed, int kind) {
+    public DeviceSectionLambda(NorthstarState state, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.action = action;

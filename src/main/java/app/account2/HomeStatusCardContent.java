@@ -2,7 +2,7 @@ package app.account2;
 
 import app.account.SubscriptionPlan;
 
-import ui.AccountComponents;
+import app.ui.AccountComponents;
 
 /**
  * Deferred call into AccountComponents.m with the captured arguments.

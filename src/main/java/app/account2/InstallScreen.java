@@ -30,7 +30,7 @@ public final class InstallScreen implements n2.e_2 {
      * This constructor always sets kind 2. Note the crossed storage: onClick goes into progress,
      * device into state, accountState into manifest, and selection into context.
      */
-    public InstallScreen(n2.c_2 onClick, app.account.EnrolledDevice device, app.account.AccountState accountState, J.c0_2 selection) {
+    public InstallScreen(n2.c_2 onClick, app.account.EnrolledDevice device, app.account.NorthstarState accountState, J.c0_2 selection) {
         this.kind = 2;
         this.progress = onClick;
         this.state = device;
@@ -62,7 +62,7 @@ public final class InstallScreen implements n2.e_2 {
                     boolean invalid = composer.f(order);
                     Context context = (Context) this.context;
                     invalid |= composer.h(context);
-                    app.account.AccountState accountState = (app.account.AccountState) this.manifest;
+                    app.account.NorthstarState accountState = (app.account.NorthstarState) this.manifest;
                     invalid |= composer.h(accountState);
                     n2.c_2 onSelect = (n2.c_2) this.progress;
                     invalid |= composer.f(onSelect);
@@ -128,7 +128,7 @@ public final class InstallScreen implements n2.e_2 {
                     n2.a_2 action = (n2.a_2) cached;
                     composer.p(false);
                     // The button is disabled while devices are loading
-                    boolean enabled = !((app.account.AccountState) this.manifest).devicesLoading;
+                    boolean enabled = !((app.account.NorthstarState) this.manifest).devicesLoading;
                     s.L_2 contentPadding = G.u_2.a;
                     G.F0_2.b(action, null, enabled, null, G.u_2.a(c0.L_2.d(4290200405L), c0.u_2.c, composer, 12), null, null, null, null, R.f_2.b(-854197478, new OrderCardContent(4, device), composer), composer, 805306368, 490);
                 }
@@ -172,7 +172,7 @@ public final class InstallScreen implements n2.e_2 {
                             if (value.intValue() < 100) {
                                 composer.Q(-620113048);
                                 String progressText = "\u6b63\u5728\u5e94\u7528\u5185\u4e0b\u8f7d\u5e76\u6821\u9a8c\uff1a" + (Integer) downloadProgress.getValue() + "%";
-                                long accent = theme.AuthColors.accent;
+                                long accent = app.theme.AuthColors.accent;
                                 G.b1_2.b(progressText, null, accent, 0L, null, H0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                                 composer.Q(811286559);
                                 boolean invalid = composer.f(downloadProgress);
@@ -194,7 +194,7 @@ public final class InstallScreen implements n2.e_2 {
                         // non-null File.
                         if ((File) ((J.c0_2) this.manifest).getValue() != null) {
                             composer.Q(811296686);
-                            G.b1_2.b("SHA-256 \u6821\u9a8c\u901a\u8fc7\uff0c\u53ef\u4ee5\u5b89\u5168\u5b89\u88c5\u3002", null, theme.AuthColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                            G.b1_2.b("SHA-256 \u6821\u9a8c\u901a\u8fc7\uff0c\u53ef\u4ee5\u5b89\u5168\u5b89\u88c5\u3002", null, app.theme.AuthColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                             composer.p(false);
                         } else {
                             composer.Q(-619544322);
@@ -207,10 +207,10 @@ public final class InstallScreen implements n2.e_2 {
                     if (!w2.g_2.u0((CharSequence) message.getValue())) {
                         // errorText is chosen when n0 matches either fixed string, and
                         // secondaryText otherwise.
-                        G.b1_2.b((String) message.getValue(), null, !w2.g_2.n0((String) message.getValue(), "\u5931\u8d25", false) && !w2.g_2.n0((String) message.getValue(), "\u672a\u5141\u8bb8", false) ? theme.AuthColors.secondaryText : theme.AuthColors.errorText, G1.f_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        G.b1_2.b((String) message.getValue(), null, !w2.g_2.n0((String) message.getValue(), "\u5931\u8d25", false) && !w2.g_2.n0((String) message.getValue(), "\u672a\u5141\u8bb8", false) ? app.theme.AuthColors.secondaryText : app.theme.AuthColors.errorText, G1.f_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.p(false);
-                    long secondaryText = theme.AuthColors.secondaryText;
+                    long secondaryText = app.theme.AuthColors.secondaryText;
                     G.b1_2.b("\u5efa\u8bae\u66f4\u65b0\u540e\u7ee7\u7eed\u4f7f\u7528\uff0c\u4ee5\u83b7\u5f97\u6700\u65b0\u8fde\u63a5\u7a33\u5b9a\u6027\u548c\u5b89\u5168\u6539\u8fdb\u3002", null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     app.account.AppRelease release = (app.account.AppRelease) this.context;
                     // size is divided by 1024 twice in integer division, so it truncates.
@@ -219,7 +219,7 @@ public final class InstallScreen implements n2.e_2 {
                     long unitSize = 1024;
                     // Only the exact channel "stable" picks the first label, and every other
                     // channel picks the second. A null channel throws NullPointerException.
-                    G.b1_2.b("\u5b89\u88c5\u5305\u7ea6 " + size / unitSize / unitSize + " MB \u00b7 " + (release.channel.equals("stable") ? "\u6b63\u5f0f\u7248" : "\u516c\u5f00\u6d4b\u8bd5\u7248"), null, theme.AuthColors.subtleText, G1.f_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    G.b1_2.b("\u5b89\u88c5\u5305\u7ea6 " + size / unitSize / unitSize + " MB \u00b7 " + (release.channel.equals("stable") ? "\u6b63\u5f0f\u7248" : "\u516c\u5f00\u6d4b\u8bd5\u7248"), null, app.theme.AuthColors.subtleText, G1.f_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     G.b1_2.b("\u5e94\u7528\u4f1a\u81ea\u52a8\u6838\u5bf9\u5b98\u7f51 SHA-256\uff0c\u6821\u9a8c\u5931\u8d25\u65f6\u4e0d\u4f1a\u8fdb\u5165\u5b89\u88c5\u3002", null, secondaryText, G1.f_2.F(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     composer.p(true);
                 }

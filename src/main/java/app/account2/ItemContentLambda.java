@@ -49,7 +49,7 @@ public final class ItemContentLambda implements n2.f_2 {
                 // only on that building pass.
                 Object rememberedValue = composer.G();
                 if (rememberedValue == J.l_2.a) {
-                    rememberedValue = new Device((J.c0_2) this.extra, 6);
+                    rememberedValue = new BooleanStateSetter((J.c0_2) this.extra, 6);
                     composer.Z(rememberedValue);
                 }
 

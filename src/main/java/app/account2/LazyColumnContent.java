@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.account.AccountState;
+import app.account.NorthstarState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * item, then the shared footer. The same AccountState instance feeds every entry that takes one.
  */
 public final class LazyColumnContent implements Function1 {
-    public final AccountState state;
+    public final NorthstarState state;
     public final Function0 walletAction;
     public final Function0 serviceAction;
     public final J.c0_2 serviceState;
     public final J.c0_2 settingsState;
     public final J.c0_2 itemState;
 
-    public LazyColumnContent(AccountState state, Function0 walletAction, Function0 serviceAction, J.c0_2 serviceState, J.c0_2 settingsState, J.c0_2 itemState) {
+    public LazyColumnContent(NorthstarState state, Function0 walletAction, Function0 serviceAction, J.c0_2 serviceState, J.c0_2 settingsState, J.c0_2 itemState) {
         this.state = state;
         this.walletAction = walletAction;
         this.serviceAction = serviceAction;
@@ -31,7 +31,7 @@ public final class LazyColumnContent implements Function1 {
     public final Object invoke(Object obj) {
         t.f_2 lazyColumn = (t.f_2) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-        AccountState state = this.state;
+        NorthstarState state = this.state;
         AccountSectionContent section = new AccountSectionContent(state, 1);
         t.f_2.a(lazyColumn, new R.a_2(1530099876, section, true));
         Function0 walletAction = this.walletAction;

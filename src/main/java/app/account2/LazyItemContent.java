@@ -1,20 +1,20 @@
 package app.account2;
 
-import app.account.AccountState;
+import app.account.NorthstarState;
 import app.account.DepositOrder;
 import app.account.SubscriptionPlan;
-import app.actions.PlanClickLambda;
+import actions.ItemClickAction;
 import app.ui.AccountComponents;
 
 import java.util.List;
 
 public final class LazyItemContent extends o2.j_2 implements n2.g_2 {
     public final List items;
-    public final AccountState uiState;
+    public final NorthstarState uiState;
     public final DepositOrder selection;
     public final n2.c_2 onClick;
 
-    public LazyItemContent(List list, AccountState accountState, DepositOrder depositOrder, n2.c_2 lazyScopeFunction) {
+    public LazyItemContent(List list, NorthstarState accountState, DepositOrder depositOrder, n2.c_2 lazyScopeFunction) {
         super(4);
         this.items = list;
         this.uiState = accountState;
@@ -45,11 +45,11 @@ public final class LazyItemContent extends o2.j_2 implements n2.g_2 {
             // size as the count.
             SubscriptionPlan plan = (SubscriptionPlan) this.items.get(index);
             composer.Q(1651414541);
-            AccountState uiState = this.uiState;
+            NorthstarState uiState = this.uiState;
             boolean isSelected = o2.i_2.a(uiState.selectedBillingPlanId, plan.id);
             // Plans are clickable only with no pending order, billing not loading and payment
             // available.
-            boolean isEnabled = this.selection == null && !uiState.billingLoading && uiState.wallet.payment.available;
+            boolean isEnabled = this.selection == null && !uiState.billingLoading && uiState.wallet.payment.enabled;
 
             composer.Q(1438753105);
             n2.c_2 clickHandler = this.onClick;
@@ -58,7 +58,7 @@ public final class LazyItemContent extends o2.j_2 implements n2.g_2 {
             Object clickLambda = composer.G();
             // Reuse the remembered click lambda unless its inputs changed.
             if (keyModified || clickLambda == J.l_2.a) {
-                clickLambda = new PlanClickLambda(2, clickHandler, plan);
+                clickLambda = new ItemClickAction(2, clickHandler, plan);
                 composer.Z(clickLambda);
             }
 

@@ -2,10 +2,10 @@ package app.account2;
 
 import android.content.Context;
 
-import app.account.AccountState;
+import app.account.NorthstarState;
 import app.account.DepositOrder;
 import app.account.DispatchFunction;
-import app.account.SettingsInfo;
+import app.account.AppRelease;
 import app.account.WalletSummary;
 import app.lists.LazyKeyLambda;
 
@@ -43,13 +43,13 @@ public final class LazyListBuilder implements n2.c_2 {
                 {
                     o2.i_2.e($this$LazyColumn, "$this$LazyColumn");
                     DepositOrder pendingOrder = (DepositOrder) this.primary;
-                    AccountState state = (AccountState) this.secondary;
+                    NorthstarState state = (NorthstarState) this.secondary;
                     // A pending order takes precedence. The payment-unavailable item is added only
                     // when there is no order and billing is not loading.
                     if (pendingOrder != null) {
-                        DepositItemContent orderContent = new DepositItemContent(1, pendingOrder, (Context) this.tertiary);
+                        ItemContentLambda orderContent = new ItemContentLambda(1, pendingOrder, (Context) this.tertiary);
                         t.f_2.a($this$LazyColumn, new R.a_2(-817772048, orderContent, true));
-                    } else if (!state.wallet.payment.available && !state.billingLoading) {
+                    } else if (!state.wallet.payment.enabled && !state.billingLoading) {
                         t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaO);
                     }
                     t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaP);
@@ -78,7 +78,7 @@ public final class LazyListBuilder implements n2.c_2 {
                         int size2 = list.size();
                         LazyKeyLambda key2 = new LazyKeyLambda(14, function2, list);
                         ListItemLambda contentType2 = new ListItemLambda(2, list);
-                        DepositListItem content3 = new DepositListItem(0, list);
+                        OrderRow content3 = new OrderRow(0, list);
                         $this$LazyColumn.b(size2, key2, contentType2, new R.a_2(-632812321, content3, true));
                     }
                     return a2.o_2.a;
@@ -98,7 +98,7 @@ public final class LazyListBuilder implements n2.c_2 {
                     t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaAP);
                     SectionItemContent sectionContent = new SectionItemContent((n2.a_2) this.secondary, (n2.a_2) this.tertiary, 0);
                     t.f_2.a($this$LazyColumn, new R.a_2(1695976727, sectionContent, true));
-                    OrderCardContent cardContent = new OrderCardContent(3, (SettingsInfo) this.quaternary);
+                    OrderCardContent cardContent = new OrderCardContent(3, (AppRelease) this.quaternary);
                     t.f_2.a($this$LazyColumn, new R.a_2(1582366232, cardContent, true));
                     return a2.o_2.a;
                 }

@@ -6,10 +6,10 @@ import app.account.DepositOrder;
 import app.account.EnrolledDevice;
 import app.account.SubscriptionPlan;
 import app.account.VpnNode;
-import components.AccountComponents;
+import app.ui.AccountComponents;
 import n2.Function0;
 import n2.Function3;
-import theme.AuthColors;
+import app.theme.AuthColors;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -110,9 +110,9 @@ public final class OrderCardContent implements Function3 {
                     SubscriptionPlan plan = (SubscriptionPlan) obj4;
                     H0.l_2 fontWeight = H0.l_2.i;
                     b1_2.b(plan.name, null, AuthColors.textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196992, 0, 131034);
-                    String amount = AccountComponents.formatAmount(plan.price);
+                    String amount = AccountComponents.formatAmount(plan.priceMicros);
                     // Billing period key to its display unit
-                    String periodLabel = plan.period;
+                    String periodLabel = plan.billingPeriod;
                     // A Java String switch throws NullPointerException when period is null. Keys
                     // other than the three listed pass through unchanged, so "weekly" is shown as
                     // "weekly".
@@ -136,11 +136,11 @@ public final class OrderCardContent implements Function3 {
                     // and the speed text sit in the column below.
                     composer3.p(true);
                     b1_2.b(plan.description, null, AuthColors.textSecondary, G1.f_2.F(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
-                    int speedMbps = plan.speedMbps;
+                    int speedMbps = plan.speedLimitMbps;
                     // Zero or a negative value shows the unlimited label. For example, 100 with
                     // deviceLimit 3 gives "100 Mbps · 3 台设备".
                     String speedText = speedMbps > 0 ? speedMbps + " Mbps" : "不限速";
-                    b1_2.b(speedText + " · " + plan.deviceLimit + " 台设备", null, AuthColors.accentSecondary, G1.f_2.F(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
+                    b1_2.b(speedText + " · " + plan.concurrentDevices + " 台设备", null, AuthColors.accentSecondary, G1.f_2.F(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                     // The badge is drawn only for recommended plans. This Q call and the p(false)
                     // after the if are paired whether or not the badge is drawn.
                     composer3.Q(1255604483);

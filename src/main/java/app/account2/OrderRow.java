@@ -69,7 +69,7 @@ public final class OrderRow extends o2.j_2 implements n2.g_2 {
                     J.d_2.O(composer, modifier, t0.i_2.c);
                     // The suffix is appended after formatAmount, so this label always reads as
                     // USDT.
-                    G.b1_2.b(components.AccountComponents.formatAmount(depositOrder.amountMicros).concat(" USDT"), null, theme.AuthColors.primaryText, G1.f_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    G.b1_2.b(app.ui.AccountComponents.formatAmount(depositOrder.amountMicros).concat(" USDT"), null, app.theme.AuthColors.primaryText, G1.f_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     String status = depositOrder.status;
                     String label;
                     // A String switch throws NullPointerException on a null status. Four known
@@ -93,7 +93,7 @@ public final class OrderRow extends o2.j_2 implements n2.g_2 {
                     }
                     // Only "confirmed" uses the accent colour. Every other status, known or not,
                     // uses secondaryText.
-                    G.b1_2.b(label, null, status.equals("confirmed") ? theme.AuthColors.accent : theme.AuthColors.secondaryText, G1.f_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    G.b1_2.b(label, null, status.equals("confirmed") ? app.theme.AuthColors.accent : app.theme.AuthColors.secondaryText, G1.f_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.p(true);
                     composer.p(false);
                 }
@@ -119,7 +119,7 @@ public final class OrderRow extends o2.j_2 implements n2.g_2 {
                     // For non-zero kinds every element must be a SupportTicket.
                     app.account.SupportTicket supportTicket = (app.account.SupportTicket) this.orders.get(index);
                     composer.Q(1983506673);
-                    components.AccountComponents.SupportTicketItem(supportTicket, composer, 0);
+                    app.ui.AccountComponents.SupportTicketItem(supportTicket, composer, 0);
                     composer.p(false);
                 }
                 return a2.o_2.a;

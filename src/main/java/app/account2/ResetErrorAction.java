@@ -1,36 +1,36 @@
 package app.account2;
 
-import app.account.AccountState;
+import app.account.NorthstarState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetErrorAction implements Function0 {
     public final int variant;
-    public final AccountState state;
+    public final NorthstarState state;
     public final J.c0_2 target;
 
-    public ResetErrorAction(AccountState state, J.c0_2 target, int variant) {
+    public ResetErrorAction(NorthstarState state, J.c0_2 target, int variant) {
         this.variant = variant;
         this.state = state;
         this.target = target;
     }
 
     /**
-     * Variant 0 sets the flag to false only when neither loading nor sending. Any other variant
-     * sets the target to null unless processing. While busy, the call changes nothing.
+     * Variant 0 sets the flag to false only when neither loading nor connecting. Any other variant
+     * sets the target to null unless devicesLoading. While busy, the call changes nothing.
      */
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                AccountState current = this.state;
-                if (!current.loading && !current.sending) {
+                NorthstarState current = this.state;
+                if (!current.loading && !current.connecting) {
                     this.target.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
             default:
-                if (!this.state.processing) {
+                if (!this.state.devicesLoading) {
                     this.target.setValue(null);
                 }
                 return Unit.INSTANCE;

@@ -86,9 +86,9 @@ public final class ResetPasswordLambda implements n2.e_2 {
                 }
 
                 composer.p(false);
-                // The primary action also requires the account not to be locked. The back action
+                // The primary action also requires the e-mail not to be verified yet. The back action
                 // depends only on accountSecurityLoading.
-                boolean enabled = !state.account.locked && !state.accountSecurityLoading;
+                boolean enabled = !state.account.verified && !state.accountSecurityLoading;
                 n2.a_2 primary = this.onPrimary;
                 // Both buttons share this fill-width modifier.
                 FillElement modifier = androidx.compose.foundation.layout.c_2.a;

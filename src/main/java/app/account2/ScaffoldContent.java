@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.account.AccountState;
+import app.account.NorthstarState;
 import app.ui.AccountComponents;
 
 /**
@@ -13,14 +13,14 @@ public final class ScaffoldContent implements n2.e_2 {
     public final n2.c_2 itemContent;
     public final int flags;
 
-    public final AccountState state;
+    public final NorthstarState state;
     public final n2.a_2 footer;
     public final n2.a_2 topBar;
     public final n2.a_2 bottomBar;
     public final n2.a_2 fab;
     public final n2.a_2 snackbar;
 
-    public ScaffoldContent(AccountState accountState, n2.a_2 action0, n2.a_2 action02, n2.c_2 lazyScopeFunction, n2.a_2 action03, n2.a_2 action04, n2.a_2 action05, n2.a_2 action06, int i, int i2) {
+    public ScaffoldContent(NorthstarState accountState, n2.a_2 action0, n2.a_2 action02, n2.c_2 lazyScopeFunction, n2.a_2 action03, n2.a_2 action04, n2.a_2 action05, n2.a_2 action06, int i, int i2) {
         this.kind = i2;
         this.state = accountState;
         this.header = action0;
@@ -40,7 +40,7 @@ public final class ScaffoldContent implements n2.e_2 {
         // The passed-in value is ignored. flags with its lowest bit set is used instead, so 4
         // becomes 5.
         int changedBitmask = J.d_2.R(this.flags | 1);
-        AccountState accountState = this.state;
+        NorthstarState accountState = this.state;
         n2.a_2 contentPadding = this.header;
         n2.a_2 containedArgument = this.footer;
         n2.c_2 itemContentArgument = this.itemContent;

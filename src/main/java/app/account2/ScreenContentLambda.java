@@ -3,7 +3,7 @@ package app.account2;
 import J.d_2;
 import J.p_2;
 import a2.o_2;
-import app.account.AppUiState;
+import app.account.NorthstarState;
 import app.ui.AccountComponents;
 import n2.a_2;
 import n2.c_2;
@@ -15,13 +15,13 @@ import n2.e_2;
  */
 public final class ScreenContentLambda implements e_2 {
     public final int variant;
-    public final AppUiState state;
+    public final NorthstarState state;
     public final a_2 onConfirm;
     public final a_2 onDismiss;
     public final c_2 onSelect;
     public final int changed;
 
-    public ScreenContentLambda(AppUiState appUiState, a_2 action0, a_2 action02, c_2 lazyScopeFunction, int i, int i3) {
+    public ScreenContentLambda(NorthstarState appUiState, a_2 action0, a_2 action02, c_2 lazyScopeFunction, int i, int i3) {
         this.variant = i3;
         this.state = appUiState;
         this.onConfirm = action0;
