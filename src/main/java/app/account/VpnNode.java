@@ -72,6 +72,10 @@ public final class VpnNode {
         return this.countryCode;
     }
 
+    public final List<EntryCandidate> entryCandidates() {
+        return entryCandidates;
+    }
+
     public final List getEntryCandidates() {
         return this.entryCandidates;
     }

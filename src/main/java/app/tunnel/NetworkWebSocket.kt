@@ -23,9 +23,26 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
 
-object NetworkWebSocket {
+class NetworkWebSocket {
     @Volatile
     var state: TunnelState? = null
+
+    /** Tracks the tunnel that is up: a change of the underlying network is handed to [onNetworkChange]. */
+    fun start(onNetworkChange: (Long) -> Unit) {
+        state = TunnelState(onNetworkChange)
+    }
+
+    fun stop() {
+        state = null
+    }
+
+    /** Called by the network callback; does nothing while no tunnel is tracked. */
+    fun networkChanged() {
+        state?.onNetworkChange?.invoke(NETWORK_CHANGE_DELAY_MS)
+    }
+
+    suspend fun openConnection(context: Context, tunnelUrl: String, bearerToken: String): Tunnel =
+        openTunnelConnection(context, tunnelUrl, bearerToken)
 
     suspend fun openTunnelConnection(context: Context, tunnelUrl: String, bearerToken: String): Tunnel {
         require(tunnelUrl.startsWith("wss://") || tunnelUrl.startsWith("ws://")) { "TCP 备用通道地址无效" }
@@ -93,11 +110,21 @@ object NetworkWebSocket {
             throw error
         }
         try {
-            tunnel.session = tunnel.scope.launch(Dispatchers.IO) { tunnel.relayUdpToWebSocket() }
+            tunnel.session = x2.B_2.w(tunnel.scope, Dispatchers.IO, 0, ReadLoop(tunnel, null), 0)
             return tunnel
         } catch (error: Throwable) {
             tunnel.close()
             throw error
         }
+    }
+
+    companion object {
+        /** The process's tunnel manager, shared by the view model and the foreground service. */
+        @JvmField
+        @Volatile
+        var cached: TunnelManager? = null
+
+        /** Lets the new network settle before the tunnel is rebuilt over it. */
+        private const val NETWORK_CHANGE_DELAY_MS = 1_500L
     }
 }

@@ -22,3 +22,7 @@ suspend fun CoroutineScope.selectRoute(node: VpnNode, excludedRouteIds: Set<Stri
         // No entry could be measured: fall back to the lowest route id.
         ?: RouteMeasurement(entries.minByOrNull { it.routeId }?.routeId.orEmpty())
 }
+
+/** The route selection as the node list's measurement calls it. */
+suspend fun CoroutineScope.measureRoute(node: VpnNode, excludedRouteIds: List<String>): RouteMeasurement =
+    selectRoute(node, excludedRouteIds.toSet())

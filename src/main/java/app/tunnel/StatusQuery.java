@@ -36,8 +36,8 @@ public final class StatusQuery extends g2.SuspendLambda implements n2.Function2 
         GoBackend backend = this.owner.backend;
         // Counters are read only if the backend's current tunnel is this tracker. Otherwise the
         // snapshot reports not running with zero counts.
-        if (backend.c == this.owner.tracker) {
-            M2.a_2 stats = backend.b(this.owner.tracker);
+        if (backend.c == this.owner.stateHolder) {
+            M2.a_2 stats = backend.b(this.owner.stateHolder);
             long receivedBytes = a.a_2.h0(stats.b(), 0L);
             long sum = 0;
             Iterator it = ((HashMap) stats.b).values().iterator();

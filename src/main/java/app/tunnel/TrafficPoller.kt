@@ -12,7 +12,7 @@ class TrafficPoller(private val session: TunnelManager) {
         // Never returns false. Loops until bytes appear, so callers must bound or cancel it.
         while (true) {
             val rx = runCatching {
-                session.backend.sample(session.tracker).readBytes
+                session.backend.sample(session.stateHolder).readBytes
             }.getOrDefault(0L)
             if (rx > 0L) return true
             delay(250L)

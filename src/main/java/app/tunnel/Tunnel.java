@@ -30,6 +30,20 @@ public final class Tunnel implements AutoCloseable {
         this.listener = listener;
     }
 
+    /** NetworkWebSocket's values: the okhttp client and web socket and a kotlinx scope, under the names used here. */
+    public Tunnel(DatagramSocket socket, okhttp3.OkHttpClient client, okhttp3.WebSocket webSocket, kotlinx.coroutines.CoroutineScope scope) {
+        this(socket, new G2.q_2(client), new T2.f_2(webSocket), (C2.e_2) x2.CoroutineScope.of(scope));
+    }
+
+    /** The local sender of the latest datagram, where the frames from the relay go. */
+    public final SocketAddress getClientEndpoint() {
+        return this.endpoint;
+    }
+
+    public final C2.e_2 getScope() {
+        return this.listener;
+    }
+
     /**
      * Closing the socket makes a blocked receive in ReadLoop throw, which ends that loop. Outbound
      * is then closed with code 1000.

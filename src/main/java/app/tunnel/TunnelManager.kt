@@ -4,11 +4,15 @@ import app.account.AccountRepository
 import app.account.ActiveTunnel
 import app.account.TunnelConfiguration
 import app.account.VpnNode
+import app.account.ApiException
+import app.account.DeviceIdentity
+import android.os.SystemClock
 import android.app.Application
 import android.content.Intent
 import android.os.Build
 import com.solledor.vpn.tunnel.NorthstarConnectionService
 import com.wireguard.android.backend.GoBackend
+import com.wireguard.android.backend.Tunnel
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.InetAddress
@@ -25,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,26 +40,39 @@ import app.session.SessionStore
  * Holds at most one tunnel's state at a time; region and route must both be set before
  * startRecovery will act, and releaseOnCancel clears everything except region.
  */
-internal class TunnelManager(
+class TunnelManager(
     context: Application,
-    private val serverApi: AccountRepository,
+    internal val serverApi: AccountRepository,
     private val settings: SessionStore,
 ) {
-    private val appContext = context.applicationContext
-    private val backend = GoBackend(appContext)
+    internal val appContext = context.applicationContext
+    @JvmField internal val backend = GoBackend(appContext)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val sessions = ConcurrentHashMap<String, Any>()
-    private val tracker = NetworkWebSocket()
+    internal val tracker = NetworkWebSocket()
     private val monitor = KeepaliveTimer()
-    private var region: VpnNode? = null
-    private var route: ActiveTunnel? = null
+    @JvmField internal var region: VpnNode? = null
+    @JvmField internal var route: ActiveTunnel? = null
     private var recoveryJob: Job? = null
     private var monitorJob: Job? = null
-    private var stateHolder: Tunnel? = null
+    @JvmField internal var stateHolder: Tunnel? = null
 
     @Volatile
-    private var recovering = false
+    internal var recovering = false
     private var lastRecoveryTime: Long = 0
+
+    /** When the current tunnel first came up (epoch ms); 0 while none is up. */
+    @Volatile
+    var startedAtMs: Long = 0L
+
+    /** What the data-plane check runs with: ConnectivityChecker has its URLs built in, so nothing is set here. */
+    internal val connectionCheckConfig: Any? = null
+    private var watchdogJob: Job? = null
+
+    init {
+        // The process's tunnel manager: the foreground service and the network callback find it here.
+        NetworkWebSocket.cached = this
+    }
 
     // ── 公开 API ──
 
@@ -115,6 +133,17 @@ internal class TunnelManager(
             }
         }
     }
+
+    /** The tunnel's state and counters, or null while no tunnel is connected. */
+    suspend fun status(): TunnelSnapshot? =
+        // The body implements invoke itself, so it is started on another dispatcher than its IO callers.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Default, StatusQuery(this, null) as suspend CoroutineScope.() -> TunnelSnapshot?)
+
+    suspend fun queryStatus(): TunnelSnapshot? = status()
+
+    /** Takes down a tunnel that is no longer up (or any tunnel): the body is the disconnect's. */
+    suspend fun setTunnelActive(userRequested: Boolean) = disconnect(userRequested)
 
     // ── 协程 body ──
 
@@ -339,7 +368,7 @@ internal class TunnelManager(
      * Always makes at least one attempt. Each probe is capped at 15 s with 500 ms between attempts
      * and none after the last; maxAttempts = 3 waits at most 3 × 15 s + 2 × 0.5 s = 46 s.
      */
-    private suspend fun performHandshakeRetries(maxAttempts: Int): Boolean {
+    suspend fun performHandshakeRetries(maxAttempts: Int): Boolean {
         val attempts = maxAttempts.coerceAtLeast(1)
         repeat(attempts) { index ->
             if (withTimeoutOrNull(HANDSHAKE_PROBE_TIMEOUT_MS) { checkHandshake() } == true) return true
@@ -413,8 +442,220 @@ internal class TunnelManager(
         }
     }
 
-    private companion object {
-        const val HANDSHAKE_PROBE_TIMEOUT_MS = 15_000L
+    /**
+     * The connect flow, each phase timed by [PhaseTimer]: the device (its WireGuard identity, registered once), the
+     * route (the lowest measured latency; a retry leaves out the route that failed), the tunnel configuration
+     * (created on the server, then polled until its gateway is ready), the transport ([probeRoute]), and the
+     * data-plane check with its report. A failed tunnel is taken down again; with [allowRetry] the flow runs once
+     * more on another route. Server refusals (a status from the server) are not retried.
+     */
+    private suspend fun connectBody(
+        node: VpnNode,
+        progress: n2.c_2?,
+        allowRetry: Boolean,
+        excludedRouteIds: Set<String> = emptySet(),
+    ): ActiveTunnel {
+        val timer = PhaseTimer(SystemClock.elapsedRealtime())
+        var deviceId: String? = null
+        var configuration: TunnelConfiguration? = null
+        try {
+            progress?.invoke("正在准备设备")
+            val identity = settings.getWireguardIdentity() ?: newIdentity().also { settings.saveWireguardIdentity(it) }
+            val device = serverApi.getDevices().firstOrNull { it.current }
+                ?: serverApi.registerDevice(describeDevice(), identity.publicKey)
+            deviceId = device.id
+
+            timer.switchPhase("route", SystemClock.elapsedRealtime())
+            progress?.invoke("正在选择线路")
+            val measured = coroutineScope { selectRoute(node, excludedRouteIds) }
+
+            timer.switchPhase("configuration", SystemClock.elapsedRealtime())
+            progress?.invoke("正在获取隧道配置")
+            val created = serverApi.createTunnelConfiguration(device.id, node.id, measured)
+            configuration = created
+            var ready = serverApi.isTunnelReady(created.id)
+            repeat(CONFIG_READY_POLLS) {
+                if (ready) return@repeat
+                delay(CONFIG_READY_INTERVAL_MS)
+                ready = serverApi.isTunnelReady(created.id)
+            }
+            check(ready) { "节点暂时无法分配隧道，请稍后重试" }
+
+            timer.switchPhase("transport", SystemClock.elapsedRealtime())
+            progress?.invoke("正在建立 VPN 隧道")
+            val transport = probeRoute(identity.privateKey, created, serverApi.getAccessToken(), progress)
+
+            timer.switchPhase("dataPlane", SystemClock.elapsedRealtime())
+            progress?.invoke("正在检查真实联网")
+            val passed = TunnelProbe(this)()
+            reportDataPlaneCheck(device.id, created.routeId, transport, passed)
+            check(passed) { "VPN 线路真实联网检查失败" }
+
+            val active = ActiveTunnel(created.id, device.id, node.id)
+            synchronized(this) {
+                route = active
+                region = node
+                if (startedAtMs == 0L) startedAtMs = System.currentTimeMillis()
+                recovering = false
+            }
+            settings.setConnected(true)
+            startMonitoring()
+            tracker.start(::startRecovery)
+            if (watchdogJob?.isActive != true) {
+                watchdogJob = scope.launch { ConnectionWatchdog(this@TunnelManager)() }
+            }
+            appContext.startForegroundService(
+                Intent(appContext, NorthstarConnectionService::class.java)
+                    .setAction("com.solledor.vpn.connection.START")
+                    .putExtra("region", node.city)
+            )
+            return active
+        } catch (error: Throwable) {
+            withContext(NonCancellable) {
+                tearDown(configuration)
+                if (deviceId != null && error !is CancellationException) {
+                    runCatching {
+                        serverApi.logEvent(
+                            deviceId!!,
+                            "error",
+                            "connect",
+                            (error.message ?: "VPN 连接失败").take(200),
+                            "",
+                            PhaseTimer.snapshotAt(timer, SystemClock.elapsedRealtime()).mapValues { it.value.toString() }
+                                .mapKeys { it.key.toString() } + ("phase" to timer.phase),
+                        )
+                    }
+                }
+            }
+            // A refusal of the server (a status) stays as it is; a failed data plane gets one more route.
+            val refused = error is ApiException && error.statusCode != 0
+            if (!allowRetry || refused || error is CancellationException || configuration == null) {
+                synchronized(this) { recovering = false }
+                throw error
+            }
+            progress?.invoke("线路未连通，正在尝试其他线路")
+            return connectBody(node, progress, allowRetry = false, excludedRouteIds + configuration!!.routeId)
+        }
+    }
+
+    /**
+     * Brings the tunnel up for [configuration] and returns its transport: UDP to the configuration's endpoint, or,
+     * when no handshake comes back that way (or while the relay's sticky window from an earlier fallback is open),
+     * the TCP/TLS relay, with the WireGuard peer pointed at the relay's local socket.
+     */
+    internal suspend fun probeRoute(
+        privateKey: String,
+        configuration: TunnelConfiguration,
+        bearerToken: String,
+        progress: n2.c_2?,
+    ): String {
+        val now = System.currentTimeMillis()
+        val fallbackUrl = configuration.tcpFallbackUrl.orEmpty()
+        if (!monitor.isExpired(now, fallbackUrl.isNotBlank())) {
+            if (bringUp(privateKey, configuration, configuration.endpoint)) return "udp"
+            check(fallbackUrl.isNotBlank()) { "VPN 握手超时，请稍后重试" }
+            progress?.invoke("UDP 未响应，正在切换 TCP 备用通道")
+        }
+        val relay = tracker.openTunnelConnection(appContext, fallbackUrl, bearerToken)
+        sessions[configuration.id] = relay
+        monitor.armDeadline("tcp_tls", now)
+        check(bringUp(privateKey, configuration, "127.0.0.1:" + relay.socket.localPort)) { "VPN 握手超时，请稍后重试" }
+        return "tcp_tls"
+    }
+
+    /** Sets the WireGuard tunnel up at [endpoint] and waits for its handshake. */
+    private suspend fun bringUp(privateKey: String, configuration: TunnelConfiguration, endpoint: String): Boolean {
+        val tunnel = stateHolder ?: WireGuardTunnel(TUNNEL_NAME).also { stateHolder = it }
+        backend.setState(tunnel, Tunnel.State.UP, parseConfig(privateKey, configuration, endpoint))
+        return verifyHandshake(endpoint)
+    }
+
+    /** Takes the WireGuard tunnel down, closes the relays and ends the failed [configuration] on the server. */
+    private suspend fun tearDown(configuration: TunnelConfiguration?) {
+        stateHolder?.let { runCatching { backend.setState(it, Tunnel.State.DOWN, null) } }
+        closeRelays()
+        configuration?.let { runCatching { serverApi.deleteTunnelConfiguration(it.id) } }
+    }
+
+    private fun closeRelays() {
+        for (relay in sessions.values) {
+            runCatching { (relay as app.tunnel.Tunnel).close() }
+        }
+        sessions.clear()
+    }
+
+    /**
+     * The disconnect: stops recovery, monitoring and the watchdog, takes the tunnel down (a failure here reaches the
+     * caller, since the tunnel may still be up), closes the relays, stops the service and ends the configuration on
+     * the server (a failed delete is left to the lease's expiry). A user's disconnect also forgets the node.
+     */
+    private suspend fun setActiveBody(userRequested: Boolean) {
+        val active: ActiveTunnel?
+        synchronized(this) {
+            active = route
+            recoveryJob?.cancel()
+            recoveryJob = null
+            watchdogJob?.cancel()
+            watchdogJob = null
+            monitor.stop()
+            monitorJob?.cancel()
+            monitorJob = null
+            tracker.stop()
+            recovering = false
+            route = null
+            startedAtMs = 0L
+            if (userRequested) region = null
+        }
+        stateHolder?.let { backend.setState(it, Tunnel.State.DOWN, null) }
+        stateHolder = null
+        closeRelays()
+        settings.setConnected(false)
+        appContext.stopService(Intent(appContext, NorthstarConnectionService::class.java))
+        active?.let { runCatching { serverApi.deleteTunnelConfiguration(it.configurationId) } }
+    }
+
+    /**
+     * One liveness probe: the peer answered a handshake within WireGuard's session lifetime (180 s; the backend
+     * renews it every 120 s while the peer answers), and the downlink check through the tunnel passes.
+     */
+    private suspend fun checkHandshake(): Boolean {
+        val tunnel = stateHolder ?: return false
+        val statistics = backend.getStatistics(tunnel)
+        val peer = statistics.peers().firstOrNull()?.let { statistics.peer(it) } ?: return false
+        val handshakeAt = peer.latestHandshakeEpochMillis
+        if (handshakeAt <= 0L || System.currentTimeMillis() - handshakeAt > SESSION_LIFETIME_MS) return false
+        return TunnelProbe(this)()
+    }
+
+    private fun newIdentity(): DeviceIdentity {
+        val keyPair = G1.l_2(Z1.b_2.generatePrivateKey())
+        return DeviceIdentity(keyPair.privateKey.toBase64(), keyPair.publicKey.toBase64())
+    }
+
+    /** The one WireGuard tunnel that the manager sets up and down in the backend, which keeps its state. */
+    private class WireGuardTunnel(private val tunnelName: String) : Tunnel {
+        override fun getName(): String = tunnelName
+
+        override fun onStateChange(newState: Tunnel.State) = Unit
+    }
+
+    companion object {
+        private const val HANDSHAKE_PROBE_TIMEOUT_MS = 15_000L
+        private const val SESSION_LIFETIME_MS = 180_000L
+        private const val CONFIG_READY_POLLS = 10
+        private const val CONFIG_READY_INTERVAL_MS = 500L
+        private const val TUNNEL_NAME = "northstar"
+
+        // The continuation classes re-enter the private bodies under these names.
+        @JvmStatic
+        suspend fun verifyHandshake(owner: TunnelManager, target: String): Boolean = owner.verifyHandshake(target)
+
+        @JvmStatic
+        suspend fun verifyAfterDelay(owner: TunnelManager, maxDelayMs: Long): Boolean = owner.verifyAfterDelay(maxDelayMs)
+
+        @JvmStatic
+        suspend fun reportRouteCheck(owner: TunnelManager, source: String, routeId: String, transport: String, passed: Boolean) =
+            owner.reportDataPlaneCheck(source, routeId, transport, passed)
     }
 
 }

@@ -20,6 +20,10 @@ public final class TunnelSnapshot {
         this.stale = z2;
     }
 
+    public final boolean getTunnelActive() {
+        return this.running;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
