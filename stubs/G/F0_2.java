@@ -52,6 +52,16 @@ public final class F0_2 {
         button(onClick, modifier, enabled, null, composer);
     }
 
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * interactionSource, content, composer, changed, default).
+     */
+    public static void f(kotlin.jvm.functions.Function0<?> onClick, app.flow.Modifier modifier, boolean enabled,
+            Object shape, Object colors, Object elevation, o.u_2 border, Object contentPadding,
+            Object interactionSource, Object content, runtime.ComposerState composer, int changed, int defaults) {
+        button(onClick, modifier, b1_2.Ui.flag(defaults, 2, enabled, true), content, composer);
+    }
+
     /** Card(modifier, shape, colors, elevation, border, content, composer, changed, default). */
     public static void c(Object modifier, x.Shape shape, Object colors, Object elevation, Object border,
             Object content, runtime.ComposerState composer, int changed, int defaults) {

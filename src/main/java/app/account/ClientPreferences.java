@@ -40,6 +40,12 @@ public final class ClientPreferences {
                 foregroundRefreshEnabled);
     }
 
+    /** copy under the name the settings switches call it by. */
+    public static ClientPreferences copy$default(ClientPreferences prefs, boolean smartSelectionEnabled,
+            boolean automaticLatencyTestEnabled, boolean foregroundRefreshEnabled, int mask) {
+        return copy(prefs, smartSelectionEnabled, automaticLatencyTestEnabled, foregroundRefreshEnabled, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -2,22 +2,22 @@ package app.account2;
 
 import android.content.Context;
 
-import components.AccountComponents;
+import app.ui.AccountComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import model.AppState;
+import app.account.NorthstarState;
 
 /**
- * Opens a contact link, then hides the visible state. Kind 0 uses primaryLink and any other kind
- * uses secondaryLink.
+ * Opens a contact link, then hides the visible state. Kind 0 uses the support link and any other
+ * kind the Telegram link.
  */
 public final class CopyTextAction implements Function0 {
     public final int kind;
     public final Context context;
-    public final AppState state;
+    public final NorthstarState state;
     public final J.c0_2 visible;
 
-    public CopyTextAction(Context context, AppState state, J.c0_2 visible, int kind) {
+    public CopyTextAction(Context context, NorthstarState state, J.c0_2 visible, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;
@@ -29,7 +29,7 @@ public final class CopyTextAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    String link = state.contact.primaryLink;
+                    String link = state.supportConfiguration.url;
                     // The state is set to false only after openLink returns, so if openLink throws
                     // the state stays unchanged.
                     AccountComponents.openLink(context, link);
@@ -38,7 +38,7 @@ public final class CopyTextAction implements Function0 {
                 }
             default:
                 {
-                    String link = state.contact.secondaryLink;
+                    String link = state.supportConfiguration.telegramUrl;
                     AccountComponents.openLink(context, link);
                     visible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class DialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    b1_2.b(((Announcement) this.state).body, androidx.compose.foundation.layout.b_2.f(V.n_2.a, 13), AuthColors.accent, G1.f_2.F(12), null, null, null, 0L, null, null, G1.f_2.F(19), 0, false, 0, 0, null, null, composer, 3504, 6, 130032);
+                    b1_2.b(((Announcement) this.state).summary, androidx.compose.foundation.layout.b_2.f(V.n_2.a, 13), AuthColors.accent, G1.f_2.F(12), null, null, null, 0L, null, null, G1.f_2.F(19), 0, false, 0, 0, null, null, composer, 3504, 6, 130032);
                 }
                 return Unit.INSTANCE;
             case 1:

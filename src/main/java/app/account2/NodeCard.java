@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Card body for one SupportTicket: a column holding a title and subtitle row, then the ticket
- * content, an optional tag badge and a footer with the ticket id and creation time. Every call
+ * content, an optional reply badge and a footer with the ticket id and creation time. Every call
  * returns the a2.o_2.a instance.
  */
 public final class NodeCard implements n2.f_2 {
@@ -77,8 +77,8 @@ public final class NodeCard implements n2.f_2 {
             }
             J.d_2.O(composer, rowModifier, setModifier);
             app.account.SupportTicket ticket = this.node;
-            String title = ticket.title;
-            long titleColor = theme.AppColors.textPrimary;
+            String title = ticket.subject;
+            long titleColor = app.theme.AuthColors.textPrimary;
             H0.l_2 fontWeight = H0.l_2.i;
             b1_2.b(title, s.S_2.b(), titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 2, 0, null, null,
                     composer, 196992, 3072, 122840);
@@ -89,23 +89,23 @@ public final class NodeCard implements n2.f_2 {
             // p(true) calls, and they must stay balanced. This close must come before the content
             // text so that text lands in the column, not the row.
             composer.p(true);
-            long secondaryColor = theme.AppColors.textSecondary;
+            long secondaryColor = app.theme.AuthColors.textSecondary;
             long contentSize = G1.f_2.F(11);
-            b1_2.b(ticket.content, null, secondaryColor, contentSize, null, null, null, 0L, null, null, 0L, 2, false, 4, 0,
+            b1_2.b(ticket.message, null, secondaryColor, contentSize, null, null, null, 0L, null, null, 0L, 2, false, 4, 0,
                     null, null, composer, 3456, 3120, 120818);
             // This Q pairs with the p(false) after the badge, and both run whether or not the
             // badge is drawn, so either branch leaves the group balanced.
             composer.Q(1620378551);
-            // The tag badge is only shown when the ticket has a tag
-            if (!w2.g_2.u0(ticket.tag)) {
+            // The reply badge is only shown when support has replied
+            if (!w2.g_2.u0(ticket.adminReply)) {
                 long badgeColor = c0.L_2.d(4279252289L);
                 G.T0_2.a(fillWidth, x.e_2.a(10), badgeColor, 0L, 0.0F, 0.0F, null,
-                        R.f_2.b(-1828159995, new BadgeContent(4, ticket), composer), composer, 12583302, 120);
+                        R.f_2.b(-1828159995, new DialogContent(4, ticket), composer), composer, 12583302, 120);
             }
             composer.p(false);
             // Footer text is "#", a form of the id, a separator, then createdAt as formatted by
             // AccountComponents.formatTime.
-            b1_2.b("#" + w2.g_2.G0(ticket.id, 8) + " \u00b7 " + components.AccountComponents.formatTime(ticket.createdAt),
+            b1_2.b("#" + w2.g_2.G0(ticket.id, 8) + " \u00b7 " + app.ui.AccountComponents.formatTime(ticket.createdAtEpochSeconds),
                     null, secondaryColor, G1.f_2.F(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3456, 0, 131058);
             composer.p(true);

@@ -138,7 +138,7 @@ public final class NodeListContent implements Function2 {
                         // This closes the title row, and the column stays open.
                         composer.p(true);
                         composer.Q(-955302249);
-                        String body = announcement.body;
+                        String body = announcement.summary;
                         // A blank or whitespace-only body is skipped along with its 5-unit spacer.
                         // In that case the date sits 7 units below the title.
                         if (!StringsKt.isBlank(body)) {
@@ -148,7 +148,7 @@ public final class NodeListContent implements Function2 {
                         }
                         composer.p(false);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 7));
-                        b1_2.b(AccountComponents.formatDate(announcement.publishedAt), null, AuthColors.textFaint, G1.f_2.F(9), null, null, null, 0L, null, null, 0L, 0,
+                        b1_2.b(AccountComponents.formatDate(announcement.publishedAtEpochSeconds), null, AuthColors.textFaint, G1.f_2.F(9), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3456, 0, 131058);
                         // This closes the column, and the row stays open for the trailing icon.
                         composer.p(true);
@@ -166,9 +166,9 @@ public final class NodeListContent implements Function2 {
                     } else {
                         s.L_2 contentPadding = G.u_2.a;
                         G.t_2 buttonColors = G.u_2.a(AuthColors.accent, AuthColors.onAccent, composer, 12);
-                        R.a_2 content = AccountLambdas.buttonLabel;
+                        R.a_2 content = ComposableSingletons.lambdaAJ;
                         // The selected flag is passed as the third argument. The label content
-                        // comes from AccountLambdas.buttonLabel rather than from state.
+                        // comes from ComposableSingletons.lambdaAJ rather than from state.
                         G.F0_2.b((Function0) state, null, this.selected, null, buttonColors, null, null, null, null, content, composer, 805306368, 490);
                     }
                     return unit;

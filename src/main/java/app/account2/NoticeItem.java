@@ -4,7 +4,7 @@ import G.b1_2;
 
 import app.account.Announcement;
 import app.theme.AuthColors;
-import app.ui.AppComposables;
+import app.ui.AccountComponents;
 import app.util.ComposeUpdaterHelper;
 
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class NoticeItem implements Function3 {
                 } else {
                     long cardColor = c0.L_2.d(4278922036L);
                     G.T0_2.a(null, x.e_2.a(14), cardColor, 0L, 0.0F, 0.0F, null,
-                            R.f_2.b(1051146083, new NoticeCardContent(0, this.notice), composer), composer, 12583296, 121);
+                            R.f_2.b(1051146083, new DialogContent(0, this.notice), composer), composer, 12583296, 121);
                 }
                 return Unit.INSTANCE;
             }
@@ -96,7 +96,7 @@ public final class NoticeItem implements Function3 {
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, 9));
                     }
                     composer.p(false);
-                    String time = AppComposables.formatTime(announcement.publishedAt);
+                    String time = AccountComponents.formatTime(announcement.publishedAtEpochSeconds);
                     long timeColor = AuthColors.textSecondary;
                     long timeSize = G1.f_2.F(10);
                     b1_2.b(time, null, timeColor, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

@@ -4,7 +4,7 @@ import G.b1_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import theme.AuthColors;
+import app.theme.AuthColors;
 
 /**
  * A column with a gap of 10 between its items: explanatory text, a message card, and a full-width
@@ -59,13 +59,13 @@ public final class PermissionExplanationContent implements n2.e_2 {
             // The card body is MessageCardContent variant 1, carrying $message and $enabled, which
             // are read into locals before the lambda is built.
             G.T0_2.a(null, cardShape, cardColor, 0L, 0.0F, 0.0F, null,
-                    R.f_2.b(-553249322, new MessageCardContent(1, message, enabled), composer), composer, 12583296,
+                    R.f_2.b(-553249322, new SupportFooter(1, message, enabled), composer), composer, 12583296,
                     121);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             // Button border has width 1, with a colour derived from AuthColors.e using 0.55.
             o.u_2 border = q2.a_2.a(1, c0.u_2.b(0.55F, AuthColors.e));
             R.a_2 buttonContent = ComposableSingletons.a;
-            G.F0_2.f(this.$onClick, fillWidth, false, null, null, null, border, null, null, composer, 806879280);
+            G.F0_2.f(this.$onClick, fillWidth, false, null, null, null, border, null, null, buttonContent, composer, 806879280, 444);
             composer.p(true);
         } else {
             composer.L();

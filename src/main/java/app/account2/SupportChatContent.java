@@ -30,7 +30,7 @@ import runtime.CompositionLocalMap;
 import shape.Shapes;
 import text.StringUtils;
 import textunit.Dimens;
-import theme.AuthColors;
+import app.theme.AuthColors;
 import app.flow.Alignment;
 import app.flow.Modifier;
 import ui.ModifierCompanion;
