@@ -14,7 +14,7 @@ import material.TextComponent;
 import modifier.ModifierRoot;
 import path.PathCommands;
 import support.ParamChecks;
-import theme.AuthColors;
+import app.theme.AuthColors;
 import units.Dimens;
 import updateicon.UpdateIcon;
 import vector.ArcToNode;

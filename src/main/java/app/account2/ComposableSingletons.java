@@ -136,7 +136,7 @@ public abstract class ComposableSingletons {
         ScreenComposables cancelTextButton = ScreenComposables.cancelTextButton;
         lambda = new R.a_2(122289654, cancelTextButton, false);
         lambdaT = lambda;
-        DialogLambda logoutDialog = DialogLambda.logoutDialog;
+        DialogLambda logoutDialog = DialogLambda.logoutTitle;
         lambda = new R.a_2(1636397009, logoutDialog, false);
         lambdaU = lambda;
         ScreenComposables versionItem = ScreenComposables.versionItem;
@@ -145,7 +145,7 @@ public abstract class ComposableSingletons {
         ScreenComposables cancelDialogButton = ScreenComposables.cancelDialogButton;
         lambda = new R.a_2(-1293144981, cancelDialogButton, false);
         lambdaW = lambda;
-        DialogLambda removeDeviceDialog = DialogLambda.removeDeviceDialog;
+        DialogLambda removeDeviceDialog = DialogLambda.removeDeviceTitle;
         lambda = new R.a_2(-1051525754, removeDeviceDialog, false);
         lambdaX = lambda;
         ScreenComposables closeTextButton = ScreenComposables.closeTextButton;
@@ -157,7 +157,7 @@ public abstract class ComposableSingletons {
         ScreenComposables doneButton = ScreenComposables.doneButton;
         lambda = new R.a_2(-1033119265, doneButton, false);
         lambdaAA = lambda;
-        DialogLambda accountSecurityTitle = DialogLambda.accountSecurityTitle;
+        DialogLambda accountSecurityTitle = DialogLambda.securityCenterTitle;
         lambda = new R.a_2(98783563, accountSecurityTitle, false);
         lambdaAB = lambda;
         DialogLambda removeDeviceIcon = DialogLambda.removeDeviceIcon;
@@ -246,4 +246,34 @@ public abstract class ComposableSingletons {
         lambda = new R.a_2(-188899009, pinnedAnnouncementTitle, false);
         lambdaBC = lambda;
     }
+
+    // The names the screens read these lambdas under.
+    public static final R.a_2 emailLabel = lambdaF;
+    public static final R.a_2 confirmPasswordLabel = lambdaG;
+    public static final R.a_2 registerLinkLabel = lambdaH;
+    public static final R.a_2 forgotPasswordLinkLabel = lambdaI;
+    public static final R.a_2 backToLoginLabel = lambdaJ;
+    public static final R.a_2 listHeaderItem = lambdaK;
+    public static final R.a_2 emptyListItem = lambdaL;
+    public static final R.a_2 footerItem = lambdaM;
+    public static final R.a_2 footer = lambdaV;
+    public static final R.a_2 devicesOutlinedButtonContent = lambdaY;
+    public static final R.a_2 actionButtonContent = lambdaT;
+    public static final R.a_2 deviceButtonContent = lambdaW;
+    public static final R.a_2 accountSecurityButtonContent = lambdaAA;
+    public static final R.a_2 iconButtonContent = lambdaAC;
+    public static final R.a_2 headerItem = lambdaAD;
+    public static final R.a_2 introItem = lambdaAF;
+    public static final R.a_2 copyButtonContent = lambdaAI;
+    public static final R.a_2 a = lambdaAL;
+    public static final R.a_2 primaryButtonLabel = lambdaAM;
+    public static final R.a_2 firstButtonContent = lambdaAQ;
+    public static final R.a_2 secondButtonContent = lambdaAR;
+    public static final R.a_2 ticketsDisabledButtonContent = lambdaAT;
+    public static final R.a_2 ticketsHeader = lambdaAW;
+    public static final R.a_2 emptyTicketsItem = lambdaAX;
+    public static final R.a_2 backButtonContent = lambdaAZ;
+    public static final R.a_2 trailingButtonContent = lambdaBA;
+    public static final R.a_2 launchButtonLabel = lambdaA;
+    public static final R.a_2 textButtonLabel = lambdaB;
 }

@@ -14,7 +14,7 @@ import material.TextComponent;
 import modifier.ModifierRoot;
 import path.PathCommands;
 import runtime.ComposerState;
-import theme.AuthColors;
+import app.theme.AuthColors;
 import units.Dimens;
 import vector.PathDefaults;
 import vector.VectorBuilder;
