@@ -247,9 +247,7 @@ public abstract class ComposableSingletons {
         lambdaBC = lambda;
     }
 
-    // The names that the other files read these lambdas under.
-    public static final R.a_2 launchButtonLabel = lambdaA;
-    public static final R.a_2 textButtonLabel = lambdaB;
+    // The names the screens read these lambdas under.
     public static final R.a_2 emailLabel = lambdaF;
     public static final R.a_2 confirmPasswordLabel = lambdaG;
     public static final R.a_2 registerLinkLabel = lambdaH;
@@ -258,10 +256,10 @@ public abstract class ComposableSingletons {
     public static final R.a_2 listHeaderItem = lambdaK;
     public static final R.a_2 emptyListItem = lambdaL;
     public static final R.a_2 footerItem = lambdaM;
-    public static final R.a_2 actionButtonContent = lambdaT;
     public static final R.a_2 footer = lambdaV;
-    public static final R.a_2 deviceButtonContent = lambdaW;
     public static final R.a_2 devicesOutlinedButtonContent = lambdaY;
+    public static final R.a_2 actionButtonContent = lambdaT;
+    public static final R.a_2 deviceButtonContent = lambdaW;
     public static final R.a_2 accountSecurityButtonContent = lambdaAA;
     public static final R.a_2 iconButtonContent = lambdaAC;
     public static final R.a_2 headerItem = lambdaAD;
@@ -276,4 +274,6 @@ public abstract class ComposableSingletons {
     public static final R.a_2 emptyTicketsItem = lambdaAX;
     public static final R.a_2 backButtonContent = lambdaAZ;
     public static final R.a_2 trailingButtonContent = lambdaBA;
+    public static final R.a_2 launchButtonLabel = lambdaA;
+    public static final R.a_2 textButtonLabel = lambdaB;
 }
