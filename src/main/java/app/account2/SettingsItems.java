@@ -43,7 +43,7 @@ public final class SettingsItems implements n2.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        i0.e_2 lockIcon = components.AccountComponents.lockIcon;
+                        i0.e_2 lockIcon = app.ui.AccountComponents.getLockIcon();
                         // Build the outlined lock icon once and cache it
                         if (lockIcon == null) {
                             i0.d_2 iconBuilder = new i0.d_2("Outlined.Lock", false);
@@ -86,7 +86,7 @@ public final class SettingsItems implements n2.f_2 {
                             pathBuilder.c();
                             i0.d_2.a(iconBuilder, pathBuilder.e, solidBrush);
                             lockIcon = iconBuilder.b();
-                            components.AccountComponents.lockIcon = lockIcon;
+                            app.ui.AccountComponents.setLockIcon(lockIcon);
                         }
                         composer.Q(-1784095786);
                         Object remembered = composer.G();
@@ -94,12 +94,12 @@ public final class SettingsItems implements n2.f_2 {
                         // sentinel. It keeps the state it was first built with, even if a
                         // different state instance arrives later.
                         if (remembered == empty) {
-                            remembered = new Device(state, 5);
+                            remembered = new BooleanStateSetter(state, 5);
                             composer.Z(remembered);
                         }
                         n2.a_2 onClick = (n2.a_2) remembered;
                         composer.p(false);
-                        components.AccountComponents.settingsEntry(lockIcon, "\u5b89\u5168\u8bbe\u7f6e", "", 0L, 0L, onClick,
+                        app.ui.AccountComponents.settingsEntry(lockIcon, "\u5b89\u5168\u8bbe\u7f6e", "", 0L, 0L, onClick,
                                 composer, 197040, 24);
                     }
                     return unit;
@@ -126,7 +126,7 @@ public final class SettingsItems implements n2.f_2 {
                         }
                         n2.c_2 onCheckedChange = (n2.c_2) remembered;
                         composer.p(false);
-                        components.AccountComponents.switchEntry("\u667a\u80fd\u9009\u62e9\u6700\u5feb\u7ebf\u8def",
+                        app.ui.AccountComponents.switchEntry("\u667a\u80fd\u9009\u62e9\u6700\u5feb\u7ebf\u8def",
                                 "\u6d4b\u901f\u5b8c\u6210\u540e\u81ea\u52a8\u9009\u62e9\u5f53\u524d\u7f51\u7edc\u4e0b\u9884\u8ba1\u5168\u94fe\u8def\u5ef6\u8fdf\u6700\u4f4e\u7684\u53ef\u7528\u8282\u70b9",
                                 checked, onCheckedChange, composer, 54);
                     }
@@ -151,7 +151,7 @@ public final class SettingsItems implements n2.f_2 {
                         }
                         n2.c_2 onCheckedChange = (n2.c_2) remembered;
                         composer.p(false);
-                        components.AccountComponents.switchEntry("\u81ea\u52a8\u8fdb\u884c\u8282\u70b9\u6d4b\u901f",
+                        app.ui.AccountComponents.switchEntry("\u81ea\u52a8\u8fdb\u884c\u8282\u70b9\u6d4b\u901f",
                                 "\u767b\u5f55\u3001\u5237\u65b0\u6570\u636e\u65f6\u68c0\u6d4b\u5165\u53e3\u4e0e\u4e2d\u8f6c\u7ebf\u8def\u8d28\u91cf\uff1b\u5173\u95ed\u540e\u4ecd\u53ef\u624b\u52a8\u6d4b\u901f",
                                 checked, onCheckedChange, composer, 54);
                     }
@@ -176,7 +176,7 @@ public final class SettingsItems implements n2.f_2 {
                         }
                         n2.c_2 onCheckedChange = (n2.c_2) remembered;
                         composer.p(false);
-                        components.AccountComponents.switchEntry("\u8fd4\u56de App \u81ea\u52a8\u5237\u65b0",
+                        app.ui.AccountComponents.switchEntry("\u8fd4\u56de App \u81ea\u52a8\u5237\u65b0",
                                 "App \u56de\u5230\u524d\u53f0\u540e\u81ea\u52a8\u540c\u6b65\u8d26\u6237\u3001\u5957\u9910\u3001\u8282\u70b9\u548c\u8bbe\u5907\u72b6\u6001",
                                 checked, onCheckedChange, composer, 54);
                     }
@@ -201,7 +201,7 @@ public final class SettingsItems implements n2.f_2 {
                     } else {
                         V.n_2 baseModifier = V.n_2.a;
                         FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
-                        long surfaceColor = theme.AppColors.surface;
+                        long surfaceColor = app.theme.AuthColors.surface;
                         float corner = 11;
                         V.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.h(l0.c_2.h(
                                 androidx.compose.foundation.a_2.b(fillSize, surfaceColor, x.e_2.a(corner)), 1,
@@ -229,7 +229,7 @@ public final class SettingsItems implements n2.f_2 {
                         t0.h_2 setModifier = t0.i_2.c;
                         J.d_2.O(composer, rowModifier, setModifier);
                         i0.e_2 searchIcon = q2.a_2.r();
-                        long secondaryColor = theme.AppColors.textSecondary;
+                        long secondaryColor = app.theme.AuthColors.textSecondary;
                         G.X_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.h(baseModifier, 16), secondaryColor,
                                 composer, 3504, 0);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(baseModifier, 8));
@@ -279,7 +279,7 @@ public final class SettingsItems implements n2.f_2 {
                     } else {
                         String value = (String) state.getValue();
                         long fontSize = G1.f_2.F(9);
-                        long textColor = theme.AppColors.textPrimary;
+                        long textColor = app.theme.AuthColors.textPrimary;
                         C0.J_2 textStyle = new C0.J_2(textColor, fontSize, null, 0L, 0, 0L, 16777212);
                         V.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(
                                 androidx.compose.foundation.layout.c_2.a, 38);
@@ -340,9 +340,9 @@ public final class SettingsItems implements n2.f_2 {
                         for (String region : (List<String>) b2.o_2.R(new String[]{"\u5168\u90e8",
                                 "\u4e2d\u56fd\u5927\u9646", "\u6d77\u5916"})) {
                             boolean selected = o2.i_2.a((String) state.getValue(), region);
-                            long chipColor = selected ? c0.L_2.d(4279385161L) : theme.AppColors.surface;
+                            long chipColor = selected ? c0.L_2.d(4279385161L) : app.theme.AuthColors.surface;
                             x.d_2 chipShape = x.e_2.a(20);
-                            o.u_2 chipBorder = q2.a_2.a(1, selected ? theme.AppColors.accent : c0.L_2.d(4280763744L));
+                            o.u_2 chipBorder = q2.a_2.a(1, selected ? app.theme.AuthColors.accent : c0.L_2.d(4280763744L));
                             V.n_2 baseModifier = V.n_2.a;
                             // This Q/p(false) pair runs once per chip inside the loop. The outer
                             // pair around the loop closes after the last chip.
@@ -410,7 +410,7 @@ public final class SettingsItems implements n2.f_2 {
                     } else {
                         String value = (String) state.getValue();
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        G.W0_2 fieldColors = components.AccountComponents.textFieldColors(composer);
+                        G.W0_2 fieldColors = app.ui.AccountComponents.textFieldColors(composer);
                         composer.Q(-74685573);
                         Object remembered = composer.G();
                         // Kinds 9 and 10 differ only in label, trailing arguments and StateUpdater
@@ -438,7 +438,7 @@ public final class SettingsItems implements n2.f_2 {
                     } else {
                         String value = (String) state.getValue();
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        G.W0_2 fieldColors = components.AccountComponents.textFieldColors(composer);
+                        G.W0_2 fieldColors = app.ui.AccountComponents.textFieldColors(composer);
                         composer.Q(-74672228);
                         Object remembered = composer.G();
                         if (remembered == empty) {
@@ -470,7 +470,7 @@ public final class SettingsItems implements n2.f_2 {
                         composer.Q(-74653107);
                         Object remembered = composer.G();
                         if (remembered == empty) {
-                            remembered = new Device(state, 13);
+                            remembered = new BooleanStateSetter(state, 13);
                             composer.Z(remembered);
                         }
                         n2.a_2 onClick = (n2.a_2) remembered;

@@ -1,0 +1,47 @@
+package app.account2;
+
+import app.account.NorthstarState;
+import app.ui.AccountComponents;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * List item body with the state and one action. Kind 2 is the error card of the ticket centre
+ * (ServiceSection, the action retries); any other kind is the plan and wallet card of the account
+ * tab (PlanSection, the action opens the billing centre).
+ */
+public final class WalletCardContent implements n2.f_2 {
+    public final int kind;
+    public final NorthstarState state;
+    public final Function0 action;
+
+    public WalletCardContent(NorthstarState state, Function0 action) {
+        this(0, state, action);
+    }
+
+    public WalletCardContent(int kind, NorthstarState state, Function0 action) {
+        this.kind = kind;
+        this.state = state;
+        this.action = action;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        t.c_2 lazyItemScope = (t.c_2) obj;
+        J.p_2 composer = (J.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        o2.i_2.e(lazyItemScope, "$this$item");
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+            return a2.o_2.a;
+        }
+        switch (this.kind) {
+            case 2:
+                AccountComponents.ServiceSection(this.state, this.action, composer, 0);
+                break;
+            default:
+                AccountComponents.PlanSection(this.state, this.action, composer, 0);
+                break;
+        }
+        return a2.o_2.a;
+    }
+}
