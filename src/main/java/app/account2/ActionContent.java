@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.account.MainUiState;
+import app.account.NorthstarState;
 import app.account.VpnNode;
 import app.ui.AccountComponents;
 
@@ -34,7 +34,7 @@ public final class ActionContent implements n2.e_2 {
         switch (kind) {
             case 0:
                 ((Integer) p2).intValue();
-                AccountComponents.NodeItem((MainUiState) first, (VpnNode) second, enabled, (n2.a_2) action, (J.p_2) p1, J.d_2.R(changedFlags | 1));
+                AccountComponents.NodeItem((NorthstarState) first, (VpnNode) second, enabled, (n2.a_2) action, (J.p_2) p1, J.d_2.R(changedFlags | 1));
                 return a2.o_2.a;
             default:
                 ((Integer) p2).intValue();

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.FillElement;
  * confirmPassword through getValue, and hands the field states to AuthFieldChange.
  */
 public final class AuthFormCard implements Function3 {
-    public final AccountCardState config;
+    public final NorthstarLayoutSpec config;
     public final boolean loading;
     public final String errorMessage;
     public final Function0 onClearError;
@@ -28,7 +28,7 @@ public final class AuthFormCard implements Function3 {
     public final J.c0_2 password;
     public final J.c0_2 confirmPassword;
 
-    public AuthFormCard(AccountCardState config, boolean loading, String errorMessage, Function0 onClearError, Function0 onSubmit, String infoMessage, Function1 onModeChange, J.c0_2 mode, J.c0_2 email, J.c0_2 password, J.c0_2 confirmPassword) {
+    public AuthFormCard(NorthstarLayoutSpec config, boolean loading, String errorMessage, Function0 onClearError, Function0 onSubmit, String infoMessage, Function1 onModeChange, J.c0_2 mode, J.c0_2 email, J.c0_2 password, J.c0_2 confirmPassword) {
         this.config = config;
         this.loading = loading;
         this.errorMessage = errorMessage;
@@ -57,7 +57,7 @@ public final class AuthFormCard implements Function3 {
             V.n_2 modifier = V.n_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             V.q_2 scrollModifier = O2.d_2.C(fillMaxWidth, O2.d_2.A(composer));
-            boolean compact = config.compact;
+            boolean compact = config.compactWidth;
             // Only the first padding value depends on compact (16 rather than 20); the second
             // stays 20.
             V.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier, compact ? (float) 16 : 20, 20);
@@ -97,8 +97,8 @@ public final class AuthFormCard implements Function3 {
             J.c0_2 modeState = mode;
             String headline;
             // Only ordinals 0, 1 and 2 have a headline; any other value throws C2.C_2. A new
-            // Account constant therefore needs a case here and in the link switch further down.
-            switch (((Account) modeState.getValue()).ordinal()) {
+            // AuthScreen constant therefore needs a case here and in the link switch further down.
+            switch (((AuthScreen) modeState.getValue()).ordinal()) {
                 case 0:
                     headline = "安全连接，从这里开始";
                     break;
@@ -145,9 +145,9 @@ public final class AuthFormCard implements Function3 {
             // This group is closed at 153 whatever the mode, even when the password field is left
             // out.
             composer.Q(482329592);
-            Account currentMode = (Account) modeState.getValue();
-            Account forgotPassword = Account.ForgotPassword;
-            Account register = Account.Register;
+            AuthScreen currentMode = (AuthScreen) modeState.getValue();
+            AuthScreen forgotPassword = AuthScreen.ForgotPassword;
+            AuthScreen register = AuthScreen.Register;
             Function0 submit = onSubmit;
             // The password field appears in every mode except ForgotPassword.
             if (currentMode != forgotPassword) {
@@ -157,14 +157,14 @@ public final class AuthFormCard implements Function3 {
                 I0.t_2 passwordTransformation = new I0.t_2();
                 // The second option value is 6 in Register mode and 7 otherwise. The confirm field
                 // always uses 7, 7.
-                y.Q_2 passwordOptions = new y.Q_2(7, (Account) modeState.getValue() == register ? 6 : 7, 115);
+                y.Q_2 passwordOptions = new y.Q_2(7, (AuthScreen) modeState.getValue() == register ? 6 : 7, 115);
                 composer.Q(482358978);
                 boolean submitChanged = composer.f(submit);
                 Object cachedAction = composer.G();
                 if (submitChanged || cachedAction == empty) {
-                    // Tags 0 and 1 on KeyboardDoneAction wrap the same submit callback, so Done on
+                    // Tags 0 and 1 on KeyboardActionHandler wrap the same submit callback, so Done on
                     // either password field and the button share one action.
-                    cachedAction = new KeyboardDoneAction(submit, 0);
+                    cachedAction = new KeyboardActionHandler(submit, 0);
                     composer.Z(cachedAction);
                 }
                 Function1 onDone = (Function1) cachedAction;
@@ -181,13 +181,13 @@ public final class AuthFormCard implements Function3 {
                 Function1 onPasswordChange = (Function1) cachedChange;
                 composer.p(false);
                 // Unlike the fixed email and confirm labels, the password label is built by
-                // ModeDependentContent, so it follows the current mode.
-                G.s0_2.a(passwordValue, onPasswordChange, fillMaxWidth, enabled, false, null, R.f_2.b(-384135850, new ModeDependentContent(modeState, 0), composer), null, null, null, null, null, null, false, passwordTransformation, passwordOptions, keyboardActions, true, 0, 0, null, null, passwordColors, composer, 1573248, 12582912, 0, 3948464);
+                // SignInFormContent, so it follows the current mode.
+                G.s0_2.a(passwordValue, onPasswordChange, fillMaxWidth, enabled, false, null, R.f_2.b(-384135850, new SignInFormContent(modeState, 0), composer), null, null, null, null, null, null, false, passwordTransformation, passwordOptions, keyboardActions, true, 0, 0, null, null, passwordColors, composer, 1573248, 12582912, 0, 3948464);
             }
             composer.p(false);
             composer.Q(482363808);
             // The confirm field is shown only in Register mode.
-            if ((Account) modeState.getValue() == register) {
+            if ((AuthScreen) modeState.getValue() == register) {
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 9));
                 J.c0_2 confirmState = confirmPassword;
                 String confirmValue = (String) confirmState.getValue();
@@ -197,7 +197,7 @@ public final class AuthFormCard implements Function3 {
                 boolean submitChanged = composer.f(submit);
                 Object cachedAction = composer.G();
                 if (submitChanged || cachedAction == empty) {
-                    cachedAction = new KeyboardDoneAction(submit, 1);
+                    cachedAction = new KeyboardActionHandler(submit, 1);
                     composer.Z(cachedAction);
                 }
                 Function1 onDone = (Function1) cachedAction;
@@ -221,7 +221,7 @@ public final class AuthFormCard implements Function3 {
             if (error != null) {
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 9));
                 long errorBackground = c0.L_2.d(4281474088L);
-                G.T0_2.a(null, x.e_2.a(12), errorBackground, 0L, 0.0F, 0.0F, null, R.f_2.b(1941245949, new MessageBannerContent(error, 1), composer), composer, 12583296, 121);
+                G.T0_2.a(null, x.e_2.a(12), errorBackground, 0L, 0.0F, 0.0F, null, R.f_2.b(1941245949, new SupportChatContent(error, 1), composer), composer, 12583296, 121);
             }
             composer.p(false);
             composer.Q(482408302);
@@ -231,7 +231,7 @@ public final class AuthFormCard implements Function3 {
             if (!w2.g_2.u0(info)) {
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 9));
                 long infoBackground = c0.L_2.d(4278860088L);
-                G.T0_2.a(null, x.e_2.a(12), infoBackground, 0L, 0.0F, 0.0F, null, R.f_2.b(891873948, new MessageBannerContent(info, 2), composer), composer, 12583296, 121);
+                G.T0_2.a(null, x.e_2.a(12), infoBackground, 0L, 0.0F, 0.0F, null, R.f_2.b(891873948, new SupportChatContent(info, 2), composer), composer, 12583296, 121);
             }
             composer.p(false);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 14));
@@ -241,12 +241,12 @@ public final class AuthFormCard implements Function3 {
             float spacing = 12;
             x.d_2 buttonShape = x.e_2.a(spacing);
             // The button content reads loading and the mode, so its label follows both.
-            R.a_2 buttonContent = R.f_2.b(-1870326533, new SubmitButtonContent(loading, modeState), composer);
+            R.a_2 buttonContent = R.f_2.b(-1870326533, new ButtonLabelContent(loading, modeState), composer);
             G.F0_2.b(submit, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 480);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
             // The mode is read again here. Ordinal 0 shows two links in a row; 1 and 2 show a
             // single back link.
-            int modeOrdinal = ((Account) modeState.getValue()).ordinal();
+            int modeOrdinal = ((AuthScreen) modeState.getValue()).ordinal();
             Function1 switchMode = this.onModeChange;
             if (modeOrdinal != 0) {
                 // The group is opened and closed before throwing, so the Q/p pairing stays
@@ -261,9 +261,9 @@ public final class AuthFormCard implements Function3 {
                 boolean switchChanged = composer.f(switchMode);
                 Object cachedBack = composer.G();
                 if (switchChanged || cachedBack == empty) {
-                    // The SwitchModeAction tags match the link labels: 1 register, 2 forgot
+                    // The AuthTabSelector tags match the link labels: 1 register, 2 forgot
                     // password, 3 back to login.
-                    cachedBack = new SwitchModeAction(3, switchMode);
+                    cachedBack = new AuthTabSelector(3, switchMode);
                     composer.Z(cachedBack);
                 }
                 Function0 backAction = (Function0) cachedBack;
@@ -292,7 +292,7 @@ public final class AuthFormCard implements Function3 {
                 boolean switchChanged = composer.f(switchMode);
                 Object cachedFirst = composer.G();
                 if (switchChanged || cachedFirst == empty) {
-                    cachedFirst = new SwitchModeAction(1, switchMode);
+                    cachedFirst = new AuthTabSelector(1, switchMode);
                     composer.Z(cachedFirst);
                 }
                 Function0 firstAction = (Function0) cachedFirst;
@@ -302,7 +302,7 @@ public final class AuthFormCard implements Function3 {
                 boolean switchChangedAgain = composer.f(switchMode);
                 Object cachedSecond = composer.G();
                 if (switchChangedAgain || cachedSecond == empty) {
-                    cachedSecond = new SwitchModeAction(2, switchMode);
+                    cachedSecond = new AuthTabSelector(2, switchMode);
                     composer.Z(cachedSecond);
                 }
                 Function0 secondAction = (Function0) cachedSecond;
@@ -316,7 +316,7 @@ public final class AuthFormCard implements Function3 {
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
             // The Register mode footer shows the terms notice; the other modes show the key
             // storage note.
-            b1_2.b((Account) modeState.getValue() == register ? "注册即表示同意服务条款与隐私政策" : "会话令牌使用 Android Keystore 加密保存", null, AuthColors.textMuted, G1.f_2.F(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            b1_2.b((AuthScreen) modeState.getValue() == register ? "注册即表示同意服务条款与隐私政策" : "会话令牌使用 Android Keystore 加密保存", null, AuthColors.textMuted, G1.f_2.F(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // This closes the column node started at 61.
             composer.p(true);
         }

@@ -12,7 +12,7 @@ import layout.PaddingValues;
 import layout.SpacedArrangement;
 import runtime.Composer;
 import runtime.EmptyMarker;
-import state.AppState;
+import app.account.NorthstarState;
 import app.account.VpnNode;
 import unit.Constraints;
 import widgets.WidgetKit;
@@ -25,11 +25,11 @@ public final class ConstrainedBoxContent implements ComposableLambda3 {
     public final VpnNode layoutState;
     public final Action0 topContent;
     public final Action0 bottomContent;
-    public final AppState state;
+    public final NorthstarState state;
     public final Action0 trailingContent;
 
 
-    public ConstrainedBoxContent(AppState state, Action0 topContent, VpnNode layoutState, Action0 bottomContent, Action0 trailingContent) {
+    public ConstrainedBoxContent(NorthstarState state, Action0 topContent, VpnNode layoutState, Action0 bottomContent, Action0 trailingContent) {
         this.state = state;
 
         this.topContent = topContent;

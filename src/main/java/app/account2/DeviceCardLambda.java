@@ -29,7 +29,7 @@ public final class DeviceCardLambda implements Function3 {
     public final Function0 onClick;
 
     /**
-     * Sets kind 1, which sends invoke to the ApiServerCard branch. Here source must be an AppState
+     * Sets kind 1, which sends invoke to the ApiServerCard branch. Here source must be a NorthstarState
      * and item a VpnNode.
      */
     public DeviceCardLambda(NorthstarState state, VpnNode vpnNode, boolean active, Function0 onClick) {
@@ -41,7 +41,7 @@ public final class DeviceCardLambda implements Function3 {
     }
 
     /**
-     * Sets kind 0, the device-card branch. Here source must be a CardStyle and item an
+     * Sets kind 0, the device-card branch. Here source must be a NorthstarLayoutSpec and item an
      * EnrolledDevice, or the casts in invoke throw ClassCastException.
      */
     public DeviceCardLambda(NorthstarLayoutSpec card, Function0 onClick, boolean active, EnrolledDevice enrolledDevice) {

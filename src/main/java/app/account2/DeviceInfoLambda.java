@@ -1,6 +1,6 @@
 package app.account2;
 
-import components.AccountComponents;
+import app.ui.AccountComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

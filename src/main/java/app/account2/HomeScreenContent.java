@@ -4,8 +4,8 @@ import G.b1_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import theme.AuthColors;
-import ui.AccountComponents;
+import app.theme.AuthColors;
+import app.ui.AccountComponents;
 
 /**
  * Body of the BoxWithConstraints lambda for the home header. It picks sizes from scope.a(), then

@@ -4,22 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import model.AppState;
+import app.account.NorthstarState;
 import app.account.VpnNode;
 
 /**
  * Fills the LazyColumn in a fixed order: an optional notice, the server card, the node content,
  * then the node item.
  */
-public final class LazyListBuilder2 implements Function1 {
-    public final AppState state;
+public final class LazyListBuilder2 implements functions.LazyScopeFunction {
+    public final NorthstarState state;
     public final Function0 noticeAction;
     public final VpnNode node;
     public final boolean active;
     public final Function0 serverCardAction;
     public final Function0 nodeAction;
 
-    public LazyListBuilder2(AppState state, Function0 noticeAction, VpnNode vpnNode, boolean active,
+    public LazyListBuilder2(NorthstarState state, Function0 noticeAction, VpnNode vpnNode, boolean active,
             Function0 serverCardAction, Function0 nodeAction) {
         this.state = state;
         this.noticeAction = noticeAction;
@@ -33,8 +33,8 @@ public final class LazyListBuilder2 implements Function1 {
     public final Object invoke(Object arg) {
         t.f_2 listScope = (t.f_2) arg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        AppState state = this.state;
-        String notice = state.notice;
+        NorthstarState state = this.state;
+        String notice = state.errorMessage;
         // With no notice the list starts at the server card. The notice item receives
         // noticeAction.
         if (notice != null) {
@@ -54,7 +54,7 @@ public final class LazyListBuilder2 implements Function1 {
         ItemContentLambda nodeContent = new ItemContentLambda(3, state, vpnNode);
         t.f_2.a(listScope, new R.a_2(-1919227480, nodeContent, true));
         Function0 nodeAction = this.nodeAction;
-        NodeItemLambda nodeItem = new NodeItemLambda(vpnNode, active, nodeAction, 1);
+        ServerCardContent nodeItem = new ServerCardContent(vpnNode, active, nodeAction, 1);
         t.f_2.a(listScope, new R.a_2(1407778887, nodeItem, true));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.account2;
 
 import app.account.VpnNode;
 
-import ui.AccountComponents;
+import app.ui.AccountComponents;
 
 public final class PermissionDialogContent implements n2.e_2 {
     public final VpnNode $state;

@@ -2,13 +2,13 @@ package app.account2;
 
 import actions.ItemClickAction;
 import app.account.Announcement;
-import app.account.AppState;
+import app.account.NorthstarState;
 import app.account.VpnNode;
-import components.AccountComponents;
+import app.ui.AccountComponents;
 import core.UnitValue;
 import lambdas.Action0;
 import lambdas.ComposableLambda4;
-import lambdas.LazyScopeFunction;
+import functions.LazyScopeFunction;
 import lazylist.ListItemScope;
 import runtime.ComposerState;
 import runtime.EmptyMarker;
@@ -31,10 +31,10 @@ public final class RouteOptions extends LambdaBase implements ComposableLambda4 
      * ArrayList.
      */
     public final List items;
-    public final AppState state;
+    public final NorthstarState state;
     public final LazyScopeFunction onItemClick;
 
-    public RouteOptions(List list, AppState appState, LazyScopeFunction lazyScopeFunction, int kind) {
+    public RouteOptions(List list, NorthstarState appState, LazyScopeFunction lazyScopeFunction, int kind) {
         super(4);
         this.kind = kind;
         this.items = list;

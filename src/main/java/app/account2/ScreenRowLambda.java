@@ -4,14 +4,14 @@ import J.d_2;
 import J.p_2;
 import V.q_2;
 import a2.o_2;
-import app.account.AppUiState;
+import app.account.NorthstarState;
 import app.ui.AccountComponents;
 import n2.a_2;
 import n2.e_2;
 
 /**
  * Calls a row composable again from captured arguments typed as Object. Variants 0 and 1 expect
- * AppUiState and two a_2 callbacks; any other variant expects two Strings and a q_2. A mismatch
+ * NorthstarState and two a_2 callbacks; any other variant expects two Strings and a q_2. A mismatch
  * fails with ClassCastException at the cast.
  */
 public final class ScreenRowLambda implements e_2 {
@@ -39,11 +39,11 @@ public final class ScreenRowLambda implements e_2 {
                 // The Integer argument is ignored. The low bit is added to the captured flags, so
                 // 2 becomes 3.
                 int updateChangedFlags = d_2.R(this.changed | 1);
-                AccountComponents.ScreenRow((AppUiState) this.state, (a_2) this.onPrimary, (a_2) this.onSecondary, composer, updateChangedFlags);
+                AccountComponents.ScreenRow((NorthstarState) this.state, (a_2) this.onPrimary, (a_2) this.onSecondary, composer, updateChangedFlags);
                 return o_2.a;
             case 1:
                 int updateChangedFlags2 = d_2.R(this.changed | 1);
-                AccountComponents.ScreenRow((AppUiState) this.state, (a_2) this.onPrimary, (a_2) this.onSecondary, composer, updateChangedFlags2);
+                AccountComponents.ScreenRow((NorthstarState) this.state, (a_2) this.onPrimary, (a_2) this.onSecondary, composer, updateChangedFlags2);
                 return o_2.a;
             default:
                 int updateChangedFlags3 = d_2.R(this.changed | 1);

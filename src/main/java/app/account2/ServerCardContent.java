@@ -3,7 +3,7 @@ package app.account2;
 import G.b1_2;
 
 import app.account.VpnNode;
-import app.theme.AppColors;
+import app.theme.AuthColors;
 import app.ui.AccountComponents;
 
 /**
@@ -68,7 +68,7 @@ public final class ServerCardContent implements n2.Function3 {
                     // The outer row holds the icon, an 8 spacer, a weighted column, then a latency
                     // column. The p(true) closes come in order for the title row, the text column,
                     // the latency column and the outer row.
-                    AccountComponents.NodeIcon(vpnNode.icon, composer, 0);
+                    AccountComponents.NodeIcon(vpnNode.countryCode, composer, 0);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8));
                     V.q_2 weightModifier = s.S_2.b();
                     s.d_2 verticalArrangement = s.j_2.c;
@@ -104,27 +104,27 @@ public final class ServerCardContent implements n2.Function3 {
                         B.j_2.n(keyHash3, composer, keyHash3, setKeyHash);
                     }
                     J.d_2.O(composer, titleRowModifier, setModifier);
-                    long titleColor = AppColors.titleText;
+                    long titleColor = AuthColors.titleText;
                     H0.l_2 fontWeight = H0.l_2.i;
                     long titleSize = G1.f_2.F(10);
                     V.q_2 titleModifier = rowScope.a(false);
-                    b1_2.b(vpnNode.name, titleModifier, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    b1_2.b(vpnNode.city, titleModifier, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             200064, 3120, 120784);
                     // Q and p(false) bracket the premium badge and run whether or not the node is
                     // premium, so the group structure is the same either way.
                     composer.Q(-348088968);
                     if (vpnNode.premium) {
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 7));
-                        b1_2.b("\u9ad8\u7ea7", null, AppColors.mutedText, G1.f_2.F(7), null, null, null, 0L, null, null, 0L, 0,
+                        b1_2.b("\u9ad8\u7ea7", null, AuthColors.mutedText, G1.f_2.F(7), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3462, 0, 131058);
                     }
                     composer.p(false);
                     composer.p(true);
                     boolean available = vpnNode.available;
                     // Subtitle colour follows availability only; selection does not affect it.
-                    long subtitleColor = available ? AppColors.activeText : AppColors.mutedText;
+                    long subtitleColor = available ? AuthColors.activeText : AuthColors.mutedText;
                     long subtitleSize = G1.f_2.F(7);
-                    b1_2.b(vpnNode.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    b1_2.b(vpnNode.routeLabel, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120818);
                     composer.p(true);
                     s.v_2 latencyPolicy = s.t_2.a(verticalArrangement, V.b_2.s, composer, 48);
@@ -149,16 +149,16 @@ public final class ServerCardContent implements n2.Function3 {
                     // shows "85 ms".
                     if (!available) {
                         latencyText = "--";
-                    } else if (vpnNode.testing) {
+                    } else if (vpnNode.measuring) {
                         latencyText = "\u6d4b\u901f\u4e2d\u2026";
                     } else {
                         int latencyMs = vpnNode.latencyMs;
                         latencyText = latencyMs > 0 ? latencyMs + " ms" : "-- ms";
                     }
                     // Selection changes only the latency colour.
-                    b1_2.b(latencyText, null, z5 ? AppColors.selectedAccent : AppColors.latencyText, G1.f_2.F(10), null, fontWeight, null, 0L, null, null, 0L, 0,
+                    b1_2.b(latencyText, null, z5 ? AuthColors.selectedAccent : AuthColors.latencyText, G1.f_2.F(10), null, fontWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    long labelColor = AppColors.activeText;
+                    long labelColor = AuthColors.activeText;
                     long labelSize = G1.f_2.F(7);
                     b1_2.b((String) this.label, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3456, 0, 131058);

@@ -22,17 +22,17 @@ public final class StateUpdater implements n2.Function1 {
             case 0:
                 boolean booleanValue1 = ((Boolean) obj).booleanValue();
                 J.MutableState mutableState = this.state;
-                mutableState.setValue(app.account.ClientPreferences.copy$default((app.account.ClientPreferences) mutableState.getValue(), booleanValue1, false, false, 6));
+                mutableState.setValue(app.account.ClientPreferences.copy((app.account.ClientPreferences) mutableState.getValue(), booleanValue1, false, false, 6));
                 return unit;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 J.MutableState mutableState2 = this.state;
-                mutableState2.setValue(app.account.ClientPreferences.copy$default((app.account.ClientPreferences) mutableState2.getValue(), false, booleanValue2, false, 5));
+                mutableState2.setValue(app.account.ClientPreferences.copy((app.account.ClientPreferences) mutableState2.getValue(), false, booleanValue2, false, 5));
                 return unit;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 J.MutableState mutableState3 = this.state;
-                mutableState3.setValue(app.account.ClientPreferences.copy$default((app.account.ClientPreferences) mutableState3.getValue(), false, false, booleanValue, 3));
+                mutableState3.setValue(app.account.ClientPreferences.copy((app.account.ClientPreferences) mutableState3.getValue(), false, false, booleanValue, 3));
                 return unit;
             case 3:
                 // Null throws here, so cases 3 to 5 never store null. A non-String throws on the

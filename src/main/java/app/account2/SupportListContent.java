@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import jvm.Intrinsics;
 import lazy.LazyListScope;
 import runtime.MutableState;
-import state.AppState;
+import app.account.NorthstarState;
 import app.account.DispatchFunction;
 
 /**
@@ -20,7 +20,7 @@ import app.account.DispatchFunction;
  */
 public final class SupportListContent implements LazyScopeFunction {
     public final Object listState;
-    public final AppState state;
+    public final NorthstarState state;
     public final Function content;
     public final MutableState primaryState;
     public final MutableState secondaryState;
@@ -29,7 +29,7 @@ public final class SupportListContent implements LazyScopeFunction {
      * Kind 0. Here listState and content both hold Action0 callbacks, which are handed on to
      * SectionItemContent.
      */
-    public SupportListContent(AppState state, MutableState primaryState, MutableState secondaryState, Action0 lambda8, Action0 lambda6) {
+    public SupportListContent(NorthstarState state, MutableState primaryState, MutableState secondaryState, Action0 lambda8, Action0 lambda6) {
         this.kind = 0;
         this.state = state;
         this.primaryState = primaryState;
@@ -41,7 +41,7 @@ public final class SupportListContent implements LazyScopeFunction {
     /**
      * Kind 1. Here listState is the item list and content is the per-item scope function.
      */
-    public SupportListContent(ArrayList listState, MutableState primaryState, MutableState secondaryState, AppState state, LazyScopeFunction content1) {
+    public SupportListContent(ArrayList listState, MutableState primaryState, MutableState secondaryState, NorthstarState state, LazyScopeFunction content1) {
         this.kind = 1;
         this.state = state;
         this.primaryState = primaryState;
@@ -60,7 +60,7 @@ public final class SupportListContent implements LazyScopeFunction {
                 // section.
                 LazyListScope.item(LazyColumn, ComposableSingletons.headerItem);
                 LazyListScope.item(LazyColumn, ComposableSingletons.introItem);
-                SupportStateItem lambdaAF = new SupportStateItem(state, primaryState, secondaryState);
+                ServiceCardContent lambdaAF = new ServiceCardContent(state, primaryState, secondaryState);
                 LazyListScope.item(LazyColumn, new ComposableLambda(-2026561232, lambdaAF, true));
                 SectionItemContent lambda6 = new SectionItemContent((Action0) this.listState, (Action0) this.content, 1);
                 LazyListScope.item(LazyColumn, new ComposableLambda(-2140171727, lambda6, true));
@@ -82,7 +82,7 @@ public final class SupportListContent implements LazyScopeFunction {
 
                 ItemKeyLambda keyLambda = new ItemKeyLambda(16, tmpdispatch, list);
                 ItemTypeLambda typeLambda = new ItemTypeLambda(3, list);
-                TicketItemLambda tmplambdaO = new TicketItemLambda(list, state, (LazyScopeFunction) content, 1);
+                RouteOptions tmplambdaO = new RouteOptions(list, state, (LazyScopeFunction) content, 1);
                 // Each entry gets a key from keyLambda and a content type from typeLambda. An
                 // empty list adds zero items here and the placeholder below shows instead.
                 LazyColumn.items(list.size(), keyLambda, typeLambda, new ComposableLambda(-632812321, tmplambdaO, true));
