@@ -359,7 +359,7 @@ public final class SettingsItems implements n2.f_2 {
                             composer.p(false);
                             G.T0_2.a(androidx.compose.foundation.a_2.e(baseModifier, false, null, null, onClick, 7), chipShape,
                                     chipColor, 0L, 0.0F, 0.0F, chipBorder,
-                                    R.f_2.b(834431649, new LabelContent(0, region, selected), composer), composer, 12582912,
+                                    R.f_2.b(834431649, new SupportFooter(0, region, selected), composer), composer, 12582912,
                                     56);
                         }
                         composer.p(false);
@@ -421,7 +421,7 @@ public final class SettingsItems implements n2.f_2 {
                         }
                         n2.c_2 onValueChange = (n2.c_2) remembered;
                         composer.p(false);
-                        G.s0_2.a(value, onValueChange, fillWidth, false, false, null, SettingsLabels.singleLineLabel, null,
+                        G.s0_2.a(value, onValueChange, fillWidth, false, false, null, ComposableSingletons.lambdaAU, null,
                                 null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, fieldColors,
                                 composer, 1573296, 12582912, 0, 4063160);
                     }
@@ -447,7 +447,7 @@ public final class SettingsItems implements n2.f_2 {
                         }
                         n2.c_2 onValueChange = (n2.c_2) remembered;
                         composer.p(false);
-                        G.s0_2.a(value, onValueChange, fillWidth, false, false, null, SettingsLabels.multiLineLabel, null,
+                        G.s0_2.a(value, onValueChange, fillWidth, false, false, null, ComposableSingletons.lambdaAV, null,
                                 null, null, null, null, null, false, null, null, null, false, 6, 3, null, null, fieldColors,
                                 composer, 1573296, 905969664, 0, 3407800);
                     }
@@ -476,7 +476,7 @@ public final class SettingsItems implements n2.f_2 {
                         n2.a_2 onClick = (n2.a_2) remembered;
                         composer.p(false);
                         G.T0_2.a(androidx.compose.foundation.a_2.e(fillWidth, false, null, null, onClick, 7), cardShape,
-                                cardColor, 0L, 0.0F, 0.0F, null, R.f_2.b(597724717, new CardContent(state, 1), composer),
+                                cardColor, 0L, 0.0F, 0.0F, null, R.f_2.b(597724717, new SignInFormContent(state, 1), composer),
                                 composer, 12583296, 120);
                     }
                     return unit;
