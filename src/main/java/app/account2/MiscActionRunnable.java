@@ -1,43 +1,42 @@
 package app.account2;
 
-/**
- * One click action per kind. Kind 3 hands the plan's id to the callback (nothing when no plan is
- * selected), kind 4 hands the state's value to the callback, kind 5 stores the value in the state,
- * and kind 6 records that the notification permission was explained and asks for it.
- */
-public final class MiscActionRunnable implements n2.a_2 {
-    public final int kind;
-    public final Object value;
-    public final Object target;
+import app.account.SubscriptionPlan;
+import kotlin.Unit;
 
-    public MiscActionRunnable(int kind, Object value, Object target) {
+/**
+ * Click action whose kind selects what it does with its two captured values: 3 hands the plan's id
+ * to the Function1 (the billing confirm button), 4 hands the state's value to the Function1 (the
+ * settings save button), 5 stores the region in the state (the region chips), 6 asks for the
+ * notification permission with the launcher in second (the rationale's allow button; first is the
+ * notifier).
+ */
+public final class MiscActionRunnable implements app.callback.Action0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public MiscActionRunnable(int kind, Object first, Object second) {
         this.kind = kind;
-        this.value = value;
-        this.target = target;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
-            case 3: {
-                app.account.SubscriptionPlan plan = (app.account.SubscriptionPlan) this.value;
-                if (plan != null) {
-                    ((n2.c_2) this.target).k(plan.id);
-                }
-                return a2.o_2.a;
-            }
+            case 3:
+                ((n2.c_2) this.second).k(((SubscriptionPlan) this.first).id);
+                return Unit.INSTANCE;
             case 4:
-                ((n2.c_2) this.value).k(((J.c0_2) this.target).getValue());
-                return a2.o_2.a;
+                ((n2.c_2) this.first).k(((J.c0_2) this.second).getValue());
+                return Unit.INSTANCE;
             case 5:
-                ((J.c0_2) this.target).setValue(this.value);
-                return a2.o_2.a;
-            default: {
-                app.account.AccountNotifier notifier = (app.account.AccountNotifier) this.value;
-                notifier.preferences.edit().putBoolean("permission_explained", true).apply();
-                ((d.i_2) this.target).D("android.permission.POST_NOTIFICATIONS");
-                return a2.o_2.a;
-            }
+                ((J.c0_2) this.second).setValue(this.first);
+                return Unit.INSTANCE;
+            default:
+                // The answer comes back to the root's permission callback, which closes the rationale.
+                ((d.i_2) this.second).D("android.permission.POST_NOTIFICATIONS");
+                return Unit.INSTANCE;
         }
     }
 }
