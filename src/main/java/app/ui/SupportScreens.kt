@@ -11,6 +11,10 @@ import app.account.SupportTicket
 import app.account2.ComposableSwitch
 import app.account2.DynamicContent
 import app.account2.NodeCard
+import app.account2.NodeListContent
+import app.account2.PermissionExplanationContent
+import app.account2.SettingsScreenContent
+import app.account2.SupportChatContent
 import app.theme.AuthColors
 import G.b1_2.Ui
 
@@ -46,15 +50,32 @@ private fun action(f: Function0<*>): app.callback.Action0 =
         override fun invoke(): Any? = f.invoke()
     }
 
-/** A function of one argument under the names the lambdas cast it to (LazyScopeFunction, n2.c_2). */
-@Suppress("UNCHECKED_CAST")
-private fun action1(f: Function1<*, *>): functions.LazyScopeFunction =
-    f as? functions.LazyScopeFunction ?: object : functions.LazyScopeFunction {
-        override fun invoke(p1: Any?): Any? = (f as Function1<Any?, Any?>).invoke(p1)
-    }
+/** An AlertDialog whose slots are composable lambdas of no receiver. */
+private fun alertDialog(c: J.p_2, onDismiss: Function0<*>, confirm: Any?, dismiss: Any?, title: Any?, body: Any?) {
+    androidx.compose.material3.AlertDialogKt.AlertDialog(onDismiss, confirm, null, dismiss, null, title, body, c, 0)
+}
 
 /** A slot body (a first-commit content lambda) remembered at its key. */
 private fun content(c: J.p_2, key: Int, block: Any): R.a_2 = R.f_2.b(key, block, c)
+
+// ------------------------------------------------------------------ the Support tab
+
+/**
+ * The contact dialog: header with the support label, the note and link card with the ticket
+ * button, "打开在线客服" (only with a link) and "关闭".
+ */
+fun MessagePanel(label: String, url: String, onOpen: Function0<*>, onTicket: Function0<*>, onDismiss: Function0<*>,
+                 composer: runtime.ComposerState, changed: Int) {
+    val c = cp(composer)
+    c.R(-707061353)
+    val linked = url.isNotBlank()
+    alertDialog(c, onDismiss,
+        content(c, 1405384520, NodeListContent(onOpen, linked)),
+        content(c, 1405384521, SettingsScreenContent(action(onDismiss), 0)),
+        content(c, 1405384522, SupportChatContent(label, 3)),
+        content(c, 1405384523, PermissionExplanationContent(action(onTicket), linked, url)))
+    c.r()
+}
 
 // ------------------------------------------------------------------ the ticket centre
 
