@@ -54,8 +54,8 @@ public final class NorthstarState {
    * These are raw List and Set types, so nothing here checks element types. equals and hashCode
    * defer to each collection's own equals and hashCode, so element order matters for the lists.
    */
-  public final List nodes;
-  public final List devices;
+  public final List<VpnNode> nodes;
+  public final List<EnrolledDevice> devices;
 
   public final boolean devicesLoading;
   public final boolean accountSecurityLoading;
@@ -68,7 +68,7 @@ public final class NorthstarState {
   public final Set readAnnouncementIds;
   public final SupportConfiguration supportConfiguration;
 
-  public final List tickets;
+  public final List<SupportTicket> tickets;
   public final boolean ticketCenterOpen;
   public final boolean ticketsLoading;
   public final boolean ticketSubmitting;

@@ -12,3 +12,13 @@ fun RouteMeasurement(): RouteMeasurement = RouteMeasurement("", 1)
 
 /** A route that could not be measured. */
 fun RouteMeasurement(routeId: String): RouteMeasurement = RouteMeasurement(routeId, 0)
+
+/**
+ * The signed-out state that logout and session expiry start from: only the message, the monthly
+ * traffic and the client preferences are given; no announcement counts as read.
+ */
+fun NorthstarState(
+    error: String? = null,
+    savedMonthlyTrafficBytes: Long,
+    smartSelectionSettings: ClientPreferences,
+): NorthstarState = NorthstarState(error, savedMonthlyTrafficBytes, emptySet<String>(), smartSelectionSettings, 0)

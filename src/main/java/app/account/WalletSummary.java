@@ -10,7 +10,7 @@ public final class WalletSummary {
     public final long balanceMicros;
     public final String currency;
     public final PaymentConfiguration payment;
-    public final List deposits;
+    public final List<DepositOrder> deposits;
 
     public WalletSummary(long balanceMicros, String currency, PaymentConfiguration payment, List deposits) {
         o2.i_2.e(currency, "currency");

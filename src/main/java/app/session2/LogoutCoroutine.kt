@@ -60,11 +60,11 @@ suspend fun logout(viewModel: AccountViewModel): Unit {
   WorkManager.getInstance(viewModel.context().applicationContext)
     .cancelUniqueWork("northstar_account_notification_sync")
   val settings = viewModel.settings
-  // Replaces the whole state; only the message, the API base URL and the last check time carry
-  // over.
+  // Replaces the whole state; only the message, the monthly traffic and the client preferences
+  // carry over.
   viewModel.uiState.value = NorthstarState(
     error = message,
-    apiBaseUrl = settings.apiBaseUrl(),
-    lastCheckedAt = settings.lastCheckedAt(),
+    savedMonthlyTrafficBytes = settings.getMonthlyTraffic(),
+    smartSelectionSettings = settings.getSmartSelectionSettings(),
   )
 }
