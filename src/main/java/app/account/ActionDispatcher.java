@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import app.session.SessionStore;
 import app.session2.AccountViewModel;
 import app.session2.PasswordResetEmailCoroutine;
 import app.session2.ProfileLoadCoroutine;
@@ -44,7 +45,6 @@ import platform.ComposeHostView;
 import runtime.BooleanHolder;
 import runtime.BoundFunctionReference;
 import runtime.Intrinsics;
-import storage.ClientPreferenceStore;
 import text.TextChecks;
 import textfield.CommitText;
 import textfield.OffsetMap;
@@ -85,10 +85,10 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                 // another writer changed the state in between, so no concurrent update is lost.
                 while (true) {
                     Object current = uiState.getValue();
-                    ClientUiState state = (ClientUiState) current;
+                    NorthstarState state = (NorthstarState) current;
                     // The trailing two ints go with the argument positions in copy; moving a value
                     // to another argument means changing them too.
-                    ClientUiState copy = ClientUiState.copy(state, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, input, null, null, null, false, null, -1, 503);
+                    NorthstarState copy = NorthstarState.copy$default(state, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, input, null, null, null, false, null, -1, 503);
                     if (uiState.compareAndSet(current, copy)) break;
                 }
                 return Unit.INSTANCE;
@@ -100,9 +100,9 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                 AtomicStateFlow uiState = viewModel.uiState;
                 // Ignored while billing is loading, so a repeated tap cannot start a second
                 // purchase.
-                if (!((ClientUiState) uiState.getValue()).billingLoading) {
+                if (!((NorthstarState) uiState.getValue()).billingLoading) {
                     SubscriptionPlan plan = null;
-                    Iterator iterator = ((ClientUiState) uiState.getValue()).plans.iterator();
+                    Iterator iterator = ((NorthstarState) uiState.getValue()).plans.iterator();
                     while (iterator.hasNext()) {
                         SubscriptionPlan candidate = (SubscriptionPlan) iterator.next();
                         if (candidate.id.equals(planId)) {
@@ -125,11 +125,11 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                 AtomicStateFlow uiState = viewModel.uiState;
                 // Ignored while loading; a blank email only shows a message and never starts the
                 // request.
-                if (!((ClientUiState) uiState.getValue()).loading) {
+                if (!((NorthstarState) uiState.getValue()).loading) {
                     if (TextChecks.isBlank(email)) {
                         while (true) {
                             Object current = uiState.getValue();
-                            ClientUiState copy = ClientUiState.copy((ClientUiState) current, false, false, "请先输入注册邮箱", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511);
+                            NorthstarState copy = NorthstarState.copy$default((NorthstarState) current, false, false, "请先输入注册邮箱", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511);
                             if (uiState.compareAndSet(current, copy)) break;
                         }
                     } else {
@@ -149,9 +149,9 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
             case 5: {
                 ClientPreferences preferences = (ClientPreferences) argument;
                 AccountViewModel viewModel = (AccountViewModel) receiver;
-                ClientPreferenceStore store = viewModel.settings;
+                SessionStore store = viewModel.settings;
                 // Preferences are stored first; apply writes them asynchronously.
-                SharedPreferences.Editor editor = ((SharedPreferences) store.prefs).edit()
+                SharedPreferences.Editor editor = ((SharedPreferences) store.getPrefs()).edit()
                         .putBoolean("smart_selection_enabled", preferences.smartSelectionEnabled);
                 boolean latencyTestEnabled = preferences.automaticLatencyTestEnabled;
                 editor.putBoolean("automatic_latency_test_enabled", latencyTestEnabled)
@@ -159,14 +159,14 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                 AtomicStateFlow uiState = viewModel.uiState;
                 while (true) {
                     Object current = uiState.getValue();
-                    ClientUiState copy = ClientUiState.copy((ClientUiState) current, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, preferences, -1, 255);
+                    NorthstarState copy = NorthstarState.copy$default((NorthstarState) current, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, preferences, -1, 255);
                     if (uiState.compareAndSet(current, copy)) break;
                 }
                 // Turning the latency test on refreshes nodes only when signed in and not
                 // connected; otherwise nothing more happens.
-                if (latencyTestEnabled && ((ClientUiState) uiState.getValue()).authenticated
-                        && !((ClientUiState) uiState.getValue()).connected) {
-                    viewModel.updateNodes(((ClientUiState) uiState.getValue()).nodes, false);
+                if (latencyTestEnabled && ((NorthstarState) uiState.getValue()).authenticated
+                        && !((NorthstarState) uiState.getValue()).connected) {
+                    viewModel.updateNodes(((NorthstarState) uiState.getValue()).nodes, false);
                 } else if (!latencyTestEnabled) {
                     // Turning it off cancels the running nodes job before every node is rebuilt
                     // with the values passed to VpnNode.copy.
@@ -176,13 +176,13 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                     }
                     while (true) {
                         Object current = uiState.getValue();
-                        ClientUiState state = (ClientUiState) current;
+                        NorthstarState state = (NorthstarState) current;
                         Iterable nodes = state.nodes;
                         ArrayList list = new ArrayList<>(SizeHints.collectionSizeOrDefault(nodes));
                         for (VpnNode node : (Iterable<VpnNode>) nodes) {
                             list.add(VpnNode.copy(node, 0, false, 32703));
                         }
-                        ClientUiState copy = ClientUiState.copy(state, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, list, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -32769, 511);
+                        NorthstarState copy = NorthstarState.copy$default(state, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, list, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -32769, 511);
                         if (uiState.compareAndSet(current, copy)) break;
                     }
                 }
@@ -193,7 +193,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                 String nodeId = (String) argument;
                 AccountViewModel viewModel = (AccountViewModel) receiver;
                 AtomicStateFlow uiState = viewModel.uiState;
-                ClientUiState state = (ClientUiState) uiState.getValue();
+                NorthstarState state = (NorthstarState) uiState.getValue();
                 VpnNode node = null;
                 Iterator iterator = state.nodes.iterator();
                 while (iterator.hasNext()) {
@@ -209,7 +209,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                     if (!node.available) {
                         while (true) {
                             Object current = uiState.getValue();
-                            ClientUiState copy = ClientUiState.copy((ClientUiState) current, false, false, "该节点当前不可用，请选择其他节点", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511);
+                            NorthstarState copy = NorthstarState.copy$default((NorthstarState) current, false, false, "该节点当前不可用，请选择其他节点", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511);
                             if (uiState.compareAndSet(current, copy)) break;
                         }
                     } else if (!nodeId.equals(state.selectedNodeId)) {
@@ -218,7 +218,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                         boolean reconnect = state.connected || state.connecting;
                         while (true) {
                             Object current = uiState.getValue();
-                            ClientUiState copy = ClientUiState.copy((ClientUiState) current, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, nodeId, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -8193, 511);
+                            NorthstarState copy = NorthstarState.copy$default((NorthstarState) current, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, nodeId, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -8193, 511);
                             if (uiState.compareAndSet(current, copy)) break;
                         }
                         if (reconnect) {
@@ -240,7 +240,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                 String id = (String) argument;
                 AccountViewModel viewModel = (AccountViewModel) receiver;
                 // Ignored while devices are loading.
-                if (!((ClientUiState) viewModel.uiState.getValue()).devicesLoading) {
+                if (!((NorthstarState) viewModel.uiState.getValue()).devicesLoading) {
                     CoroutineLauncher.launch(androidx.lifecycle.P_2.g(viewModel), null, 0,
                             new ProfileLoadCoroutine(viewModel, id, null), 3);
                 }
@@ -250,7 +250,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
             case 8: {
                 String announcementId = (String) argument;
                 AccountViewModel viewModel = (AccountViewModel) receiver;
-                ClientPreferenceStore store = viewModel.settings;
+                SessionStore store = viewModel.settings;
                 Set readAnnouncementIds = store.getReadAnnouncementIds();
                 // A new set is written so the stored set is replaced whole; sized for one more id,
                 // and re-reading an id already marked leaves it unchanged.
@@ -258,12 +258,12 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                         CapacityHints.mapCapacity(readAnnouncementIds.size() + 1));
                 readIds.addAll(readAnnouncementIds);
                 readIds.add(announcementId);
-                ((SharedPreferences) store.prefs).edit()
+                ((SharedPreferences) store.getPrefs()).edit()
                         .putStringSet("read_announcement_ids", readIds).apply();
                 AtomicStateFlow uiState = viewModel.uiState;
                 while (true) {
                     Object current = uiState.getValue();
-                    ClientUiState copy = ClientUiState.copy((ClientUiState) current, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, true, announcementId, readIds, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -29360129, 511);
+                    NorthstarState copy = NorthstarState.copy$default((NorthstarState) current, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, true, announcementId, readIds, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -29360129, 511);
                     if (uiState.compareAndSet(current, copy)) break;
                 }
                 return Unit.INSTANCE;

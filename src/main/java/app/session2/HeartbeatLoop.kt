@@ -9,7 +9,7 @@ class HeartbeatLoop(private val viewModel: AccountViewModel) {
         while (true) {
             delay(45_000)
             // Only failures touch state; a later success never clears the retry message.
-            if (runCatching { viewModel.repository.queryByteCount() }
+            if (runCatching { viewModel.tunnelManager.queryByteCount() }
                     .isFailure) viewModel.uiState.update { it.copy(connectionMessage = "连接正常，控制面心跳正在重试") }
         }
     }

@@ -1,11 +1,17 @@
 package app.session2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 // Best-effort: a failed release check leaves the state unchanged.
-class LoadConfigAction(private val viewModel: AccountViewModel) {
+class LoadConfigAction(private val viewModel: AccountViewModel) : ViewModelTask() {
+    constructor(viewModel: AccountViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         runCatching {
             withContext(Dispatchers.IO) {

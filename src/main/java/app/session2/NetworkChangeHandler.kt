@@ -12,7 +12,7 @@ class NetworkChangeHandler(private val viewModel: AccountViewModel) {
         while (true) {
             delay(2_000)
             // A failed query yields null and is treated the same as a stopped tunnel.
-            val status = runCatching { withContext(Dispatchers.IO) { viewModel.repository.queryStatus() } }.getOrNull()
+            val status = runCatching { withContext(Dispatchers.IO) { viewModel.tunnelManager.queryStatus() } }.getOrNull()
             if (status?.running == true) {
                 viewModel.uiState.update {
                     // Counters can restart lower, so the delta is clamped: last 5000, now 1200
@@ -42,8 +42,8 @@ class NetworkChangeHandler(private val viewModel: AccountViewModel) {
                 continue
             }
             // Down and not recovering: the loop ends and the state is reset below.
-            if (!viewModel.repository.recovering) {
-                viewModel.statusJob?.cancel(); viewModel.statusJob = null; runCatching { viewModel.repository.setTunnelActive(true) }
+            if (!viewModel.tunnelManager.recovering) {
+                viewModel.statusJob?.cancel(); viewModel.statusJob = null; runCatching { viewModel.tunnelManager.setTunnelActive(true) }
                 break
             }
             // While recovering, the tunnel stays shown as connected but its statistics are marked

@@ -11,11 +11,11 @@ suspend fun removeDevice(
   viewModel: AccountViewModel,
   deviceName: String
 ): Unit {
-  // Read from the state before the update below; a device counts as current only if its name
+  // Read from the state before the update below; a device counts as current only if its id
   // matches and it is flagged current.
   val isCurrentDevice = viewModel.uiState.value.devices
     .orEmpty()
-    .any { it.name == deviceName && it.current }
+    .any { it.id == deviceName && it.current }
   viewModel.uiState.update { s ->
     s.copy(
       error = null,

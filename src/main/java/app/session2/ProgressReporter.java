@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.account.AppState;
+import app.account.NorthstarState;
 
 /**
  * Kind 0 records a progress stage in state. Any other kind handles a permission result.
@@ -24,10 +24,10 @@ public final class ProgressReporter implements n2.c_2 {
                 // Retries until the copied state is stored atomically.
                 while (true) {
                     Object value = stateFlow.getValue();
-                    AppState current = (AppState) value;
+                    NorthstarState current = (NorthstarState) value;
                     // If i rejects the copy, the state is read again and a new copy is built from
                     // the newer value.
-                    if (stateFlow.i(value, AppState.copy(current, false, false, null, null, false, false, stage, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -129, 511))) {
+                    if (stateFlow.i(value, NorthstarState.copy$default(current, false, false, null, null, false, false, stage, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -129, 511))) {
                         break;
                     }
                 }
@@ -47,8 +47,8 @@ public final class ProgressReporter implements n2.c_2 {
                     // overwritten.
                     while (true) {
                         Object value2 = stateFlow2.getValue();
-                        AppState $this$update$iv = (AppState) value2;
-                        if (stateFlow2.i(value2, AppState.copy($this$update$iv, false, false, "需要允许 Skyway 创建系统 VPN 连接", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -73, 511))) {
+                        NorthstarState $this$update$iv = (NorthstarState) value2;
+                        if (stateFlow2.i(value2, NorthstarState.copy$default($this$update$iv, false, false, "需要允许 Skyway 创建系统 VPN 连接", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -73, 511))) {
                             break;
                         }
                     }

@@ -28,8 +28,7 @@ internal suspend fun AccountViewModel.registerUser(email: String, password: Stri
         refreshAccount()
         startTrafficWatch()
         connectivityMonitor.report(registeredAccount)
-        // currentAccount() is read last, after all steps above.
-        AccountComponents.updateAccount(currentAccount())
+        AccountComponents.onAccountReady(appContext())
     } catch (error: Throwable) {
         handleError(error)
     }

@@ -1,10 +1,17 @@
 package app.session2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-class SubmitTicketAction(private val viewModel: AccountViewModel, private val category: String, private val subject: String, private val message: String) {
+class SubmitTicketAction(private val viewModel: AccountViewModel, private val category: String, private val subject: String, private val message: String) : ViewModelTask() {
+    constructor(viewModel: AccountViewModel, category: String, subject: String, message: String, completion: Continuation<*>?) :
+        this(viewModel, category, subject, message)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.uiState.update { it.copy(errorMessage = null, ticketSubmitting = true, ticketMessage = "") }
         runCatching {
