@@ -25,7 +25,7 @@ public final class CallbackRunnable implements J.H_2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((androidx.lifecycle.t_2) target).c().f((LifecycleWatcher) argument);
+                ((androidx.lifecycle.t_2) target).c().f((LifecycleEventHandler) argument);
                 return;
             case 1:
                 ((n.K_2) target).a.m((n.H_2) argument);

@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.account.AccountState;
+import app.account.NorthstarState;
 import app.lifecycle.VisibilityTracker;
 import app.session2.AccountViewModel;
 
@@ -25,7 +25,7 @@ public final class LifecycleEventHandler implements androidx.lifecycle.r_2 {
                     A2.Q_2 uiState = accountViewModel.uiState;
                     // A resume refreshes only when authenticated, not loading and autoRefresh is
                     // enabled.
-                    if (((AccountState) uiState.getValue()).authenticated && !((AccountState) uiState.getValue()).loading && ((AccountState) uiState.getValue()).clientPreferences.autoRefresh) {
+                    if (((NorthstarState) uiState.getValue()).authenticated && !((NorthstarState) uiState.getValue()).loading && ((NorthstarState) uiState.getValue()).clientPreferences.foregroundRefreshEnabled) {
                         // Refresh on resume at most once every 30 seconds.
                         long currentTimeMillis = System.currentTimeMillis();
                         // elapsedTime is set before fetchDetails runs. For example, after a

@@ -3,14 +3,14 @@ package app.account2;
 import android.os.Build;
 import a2.Unit;
 import app.account.AccountNotifier;
-import app.account.AppUiState;
+import app.account.NorthstarState;
 import e2.Continuation;
 import n2.Function2;
 import x2.CoroutineScope;
 
 /**
  * The coroutine body only ever sets showPermissionRationale to true and never resets it. Nothing
- * happens unless uiState has notificationsEnabled.
+ * happens unless the user is signed in.
  */
 public final class NotificationPermissionCheck extends g2.i_2 implements Function2 {
     public final AccountNotifier notifier;
@@ -44,7 +44,7 @@ public final class NotificationPermissionCheck extends g2.i_2 implements Functio
     @Override
     public final Object l(Object result) {
         x1.G_2.y(result);
-        if (((AppUiState) uiState.getValue()).notificationsEnabled) {
+        if (((NorthstarState) uiState.getValue()).authenticated) {
             AccountNotifier notifier = this.notifier;
             int sdk = Build.VERSION.SDK_INT;
             // Ask once on Android 13+ when notifications are not yet granted
