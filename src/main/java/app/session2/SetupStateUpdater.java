@@ -6,11 +6,11 @@ import a2.o_2;
 
 import androidx.lifecycle.t_2;
 
-import app.account.AppState;
+import app.account.NorthstarState;
 import app.account.ClientPreferences;
 import app.account.DispatchFunction;
+import app.account2.CallbackRunnable;
 import app.account2.DeviceListItemLambda;
-import app.account2.DisposeAction;
 import app.account2.LifecycleEventHandler;
 import app.account2.ListItemLambda;
 import app.account2.TicketItemLambda;
@@ -74,15 +74,15 @@ public final class SetupStateUpdater implements n2.c_2 {
                 o2.i_2.e((J.I_2) arg, "$this$DisposableEffect");
                 LifecycleEventHandler observer = new LifecycleEventHandler(0, (AccountViewModel) this.$viewModel);
                 t_2 lifecycleOwner = (t_2) this.$this_item;
-                // The observer is added to the owner's lifecycle. The returned DisposeAction
+                // The observer is added to the owner's lifecycle. The returned CallbackRunnable
                 // receives the same owner and observer.
                 lifecycleOwner.c().a(observer);
-                return new DisposeAction(0, lifecycleOwner, observer);
+                return new CallbackRunnable(0, lifecycleOwner, observer);
             }
             case 4: {
                 t.f_2 lazyListScope = (t.f_2) arg;
                 o2.i_2.e(lazyListScope, "$this$LazyColumn");
-                AppState state = (AppState) this.$viewModel;
+                NorthstarState state = (NorthstarState) this.$viewModel;
                 List items = state.announcements;
                 DispatchFunction keyFactory = new DispatchFunction(5);
                 // The count is read once, while the key, type and content lambdas all read the
@@ -97,7 +97,7 @@ public final class SetupStateUpdater implements n2.c_2 {
             case 5: {
                 t.f_2 lazyListScope2 = (t.f_2) arg;
                 o2.i_2.e(lazyListScope2, "$this$LazyColumn");
-                List items2 = ((AppState) this.$viewModel).devices;
+                List items2 = ((NorthstarState) this.$viewModel).devices;
                 DispatchFunction keyFactory2 = new DispatchFunction(8);
                 int itemCount2 = items2.size();
                 C.x_2 key2 = new C.x_2(15, keyFactory2, items2);
