@@ -257,7 +257,12 @@ public final class AccountServer {
         primaryDown = down;
     }
 
-    /** Drops every account, device, lease, deposit, ticket and mail and restores the seed data. */
+    /** Makes the data plane drop the datagrams that come straight over UDP, as a network that blocks UDP would; the relay still gets through. */
+    public void setDirectUdpBlocked(boolean blocked) {
+        relay.directUdpBlocked = blocked;
+    }
+
+        /** Drops every account, device, lease, deposit, ticket and mail and restores the seed data. */
     public synchronized void reset() {
         if (leases != null) {
             for (Lease lease : leases.values()) closeLease(lease);
