@@ -473,6 +473,8 @@ class TunnelManager(
             progress?.invoke("正在获取隧道配置")
             val created = serverApi.createTunnelConfiguration(device.id, node.id, measured)
             configuration = created
+            // The server ends the device's earlier configuration with this one, and with it a relay of that one.
+            closeRelays()
             var ready = serverApi.isTunnelReady(created.id)
             repeat(CONFIG_READY_POLLS) {
                 if (ready) return@repeat
