@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import app.account.AccountUiState;
+import app.account.NorthstarState;
 import app.account.Announcement;
 import app.async.CoroutineLauncher;
 import app.callback.Action0;
@@ -57,7 +57,7 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
             case 0: {
                 A2.Q_2 stateFlow = ((AccountViewModel) this.f).uiState;
                 Object value;
-                AccountUiState copy;
+                NorthstarState copy;
                 // Re-reads and rebuilds the copy until stateFlow.i accepts this old value together
                 // with its copy. A write that lands between the read and the copy then causes a
                 // retry rather than being lost.
@@ -66,19 +66,19 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
                     // In copy$default, a field takes the passed argument only when its bit is
                     // cleared in the two masks, and all other fields keep their current values.
                     // Only one bit is cleared here, so only the empty-string field changes.
-                    copy = AccountUiState.copy$default((AccountUiState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, "", null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -8388609, 511);
+                    copy = NorthstarState.copy$default((NorthstarState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, "", null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -8388609, 511);
                 } while (!stateFlow.i(value, copy));
                 return unit;
             }
             case 1: {
                 A2.Q_2 stateFlow = ((AccountViewModel) this.f).uiState;
                 Object value;
-                AccountUiState copy;
+                NorthstarState copy;
                 do {
                     value = stateFlow.getValue();
                     // The masks clear one bit in the first word and two in the second, so three
                     // fields take the passed arguments, including the empty string.
-                    copy = AccountUiState.copy$default((AccountUiState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, "", null, null, null, false, null, Integer.MAX_VALUE, 487);
+                    copy = NorthstarState.copy$default((NorthstarState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, "", null, null, null, false, null, Integer.MAX_VALUE, 487);
                 } while (!stateFlow.i(value, copy));
                 return unit;
             }
@@ -88,12 +88,12 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
             case 3: {
                 A2.Q_2 stateFlow = ((AccountViewModel) this.f).uiState;
                 Object value;
-                AccountUiState copy;
+                NorthstarState copy;
                 do {
                     value = stateFlow.getValue();
                     // Two bits are cleared (27 and 30), so a flag is reset to false along with the
                     // field set to the empty string.
-                    copy = AccountUiState.copy$default((AccountUiState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, "", false, false, null, null, null, null, null, null, false, null, -1207959553, 511);
+                    copy = NorthstarState.copy$default((NorthstarState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, "", false, false, null, null, null, null, null, null, false, null, -1207959553, 511);
                 } while (!stateFlow.i(value, copy));
                 return unit;
             }
@@ -115,10 +115,10 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
             case 9: {
                 A2.Q_2 stateFlow = ((AccountViewModel) this.f).uiState;
                 Object value;
-                AccountUiState copy;
+                NorthstarState copy;
                 do {
                     value = stateFlow.getValue();
-                    copy = AccountUiState.copy$default((AccountUiState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, "", null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -524289, 511);
+                    copy = NorthstarState.copy$default((NorthstarState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, "", null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -524289, 511);
                 } while (!stateFlow.i(value, copy));
                 return unit;
             }
@@ -127,7 +127,7 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
                 A2.Q_2 stateFlow = accountViewModel.uiState;
                 // Cancels sync work only in an authenticated session that is neither loading nor
                 // connecting. Otherwise this id does nothing.
-                if (((AccountUiState) stateFlow.getValue()).authenticated && !((AccountUiState) stateFlow.getValue()).loading && !((AccountUiState) stateFlow.getValue()).connecting) {
+                if (((NorthstarState) stateFlow.getValue()).authenticated && !((NorthstarState) stateFlow.getValue()).loading && !((NorthstarState) stateFlow.getValue()).connecting) {
                     CoroutineLauncher.launch(androidx.lifecycle.P_2.g(accountViewModel), null, 0, new CancelSyncWork(accountViewModel, null), 3);
                 }
                 return unit;
@@ -146,8 +146,8 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
                 A2.Q_2 stateFlow = accountViewModel.uiState;
                 // An empty node list is never passed on, so updateNodes only ever sees a non-empty
                 // list from this path.
-                if (((AccountUiState) stateFlow.getValue()).authenticated && !((AccountUiState) stateFlow.getValue()).nodes.isEmpty()) {
-                    accountViewModel.updateNodes(((AccountUiState) stateFlow.getValue()).nodes, true);
+                if (((NorthstarState) stateFlow.getValue()).authenticated && !((NorthstarState) stateFlow.getValue()).nodes.isEmpty()) {
+                    accountViewModel.updateNodes(((NorthstarState) stateFlow.getValue()).nodes, true);
                 }
                 return unit;
             }
@@ -170,15 +170,15 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
                 A2.Q_2 stateFlow = accountViewModel.uiState;
                 // Both account actions are ignored while unauthenticated or while devices are
                 // loading.
-                if (((AccountUiState) stateFlow.getValue()).authenticated && !((AccountUiState) stateFlow.getValue()).devicesLoading) {
+                if (((NorthstarState) stateFlow.getValue()).authenticated && !((NorthstarState) stateFlow.getValue()).devicesLoading) {
                     // An already verified address gets a fixed notice in the same field that id 9
                     // clears, and no verification request is launched.
-                    if (((AccountUiState) stateFlow.getValue()).account.emailVerified) {
+                    if (((NorthstarState) stateFlow.getValue()).account.verified) {
                         Object value;
-                        AccountUiState copy;
+                        NorthstarState copy;
                         do {
                             value = stateFlow.getValue();
-                            copy = AccountUiState.copy$default((AccountUiState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, "邮箱已经完成验证，无需重复发送", null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -524289, 511);
+                            copy = NorthstarState.copy$default((NorthstarState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, "邮箱已经完成验证，无需重复发送", null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -524289, 511);
                         } while (!stateFlow.i(value, copy));
                     } else {
                         CoroutineLauncher.launch(androidx.lifecycle.P_2.g(accountViewModel), null, 0, new VerificationAction(accountViewModel, null), 3);
@@ -189,7 +189,7 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
             case 20: {
                 AccountViewModel accountViewModel = (AccountViewModel) this.f;
                 A2.Q_2 stateFlow = accountViewModel.uiState;
-                if (((AccountUiState) stateFlow.getValue()).authenticated && !((AccountUiState) stateFlow.getValue()).devicesLoading) {
+                if (((NorthstarState) stateFlow.getValue()).authenticated && !((NorthstarState) stateFlow.getValue()).devicesLoading) {
                     CoroutineLauncher.launch(androidx.lifecycle.P_2.g(accountViewModel), null, 0, new ResetPasswordAction(accountViewModel, null), 3);
                 }
                 return unit;
@@ -200,7 +200,7 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
             case 22: {
                 AccountViewModel accountViewModel = (AccountViewModel) this.f;
                 A2.Q_2 stateFlow = accountViewModel.uiState;
-                Iterable<Announcement> announcements = ((AccountUiState) stateFlow.getValue()).announcements;
+                Iterable<Announcement> announcements = ((NorthstarState) stateFlow.getValue()).announcements;
                 // Collects the ids of every announcement currently in state, so this marks all of
                 // them read at once.
                 ArrayList announcementIds = new ArrayList(b2.p_2.V(announcements));
@@ -226,15 +226,15 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
                 LinkedHashSet readIds = new LinkedHashSet(Capacities.capacityFor(nonBlankIds.size() + readAnnouncementIds.size()));
                 readIds.addAll(readAnnouncementIds);
                 CollectionOps.appendAll(readIds, nonBlankIds);
-                ((SharedPreferences) sessionStore.target).edit().putStringSet("read_announcement_ids", readIds).apply();
+                ((SharedPreferences) sessionStore.getTarget()).edit().putStringSet("read_announcement_ids", readIds).apply();
                 Object value;
-                AccountUiState copy;
+                NorthstarState copy;
                 do {
                     value = stateFlow.getValue();
                     // The same set that was written to preferences becomes the state's read set,
                     // so the UI matches what is persisted. apply writes in the background, so a
                     // read of the preferences right after may still see the old value.
-                    copy = AccountUiState.copy$default((AccountUiState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, readIds, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -16777217, 511);
+                    copy = NorthstarState.copy$default((NorthstarState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, readIds, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -16777217, 511);
                 } while (!stateFlow.i(value, copy));
                 return unit;
             }

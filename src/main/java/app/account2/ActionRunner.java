@@ -11,7 +11,7 @@ import java.time.Instant;
 import java.util.Iterator;
 
 import app.account.ClientPreferences;
-import app.account.NetworkCapabilitiesReference;
+import app.account.ActionDispatcher;
 import app.account.NorthstarState;
 import app.account.UpdateInstaller;
 import app.account.VpnNode;
@@ -150,7 +150,7 @@ public final class ActionRunner implements n2.Function0 {
                     // An empty network array becomes an empty sequence, so the search below ends
                     // with null.
                     b2.m_2 capabilitiesSequence = v2.i_2.C(allNetworks.length == 0 ? v2.d_2.a : new b2.m_2(0, allNetworks),
-                            new NetworkCapabilitiesReference(1, connectivityManager, ConnectivityManager.class, "getNetworkCapabilities",
+                            new ActionDispatcher(1, connectivityManager, ConnectivityManager.class, "getNetworkCapabilities",
                             "getNetworkCapabilities(Landroid/net/Network;)Landroid/net/NetworkCapabilities;", 0, 0));
                     v2.e_2 capabilitiesIterator = new v2.e_2(capabilitiesSequence);
                     Object nextCapabilities;
@@ -178,7 +178,7 @@ public final class ActionRunner implements n2.Function0 {
                     String vpnLine = "VPN\u72b6\u6001: "
                             .concat(state.connected ? "\u5df2\u8fde\u63a5"
                             : state.connecting ? "\u8fde\u63a5\u5904\u7406\u4e2d" : "\u672a\u8fde\u63a5");
-                    String nodeLine = "\u8282\u70b9: " + (vpnNode != null ? vpnNode.name : "\u672a\u9009\u62e9") + " ("
+                    String nodeLine = "\u8282\u70b9: " + (vpnNode != null ? vpnNode.city : "\u672a\u9009\u62e9") + " ("
                             + (vpnNode != null ? vpnNode.id : "-") + ")";
                     String latency;
                     // Only a positive latencyMs is shown: 42 gives "42 ms", while 0 or a negative
@@ -210,9 +210,9 @@ public final class ActionRunner implements n2.Function0 {
                     lines[4] = vpnLine;
                     lines[5] = nodeLine;
                     lines[6] = "\u8282\u70b9\u5ef6\u8fdf: ".concat(latency);
-                    lines[7] = "\u6d41\u91cf: \u4e0b\u8f7d " + state.downloadBytes + " B; \u4e0a\u4f20 " + state.uploadBytes + " B";
-                    ClientPreferences preferences = state.preferences;
-                    lines[8] = "\u81ea\u52a8\u9009\u7ebf: " + preferences.autoSelect + "; \u81ea\u52a8\u6d4b\u901f: " + preferences.autoSpeedTest;
+                    lines[7] = "\u6d41\u91cf: \u4e0b\u8f7d " + state.receivedBytes + " B; \u4e0a\u4f20 " + state.transmittedBytes + " B";
+                    ClientPreferences preferences = state.clientPreferences;
+                    lines[8] = "\u81ea\u52a8\u9009\u7ebf: " + preferences.smartSelectionEnabled + "; \u81ea\u52a8\u6d4b\u901f: " + preferences.automaticLatencyTestEnabled;
                     lines[9] = B.j_2.e("\u5df2\u767b\u8bb0\u8bbe\u5907\u6570: ", state.devices.size());
                     lines[10] = "\u9690\u79c1\u8bf4\u660e: \u672a\u5305\u542b\u90ae\u7bb1\u3001IP\u5730\u5740\u3001\u5bc6\u7801\u3001\u4ee4\u724c\u6216\u79c1\u94a5";
                     String report = b2.n_2.f0(b2.o_2.R(lines), "\n", null, null, null, 62);

@@ -4,7 +4,7 @@ import A2.Q_2;
 import a0.b_2;
 import a2.o_2;
 import androidx.lifecycle.ViewModelKt;
-import app.account.AppUiState;
+import app.account.NorthstarState;
 import app.session2.AccountViewModel;
 import app.session2.SyncAccountJob;
 import b0.d_2;
@@ -38,14 +38,14 @@ public final class AuthSubmitFunction extends o2.g_2 implements e_2 {
                 Q_2 mutableStateFlow = accountViewModel.uiState;
                 // Ignored while loading is set, so a second submit during a running one starts
                 // nothing.
-                if (!((AppUiState) mutableStateFlow.getValue()).loading) {
+                if (!((NorthstarState) mutableStateFlow.getValue()).loading) {
                     // Only the u0 check applies here. Unlike registration, there is no length or
                     // confirmation rule.
                     if (w2.g_2.u0(email) || w2.g_2.u0(password)) {
                         while (true) {
                             Object value = mutableStateFlow.getValue();
                             Object obj3 = value;
-                            if (mutableStateFlow.i(value, AppUiState.copy$default((AppUiState) obj3, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow.i(value, NorthstarState.copy$default((NorthstarState) obj3, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 // Leaves the loop once i accepts the copy; the method still
                                 // returns o_2.a below.
                                 break;

@@ -32,7 +32,7 @@ public final class ComposeEffectWrapper implements n2.e_2 {
             case 0:
                 changed.intValue();
                 // For example, value 0 is passed to R as 1.
-                components.AccountComponents.StaticContent(J.d_2.R(value | 1), composer);
+                app.ui.AccountComponents.StaticContent(J.d_2.R(value | 1), composer);
                 break;
             default:
                 changed.getClass();

@@ -1,7 +1,7 @@
 package app.account2;
 
 import android.content.Context;
-import app.account.MainUiState;
+import app.account.NorthstarState;
 import app.actions.AccountActions;
 import app.session2.AccountViewModel;
 import app.theme.AuthColors;
@@ -10,7 +10,7 @@ import app.ui.AccountComponents;
 /**
  * Body of the padding-taking content lambda. It fills the padded area with a three-stop vertical
  * gradient and shows one of four screens, chosen from the screen ordinal in the current
- * MainUiState.
+ * NorthstarState.
  */
 public final class NavigationContent implements n2.f_2 {
 
@@ -70,7 +70,7 @@ public final class NavigationContent implements n2.f_2 {
             }
             J.d_2.O(composer, combined, t0.i_2.c);
             J.c0_2 stateHolder = state;
-            MainUiState currentState = (MainUiState) stateHolder.getValue();
+            NorthstarState currentState = (NorthstarState) stateHolder.getValue();
             AccountViewModel localViewModel = viewModel;
             // The case numbers follow the declaration order of the screen type's constants.
             // Reordering those constants changes which screen each case shows.
@@ -83,7 +83,7 @@ public final class NavigationContent implements n2.f_2 {
                     composer.Q(811464904);
                     // State is read again here rather than reusing currentState, so the screen
                     // gets the value current at this point.
-                    MainUiState uiState = (MainUiState) stateHolder.getValue();
+                    NorthstarState uiState = (NorthstarState) stateHolder.getValue();
                     composer.Q(811467476);
                     // Combined with | and not ||, so every composer.f/h call runs even after one
                     // returns true. Short-circuiting would skip later calls.
@@ -131,7 +131,7 @@ public final class NavigationContent implements n2.f_2 {
                     break;
                 case 1:
                     composer.Q(811487053);
-                    MainUiState currentState_1 = (MainUiState) stateHolder.getValue();
+                    NorthstarState currentState_1 = (NorthstarState) stateHolder.getValue();
                     composer.Q(811487641);
                     boolean changed4 = composer.h(localViewModel);
                     Object lambda4 = composer.G();
@@ -148,7 +148,7 @@ public final class NavigationContent implements n2.f_2 {
                     break;
                 case 2:
                     composer.Q(811490092);
-                    MainUiState currentState_2 = (MainUiState) stateHolder.getValue();
+                    NorthstarState currentState_2 = (NorthstarState) stateHolder.getValue();
                     composer.Q(811492320);
                     boolean changed5 = composer.h(localViewModel);
                     Object lambda5 = composer.G();
@@ -219,7 +219,7 @@ public final class NavigationContent implements n2.f_2 {
                     break;
                 case 3:
                     composer.Q(811508898);
-                    MainUiState currentState_3 = (MainUiState) stateHolder.getValue();
+                    NorthstarState currentState_3 = (NorthstarState) stateHolder.getValue();
                     composer.Q(811511199);
                     boolean changed12 = composer.h(localViewModel);
                     Object lambda12 = composer.G();

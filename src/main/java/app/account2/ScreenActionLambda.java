@@ -7,7 +7,7 @@ import J.c0_2;
 import J.l_2;
 import J.p_2;
 import a2.o_2;
-import app.account.AppUiState;
+import app.account.NorthstarState;
 import app.account.Screen;
 import app.session2.AccountViewModel;
 import app.ui.AccountComponents;
@@ -20,7 +20,7 @@ import o2.g_2;
 /**
  * Content for three slots around an AccountViewModel: variant 0 builds the dismiss-update control,
  * 1 the announcement center, and any other variant the screen switcher. Variant 0 reads uiState as
- * an Integer and the others as AppUiState, so the holder must match the variant or the cast
+ * an Integer and the others as NorthstarState, so the holder must match the variant or the cast
  * throws.
  */
 public final class ScreenActionLambda implements e_2 {
@@ -72,7 +72,7 @@ public final class ScreenActionLambda implements e_2 {
                     return unit;
                 }
                 // The state is read before the group is opened.
-                AppUiState appUiState = (AppUiState) mutableState.getValue();
+                NorthstarState appUiState = (NorthstarState) mutableState.getValue();
                 composer2.Q(-1675189850);
                 AccountViewModel accountViewModel2 = this.viewModel;
                 boolean changed2 = composer2.h(accountViewModel2);
@@ -91,7 +91,7 @@ public final class ScreenActionLambda implements e_2 {
                     composer3.L();
                     return unit;
                 }
-                Screen screen = ((AppUiState) mutableState.getValue()).screen;
+                Screen screen = ((NorthstarState) mutableState.getValue()).screen;
                 composer3.Q(-1675184676);
                 AccountViewModel accountViewModel3 = this.viewModel;
                 boolean changed3 = composer3.h(accountViewModel3);

@@ -3,7 +3,7 @@ package app.account2;
 import A2.Q_2;
 import a2.o_2;
 import androidx.lifecycle.ViewModelKt;
-import app.account.AppUiState;
+import app.account.NorthstarState;
 import app.session2.AccountViewModel;
 import app.session2.RegisterUserJob;
 import app.session2.SubmitTicketAction;
@@ -39,7 +39,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                 Q_2 mutableStateFlow = accountViewModel.uiState;
                 // While a ticket is already submitting, the call does nothing, so repeated taps
                 // start no second job.
-                if (!((AppUiState) mutableStateFlow.getValue()).ticketSubmitting) {
+                if (!((NorthstarState) mutableStateFlow.getValue()).ticketSubmitting) {
                     // The subject length is taken after H0 and toString, so a length of 1 stores
                     // the subject message. The body is checked only when the subject passes.
                     if (w2.g_2.H0(subject).toString().length() < 2) {
@@ -49,7 +49,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                             // that was read, and the method returns right after the write.
                             Object value = mutableStateFlow.getValue();
                             Object obj4 = value;
-                            if (mutableStateFlow.i(value, AppUiState.copy$default((AppUiState) obj4, false, false, "工单标题至少需要 2 个字符", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow.i(value, NorthstarState.copy$default((NorthstarState) obj4, false, false, "工单标题至少需要 2 个字符", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return o_2.a;
                             }
                         }
@@ -57,7 +57,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                         while (true) {
                             Object value2 = mutableStateFlow.getValue();
                             Object obj5 = value2;
-                            if (mutableStateFlow.i(value2, AppUiState.copy$default((AppUiState) obj5, false, false, "请更完整地描述问题（至少 5 个字符）", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow.i(value2, NorthstarState.copy$default((NorthstarState) obj5, false, false, "请更完整地描述问题（至少 5 个字符）", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return o_2.a;
                             }
                         }
@@ -79,14 +79,14 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                 accountViewModel2.getClass();
                 Q_2 mutableStateFlow2 = accountViewModel2.uiState;
                 // Registration is ignored while loading is set.
-                if (!((AppUiState) mutableStateFlow2.getValue()).loading) {
+                if (!((NorthstarState) mutableStateFlow2.getValue()).loading) {
                     // The checks run in a fixed order: u0 on email or password, then length, then
                     // match. Only the first rule that fails sets its message.
                     if (w2.g_2.u0(email) || w2.g_2.u0(password)) {
                         while (true) {
                             Object value3 = mutableStateFlow2.getValue();
                             Object obj6 = value3;
-                            if (mutableStateFlow2.i(value3, AppUiState.copy$default((AppUiState) obj6, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow2.i(value3, NorthstarState.copy$default((NorthstarState) obj6, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return o_2.a;
                             }
                         }
@@ -94,7 +94,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                         while (true) {
                             Object value4 = mutableStateFlow2.getValue();
                             Object obj7 = value4;
-                            if (mutableStateFlow2.i(value4, AppUiState.copy$default((AppUiState) obj7, false, false, "密码至少需要 12 位", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow2.i(value4, NorthstarState.copy$default((NorthstarState) obj7, false, false, "密码至少需要 12 位", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return o_2.a;
                             }
                         }
@@ -102,7 +102,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                         while (true) {
                             Object value5 = mutableStateFlow2.getValue();
                             Object obj8 = value5;
-                            if (mutableStateFlow2.i(value5, AppUiState.copy$default((AppUiState) obj8, false, false, "两次输入的密码不一致", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow2.i(value5, NorthstarState.copy$default((NorthstarState) obj8, false, false, "两次输入的密码不一致", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return o_2.a;
                             }
                         }
