@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class AccountLazyListContent implements LazyScopeFunction {
     public final NorthstarState uiState;
-    public final Action0 onRefresh;
+    public final n2.Function0 onRefresh;
     public final MutableState devicesContent;
     public final MutableState bindingContent;
     public final List items;
@@ -30,13 +30,13 @@ public final class AccountLazyListContent implements LazyScopeFunction {
     public final MutableState ticketContent;
     public final MutableState noticeContent;
     public final Context context;
-    public final ComposableLambda3 listener;
+    public final n2.Function3 listener;
 
     /**
      * The five MutableState arguments map, in order, to the devices, binding, order, ticket and
      * notice states; swapping any two silently rewires the sections.
      */
-    public AccountLazyListContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, NorthstarState northstarState, Context context, List list, Action0 action0, ComposableLambda3 composableLambda3) {
+    public AccountLazyListContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, NorthstarState northstarState, Context context, List list, n2.Function0 action0, n2.Function3 composableLambda3) {
         this.uiState = northstarState;
         this.onRefresh = action0;
         this.devicesContent = mutableState;

@@ -42,7 +42,7 @@ public final class ActionButtonContent implements n2.e_2 {
                     n2.a_2 action = (n2.a_2) cached;
                     composer.p(false);
                     s.L_2 contentPadding = G.u_2.a;
-                    G.F0_2.b(action, null, false, null, G.u_2.a(theme.AuthColors.accent, theme.AuthColors.onAccent, composer, 12), null, null, null, null, ComposableSingletons.primaryButtonLabel, composer, 805306368, 494);
+                    G.F0_2.b(action, null, false, null, G.u_2.a(app.theme.AuthColors.accent, app.theme.AuthColors.onAccent, composer, 12), null, null, null, null, ComposableSingletons.primaryButtonLabel, composer, 805306368, 494);
                 }
                 return unit;
             }
@@ -64,7 +64,7 @@ public final class ActionButtonContent implements n2.e_2 {
                     n2.a_2 action = (n2.a_2) cached;
                     composer.p(false);
                     s.L_2 contentPadding = G.u_2.a;
-                    G.F0_2.b(action, null, false, null, G.u_2.a(theme.AuthColors.accent, theme.AuthColors.onAccent, composer, 12), null, null, null, null, ComposableSingletons.launchButtonLabel, composer, 805306368, 494);
+                    G.F0_2.b(action, null, false, null, G.u_2.a(app.theme.AuthColors.accent, app.theme.AuthColors.onAccent, composer, 12), null, null, null, null, ComposableSingletons.launchButtonLabel, composer, 805306368, 494);
                 }
                 return unit;
             }

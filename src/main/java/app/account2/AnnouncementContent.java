@@ -2,13 +2,13 @@ package app.account2;
 
 import app.account.AppRelease;
 import app.account.Announcement;
-import app.account.AnnouncementsState;
+import app.account.NorthstarState;
 import app.account.UpdateInstaller;
 import app.lambda.ActionHost;
 import app.report.ActionReporter;
 import app.session2.SetupStateUpdater;
 import app.theme.AuthColors;
-import app.ui.AppComposables;
+import app.ui.AccountComponents;
 import app.util.ComposeUpdaterHelper;
 
 import G.b1_2;
@@ -40,7 +40,7 @@ public final class AnnouncementContent implements Function2 {
     public final Object onToggle;
     public final Object onRefresh;
 
-    public AnnouncementContent(Announcement notice, AnnouncementsState state, Function0 onUpdate, Function0 onOpenNodes, Function1 onHide, Function0 onToggle, Function0 onRefresh) {
+    public AnnouncementContent(Announcement notice, NorthstarState state, Function0 onUpdate, Function0 onOpenNodes, Function1 onHide, Function0 onToggle, Function0 onRefresh) {
         this.intValue = 0;
         this.notice = notice;
         this.state = state;
@@ -127,9 +127,9 @@ public final class AnnouncementContent implements Function2 {
                     }
                     s.L_2 contentPadding = G.u_2.a;
                     // The cached onClick and the computed enabled flag are passed here. The label
-                    // content is built from noticeState through StateValueContent mode 7.
+                    // content is built from noticeState through SettingsItems kind 7.
                     G.F0_2.b(onClick, null, enabled, null, G.u_2.a(AuthColors.accent, AuthColors.onAccent, composer, 12), null, null, null, null,
-                            R.f_2.b(-533457956, new StateValueContent(noticeState, 7), composer), composer, 805306368, 490);
+                            R.f_2.b(-533457956, new SettingsItems(noticeState, 7), composer), composer, 805306368, 490);
                 }
                 return unit;
             }
@@ -146,7 +146,7 @@ public final class AnnouncementContent implements Function2 {
                         // The keys differ between branches, and every Q in this method has a
                         // matching p(false).
                         composer.Q(-245898105);
-                        AppComposables.AnnouncementDetail(selected, composer, 0);
+                        AccountComponents.AnnouncementDetail(selected, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Q(-245734239);
@@ -218,7 +218,7 @@ public final class AnnouncementContent implements Function2 {
                             ComposeUpdaterHelper.updateCompositeKeyHash(actionsHash, composer, actionsHash, setHash);
                         }
                         J.d_2.O(composer, actionsMaterialized, setModifier);
-                        AnnouncementsState announcements = (AnnouncementsState) state;
+                        NorthstarState announcements = (NorthstarState) state;
                         List list = announcements.announcements;
                         // true when any announcement id is not yet in the read set
                         boolean hasUnread;
@@ -235,7 +235,7 @@ public final class AnnouncementContent implements Function2 {
                                             break noneUnread;
                                         }
                                         id = ((Announcement) iterator.next()).id;
-                                    } while (announcements.readIds.contains(id));
+                                    } while (announcements.readAnnouncementIds.contains(id));
                                     hasUnread = true;
                                     break unreadCheck;
                                 }
@@ -246,9 +246,9 @@ public final class AnnouncementContent implements Function2 {
                         // The mark-all-read button uses onToggle and is enabled only while
                         // hasUnread is true.
                         G.F0_2.g((Function0) onToggle, null, hasUnread, null, null, null, null, null, null, markAllReadLabel, composer, 805306368, 506);
-                        boolean loading = announcements.loading;
-                        R.a_2 refreshLabel = R.f_2.b(575252317, new AnnouncementStateContent(announcements, 2), composer);
-                        // Refresh stays disabled while announcements.loading is true.
+                        boolean loading = announcements.announcementsLoading;
+                        R.a_2 refreshLabel = R.f_2.b(575252317, new AccountScreenSection(announcements, 2), composer);
+                        // Refresh stays disabled while announcements are loading.
                         G.F0_2.e((Function0) onRefresh, null, !loading, null, null, refreshLabel, composer, 196608, 26);
                         // These two calls close the actions row, then the header row, in the
                         // reverse order of their T calls.
@@ -256,11 +256,11 @@ public final class AnnouncementContent implements Function2 {
                         composer.p(true);
                         float spacing = 8;
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
-                        AppComposables.UpdateBanner(announcements, (Function0) onUpdate, (Function0) onOpenNodes, composer, 0);
+                        AccountComponents.UpdateBanner(announcements, (Function0) onUpdate, (Function0) onOpenNodes, composer, 0);
                         composer.Q(-1709287822);
                         // The heading and its 12 and 8 spacers appear only when
                         // officialAnnouncementCount is above 0.
-                        if (AppComposables.officialAnnouncementCount(announcements) > 0) {
+                        if (AccountComponents.officialAnnouncementCount(announcements) > 0) {
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
                             long titleColor = AuthColors.textPrimary;
                             H0.l_2 titleWeight = H0.l_2.i;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import account.AppState;
+import app.account.NorthstarState;
 import n2.Function0;
 import n2.Function1;
 import n2.Function2;
@@ -15,7 +15,7 @@ import n2.Function3;
  * orders, support, refresh, back, and only then the state, context, items and callbacks.
  */
 public final class SubscriptionScreen implements Function2 {
-    public final AppState state;
+    public final NorthstarState state;
     public final Function0 onAction;
     public final Context context;
     public final Function3 content;
@@ -26,7 +26,7 @@ public final class SubscriptionScreen implements Function2 {
     public final J.c0_2 onRefresh;
     public final J.c0_2 onBack;
 
-    public SubscriptionScreen(J.c0_2 mutableState, J.c0_2 mutableState2, J.c0_2 mutableState3, J.c0_2 mutableState4, J.c0_2 mutableState5, AppState appState, Context context, List list, Function0 function0, Function3 function3) {
+    public SubscriptionScreen(J.c0_2 mutableState, J.c0_2 mutableState2, J.c0_2 mutableState3, J.c0_2 mutableState4, J.c0_2 mutableState5, NorthstarState appState, Context context, List list, Function0 function0, Function3 function3) {
         this.state = appState;
         this.onAction = function0;
         this.context = context;

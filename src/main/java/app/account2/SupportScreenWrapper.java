@@ -6,15 +6,15 @@ import functions.Function2;
 import functions.LazyScopeFunction;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import screens.AccountComponents;
-import state.AppState;
+import app.ui.AccountComponents;
+import app.account.NorthstarState;
 
 /**
  * Recomposition entry that calls SupportScreen again with the stored arguments.
  */
 public final class SupportScreenWrapper implements Function2 {
     public final int changedFlags;
-    public final AppState state;
+    public final NorthstarState state;
     public final Action0 header;
     public final Action0 body;
     public final Action0 footer;
@@ -22,7 +22,7 @@ public final class SupportScreenWrapper implements Function2 {
     public final Action0 overlay;
     public final LazyScopeFunction content;
 
-    public SupportScreenWrapper(AppState state, Action0 header, Action0 body, Action0 footer, Action0 actions, Action0 overlay, LazyScopeFunction content, int changedFlags) {
+    public SupportScreenWrapper(NorthstarState state, Action0 header, Action0 body, Action0 footer, Action0 actions, Action0 overlay, LazyScopeFunction content, int changedFlags) {
         this.state = state;
         this.header = header;
         this.body = body;

@@ -5,8 +5,8 @@ import functions.Action0;
 import functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import screens.AccountComponents;
-import state.AppState;
+import app.ui.AccountComponents;
+import app.account.NorthstarState;
 
 /**
  * Recomposition entry that calls one of three sections again. kind selects which one, and the
@@ -24,7 +24,7 @@ public final class SupportSectionWrapper implements Function2 {
      * Only kinds 0 and 1 fit this constructor. Any other value falls to the default branch, which
      * casts primary to String and throws.
      */
-    public SupportSectionWrapper(AppState primary, Action0 contentA, Action0 contentB, Action0 contentC, int flags, int kind) {
+    public SupportSectionWrapper(NorthstarState primary, Action0 contentA, Action0 contentB, Action0 contentC, int flags, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.contentA = contentA;
@@ -52,14 +52,14 @@ public final class SupportSectionWrapper implements Function2 {
                 // As in the other branches, the incoming changed value is ignored in favour of the
                 // stored flags with bit 1 set.
                 int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                AccountComponents.SupportSection((AppState) primary, contentA, contentB, (Action0) contentC, composer, changed);
+                AccountComponents.SupportSection((NorthstarState) primary, contentA, contentB, (Action0) contentC, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                AccountComponents.TicketSection((AppState) primary, contentA, contentB, (Action0) contentC, composer, changed);
+                AccountComponents.TicketSection((NorthstarState) primary, contentA, contentB, (Action0) contentC, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

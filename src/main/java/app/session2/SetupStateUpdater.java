@@ -13,7 +13,7 @@ import app.account2.CallbackRunnable;
 import app.account2.DeviceListItemLambda;
 import app.account2.LifecycleEventHandler;
 import app.account2.ListItemLambda;
-import app.account2.TicketItemLambda;
+import app.account2.RouteOptions;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public final class SetupStateUpdater implements n2.c_2 {
                 int itemCount = items.size();
                 C.x_2 key = new C.x_2(12, keyFactory, items);
                 ListItemLambda typeFactory = new ListItemLambda(0, items);
-                TicketItemLambda itemContent = new TicketItemLambda(items, state, (n2.c_2) this.$this_item, 0);
+                RouteOptions itemContent = new RouteOptions(items, state, (functions.LazyScopeFunction) this.$this_item, 0);
                 lazyListScope.b(itemCount, key, typeFactory, new R.a_2(-632812321, itemContent, true));
                 return o_2.a;
             }

@@ -3,16 +3,21 @@
 
 package app.ui
 
+import android.content.ClipboardManager
 import android.content.Context
 import app.account.Announcement
 import app.account.AppRelease
 import app.account.NorthstarState
 import app.account.SupportTicket
+import app.account2.ActionButtonContent
 import app.account2.ComposableSwitch
+import app.account2.ContentSection
+import app.account2.CopyTextAction
 import app.account2.DynamicContent
 import app.account2.NodeCard
 import app.account2.NodeListContent
 import app.account2.PermissionExplanationContent
+import app.account2.ScreenLayoutLambda
 import app.account2.SettingsScreenContent
 import app.account2.SupportChatContent
 import app.theme.AuthColors
@@ -50,6 +55,13 @@ private fun action(f: Function0<*>): app.callback.Action0 =
         override fun invoke(): Any? = f.invoke()
     }
 
+/** A function of one argument under the names the lambdas cast it to (LazyScopeFunction, n2.c_2). */
+@Suppress("UNCHECKED_CAST")
+private fun action1(f: Function1<*, *>): functions.LazyScopeFunction =
+    f as? functions.LazyScopeFunction ?: object : functions.LazyScopeFunction {
+        override fun invoke(p1: Any?): Any? = (f as Function1<Any?, Any?>).invoke(p1)
+    }
+
 /** An AlertDialog whose slots are composable lambdas of no receiver. */
 private fun alertDialog(c: J.p_2, onDismiss: Function0<*>, confirm: Any?, dismiss: Any?, title: Any?, body: Any?) {
     androidx.compose.material3.AlertDialogKt.AlertDialog(onDismiss, confirm, null, dismiss, null, title, body, c, 0)
@@ -77,6 +89,26 @@ fun MessagePanel(label: String, url: String, onOpen: Function0<*>, onTicket: Fun
     c.r()
 }
 
+/**
+ * The Telegram dialog: header, rules, the group link with its copy button, then "打开 Telegram" and
+ * "返回" (only "返回" while no link is configured).
+ */
+fun LinkDialog(label: String, url: String, onOpen: Function0<*>, onDismiss: Function0<*>,
+               composer: runtime.ComposerState, changed: Int) {
+    val c = cp(composer)
+    c.R(1190763029)
+    val context = contextOf(c)
+    val clipboard = context.getSystemService(ClipboardManager::class.java)
+    val linked = url.isNotBlank()
+    alertDialog(c, onDismiss,
+        if (linked) content(c, -1532004011, SettingsScreenContent(action(onOpen), 4))
+        else content(c, -1532004012, SettingsScreenContent(action(onDismiss), 5)),
+        if (linked) content(c, -1532004013, SettingsScreenContent(action(onDismiss), 3)) else null,
+        content(c, -1532004014, SupportChatContent(label, 4)),
+        content(c, -1532004015, ContentSection(clipboard, url, context, 3)))
+    c.r()
+}
+
 // ------------------------------------------------------------------ the ticket centre
 
 /** A ticket of the history: subject and status, message, the support reply, id and time (body NodeCard). */
@@ -98,6 +130,20 @@ fun SupportTicketItem(ticket: SupportTicket, composer: runtime.ComposerState, ch
     SupportTicketCard(ticket, composer, changed)
 
 // ------------------------------------------------------------------ the announcement centre
+
+/** A row of the announcement list: unread dot, pinned tag, title, summary, date (body NodeListContent kind 0). */
+fun announcementRow(announcement: Announcement, unread: Boolean, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) {
+    val c = cp(composer)
+    c.R(1467430349)
+    val body = content(c, -1917327420, NodeListContent(0, announcement, unread))
+    surface(c, clickable(androidx.compose.foundation.layout.c_2.a, onClick),
+        if (unread) AuthColors.surface else AuthColors.cardBackground, 14f, body)
+    c.r().d = ScreenLayoutLambda(announcement, unread, action(onClick), changed, 2)
+}
+
+/** announcementRow under the name its restart lambda calls. */
+fun AnnouncementRow(announcement: Announcement, unread: Boolean, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) =
+    announcementRow(announcement, unread, onClick, composer, changed)
 
 /** One announcement: pinned badge and time, summary card, content (DynamicContent kind 0). */
 fun AnnouncementDetail(announcement: Announcement, composer: runtime.ComposerState, changed: Int) {
@@ -170,3 +216,22 @@ private fun speedIcon(): i0.e_2 = speedIconCache ?: i0.e_2.named("Outlined.Speed
 
 /** How many official announcements there are (all announcements the server publishes). */
 fun officialAnnouncementCount(state: NorthstarState): Int = state.announcements.size
+
+// ------------------------------------------------------------------ the notification-permission rationale
+
+/**
+ * Why the app asks for notifications (Android 13 and later, once): "允许通知" asks with the launcher,
+ * "暂不允许" keeps the answer; both close it through visible.
+ */
+fun NotificationRationale(notifier: app.account.AccountNotifier, launcher: d.i_2, visible: J.c0_2,
+                          composer: runtime.ComposerState, changed: Int) {
+    val c = cp(composer)
+    c.R(-1675438554)
+    val later = remembered(c) { app.account2.PermissionExplainedAction(notifier, visible, 0) }
+    alertDialog(c, later,
+        content(c, -1675438555, ActionButtonContent(1, notifier, launcher)),
+        content(c, -1675438556, ActionButtonContent(2, notifier, visible)),
+        app.account2.ComposableSingletons.lambdaC,
+        app.account2.ComposableSingletons.lambdaD)
+    c.r()
+}
