@@ -13,7 +13,9 @@ import app.account2.HomeScaffoldContent
 import app.account2.NodeListContent
 import app.account2.OrderCardContent
 import app.account2.PermissionDialogContent
+import app.account2.ScreenLayoutLambda
 import app.account2.ServerCardContent
+import app.account2.SupportListContent
 import app.theme.AuthColors
 import androidx.compose.foundation.layout.c_2 as Size
 
@@ -214,7 +216,7 @@ fun nodeRow(node: VpnNode, selected: Boolean, onClick: Function0<*>, composer: r
     val color = if (selected) c0.L_2.d(0xFF123A4CL) else AuthColors.surface
     val border = if (selected) q2.a_2.a(1, AuthColors.accent) else null
     G.F0_2.c(clickable(Size.a, onClick, node.available), x.e_2.a(16f), G.F0_2.h(color, c, 0), null, border, body, c, 0, 0)
-    c.r()
+    c.r().d = ScreenLayoutLambda(node, selected, action0(onClick), changed, 0)
 }
 
 /** The route row under its other names. */
@@ -238,3 +240,24 @@ private fun matches(node: VpnNode, query: String): Boolean {
         .any { it != null && it.contains(q, ignoreCase = true) }
 }
 
+/** The Nodes tab: search, region chips and the routes that match (SupportListContent kind 1). */
+fun NodesScreen(state: NorthstarState, onSelect: n2.c_2, composer: runtime.ComposerState, changed: Int) {
+    val c = cp(composer)
+    c.R(-1926287411)
+    val query = rememberState(c, "")
+    val region = rememberState(c, "全部")
+    val shown = ArrayList<VpnNode>()
+    for (item in state.nodes) {
+        val node = item as VpnNode
+        if (inRegion(node, region.getValue()) && matches(node, query.getValue<String>() ?: "")) {
+            shown.add(node)
+        }
+    }
+    val list = SupportListContent(shown, query, region, state, asFunction1(onSelect))
+    O2.d_2.d(Size.c, null, s.L_2(14f, 2f, 14f, 8f), false, null, null, null, true, list, c, 0, 0)
+    c.r()
+}
+
+/** The Nodes tab under its other name. */
+fun AccountOverview(state: NorthstarState, onSelect: n2.c_2, composer: runtime.ComposerState, changed: Int) =
+    NodesScreen(state, onSelect, composer, changed)
