@@ -40,16 +40,6 @@ import app.theme.AuthColors
 
 // ------------------------------------------------------------------ helpers of this file
 
-/** remember { make() } at this place of the composition. */
-@Suppress("UNCHECKED_CAST")
-private inline fun <T> remembered(c: J.p_2, make: () -> T): T {
-    val value = c.G()
-    if (value !== J.l_2.a) {
-        return value as T
-    }
-    return make().also { c.Z(it) }
-}
-
 /** An AlertDialog with its slots (composable lambdas of no receiver). */
 private fun alertDialog(c: J.p_2, onDismissRequest: Function0<*>, confirm: Any?, dismiss: Any? = null, icon: Any? = null,
                         title: Any? = null, text: Any? = null) {
@@ -76,16 +66,16 @@ fun AccountScreen(state: NorthstarState, onOpenBilling: n2.a_2, onRefreshDevices
                   onLogout: n2.a_2, composer: runtime.ComposerState, changed: Int) {
     val c = cp(composer)
     c.R(-1402365119)
-    val showDevices = remembered(c) { J.d_2.H(false, null) }
-    val showSecurity = remembered(c) { J.d_2.H(false, null) }
-    val showLogout = remembered(c) { J.d_2.H(false, null) }
+    val showDevices = rememberState(c, false)
+    val showSecurity = rememberState(c, false)
+    val showLogout = rememberState(c, false)
     val list = LazyColumnContent(state, onOpenBilling, onRefreshDevices, showDevices, showSecurity, showLogout)
     O2.d_2.d(androidx.compose.foundation.layout.b_2.g(fillMaxSize, 16f, 8f), null, null, false, s.g_2(12f), null, null,
         true, list, c, 0, 0)
 
     c.Q(-1402360087)
     if (showDevices.getValue<Any?>() == true) {
-        val close = remembered(c) { BooleanStateSetter(showDevices, 0) }
+        val close = remember(c) { BooleanStateSetter(showDevices, 0) }
         ScreenContent(state, onRefreshDevices, close, onDeleteDevice, c, 0)
     }
     c.p(false)
@@ -93,7 +83,7 @@ fun AccountScreen(state: NorthstarState, onOpenBilling: n2.a_2, onRefreshDevices
     c.Q(-1402355412)
     if (showSecurity.getValue<Any?>() == true) {
         // Closing the security centre also clears its message.
-        val close = remembered(c) { DismissAction(onClearSecurityMessage, showSecurity, 0) }
+        val close = remember(c) { DismissAction(onClearSecurityMessage, showSecurity, 0) }
         alertDialog(c, close,
             confirm = R.f_2.b(-1169418244, AccountContentLambda(0, state, close), c),
             title = ComposableSingletons.lambdaAB,
@@ -170,7 +160,7 @@ fun ScreenContent(state: NorthstarState, onRefresh: n2.a_2, onDismiss: n2.a_2, o
                   composer: runtime.ComposerState, changed: Int) {
     val c = cp(composer)
     c.R(1146419583)
-    val selected = remembered(c) { J.d_2.H(null, null) }
+    val selected = rememberState(c, null)
     alertDialog(c, onDismiss,
         confirm = R.f_2.b(-2053187915, AccountContentLambda(2, state, onRefresh), c),
         dismiss = R.f_2.b(-1893640266, AccountContentLambda(3, state, onDismiss), c),
