@@ -7,7 +7,9 @@ import app.account.NorthstarState
 import app.account.Screen
 import app.account.VpnNode
 import app.account2.ActionContent
+import app.account2.ComposableDelegate
 import app.account2.ConnectionButtonUi
+import app.account2.ConstrainedBoxContent
 import app.account2.DynamicContent
 import app.account2.HomeScaffoldContent
 import app.account2.NodeListContent
@@ -60,7 +62,7 @@ fun ScreenContent(screen: Screen?, onSelect: n2.c_2, composer: runtime.ComposerS
             }
         }
     })
-    c.r()
+    c.r().d = ComposableDelegate(changed, 0, screen, onSelect)
 }
 
 /** The bottom bar under its other name. */
@@ -68,6 +70,20 @@ fun ScreenSwitcher(screen: Screen?, onSelect: n2.c_2, composer: runtime.Composer
     ScreenContent(screen, onSelect, composer, changed)
 
 // ------------------------------------------------------------------ Home
+
+/**
+ * The Home tab: a list sized to the screen (ConstrainedBoxContent) with the error notice, the
+ * connection card, the connection details and the selected route.
+ */
+fun HomeScreen(state: NorthstarState, onConnect: Function0<*>, onOpenNodes: Function0<*>, onDismissError: Function0<*>,
+               composer: runtime.ComposerState, changed: Int) {
+    val c = cp(composer)
+    c.R(-1470839523)
+    val node = state.nodes.firstOrNull { (it as VpnNode).id == state.selectedNodeId } as VpnNode?
+    val content = R.f_2.b(-2083307451, ConstrainedBoxContent(state, action0(onDismissError), node, action0(onConnect), action0(onOpenNodes)), c)
+    s.c_2.a(Size.c, null, false, content, c, 0)
+    c.r()
+}
 
 /** The label of the connect button, why it cannot be used, and whether it can. */
 private fun connectionButton(state: NorthstarState, node: VpnNode?): ConnectionButtonUi = when {
@@ -166,7 +182,7 @@ fun vpnNodeCard(state: NorthstarState, node: VpnNode?, composer: runtime.Compose
             }
         }
     })
-    c.r()
+    c.r().d = ComposableDelegate(changed, 2, state, node)
 }
 
 /** The connection details under their other name. */
@@ -255,7 +271,7 @@ fun NodesScreen(state: NorthstarState, onSelect: n2.c_2, composer: runtime.Compo
     }
     val list = SupportListContent(shown, query, region, state, asFunction1(onSelect))
     O2.d_2.d(Size.c, null, s.L_2(14f, 2f, 14f, 8f), false, null, null, null, true, list, c, 0, 0)
-    c.r()
+    c.r().d = ComposableDelegate(changed, 1, state, onSelect)
 }
 
 /** The Nodes tab under its other name. */
