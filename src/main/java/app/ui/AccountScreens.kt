@@ -17,6 +17,7 @@ import app.account.SubscriptionPlan
 import app.account2.AccountContentLambda
 import app.account2.AccountScreenSection
 import app.account2.BooleanStateSetter
+import app.account2.ComposableDelegate
 import app.account2.ComposableSingletons
 import app.account2.ContentSection
 import app.account2.DeviceCardLambda
@@ -188,7 +189,7 @@ fun DeviceRow(device: EnrolledDevice, onClick: Function0<*>, composer: runtime.C
     // This phone is the device online now; the others show when they were last seen.
     val body = R.f_2.b(-1637592109, DeviceCardLambda(spec, onClick, device.current, device), c)
     G.F0_2.c(fillMaxWidth, x.e_2.a(spec.cardRadius), G.F0_2.h(AuthColors.surface, c, 0), null, null, body, c, 0, 0)
-    c.r()
+    c.r().d = ComposableDelegate(changed, 4, device, onClick)
 }
 
 fun EnrolledDeviceRow(device: EnrolledDevice, onClick: n2.a_2, composer: runtime.ComposerState, changed: Int) =
@@ -252,7 +253,7 @@ fun DepositOrderCard(order: DepositOrder, context: Context, composer: runtime.Co
             button(k, copyAddress, order.address.isNotBlank(), content = ComposableSingletons.lambdaS)
         }
     })
-    c.r()
+    c.r().d = ComposableDelegate(changed, 3, order, context)
 }
 
 fun depositOrderCard(order: DepositOrder, context: Context, composer: runtime.ComposerState, changed: Int) =
