@@ -3,10 +3,11 @@ package x2;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Stand-in for kotlinx.coroutines.CoroutineScope under its invented name; it is also C2.e_2 and x2.A_2. Scopes
- * made by kotlinx do not implement these names, so {@link #of} wraps them where the code casts its receiver.
+ * Stand-in for kotlinx.coroutines.CoroutineScope under its invented name; it is also C2.e_2, x2.A_2 and
+ * app.report.ActionReporter. Scopes made by kotlinx do not implement these names, so {@link #of} wraps them where
+ * the code casts its receiver.
  */
-public interface CoroutineScope extends A_2 {
+public interface CoroutineScope extends A_2, app.report.ActionReporter {
 
     /** The scope itself when it already has these names, a wrapper of a kotlinx scope, or any other value as is. */
     static Object of(Object scope) {

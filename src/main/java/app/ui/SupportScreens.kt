@@ -7,19 +7,30 @@ import android.content.ClipboardManager
 import android.content.Context
 import app.account.Announcement
 import app.account.AppRelease
+import app.account.ClientPreferences
 import app.account.NorthstarState
 import app.account.SupportTicket
 import app.account2.ActionButtonContent
+import app.account2.BooleanStateSetter
 import app.account2.ComposableSwitch
+import app.account2.ContentCallback
 import app.account2.ContentSection
 import app.account2.CopyTextAction
+import app.account2.DismissAction
 import app.account2.DynamicContent
+import app.account2.InstallScreen
 import app.account2.NodeCard
 import app.account2.NodeListContent
 import app.account2.PermissionExplanationContent
+import app.account2.ResetPasswordLambda
 import app.account2.ScreenLayoutLambda
+import app.account2.ScreenSectionLambda
 import app.account2.SettingsScreenContent
+import app.account2.SubscriptionScreen
 import app.account2.SupportChatContent
+import app.account2.SupportListContent
+import app.account2.SupportScreenWrapper
+import app.session2.SetupStateUpdater
 import app.theme.AuthColors
 import G.b1_2.Ui
 
@@ -28,39 +39,11 @@ import G.b1_2.Ui
 
 // ------------------------------------------------------------------ small helpers of this file
 
-/** remember { init() } at this place of the composition. */
-private inline fun <T> remembered(c: J.p_2, init: () -> T): T {
-    val value = c.G()
-    if (value === J.l_2.a) {
-        val created = init()
-        c.Z(created)
-        return created
-    }
-    @Suppress("UNCHECKED_CAST")
-    return value as T
-}
-
-/** remember { mutableStateOf(initial) }. */
-private fun <T> stateOf(c: J.p_2, initial: T): J.j0_2 = remembered(c) { J.d_2.H(initial, null) }
-
 /** The value of a Boolean state. */
 private fun J.j0_2.on(): Boolean = getValue<Boolean>() == true
 
 /** The activity of the composition (LocalContext.current). */
 private fun contextOf(c: J.p_2): Context = c.view.context
-
-/** A function of no argument under the names the lambdas cast it to (Action0, n2.a_2). */
-private fun action(f: Function0<*>): app.callback.Action0 =
-    f as? app.callback.Action0 ?: object : app.callback.Action0 {
-        override fun invoke(): Any? = f.invoke()
-    }
-
-/** A function of one argument under the names the lambdas cast it to (LazyScopeFunction, n2.c_2). */
-@Suppress("UNCHECKED_CAST")
-private fun action1(f: Function1<*, *>): functions.LazyScopeFunction =
-    f as? functions.LazyScopeFunction ?: object : functions.LazyScopeFunction {
-        override fun invoke(p1: Any?): Any? = (f as Function1<Any?, Any?>).invoke(p1)
-    }
 
 /** An AlertDialog whose slots are composable lambdas of no receiver. */
 private fun alertDialog(c: J.p_2, onDismiss: Function0<*>, confirm: Any?, dismiss: Any?, title: Any?, body: Any?) {
@@ -73,6 +56,64 @@ private fun content(c: J.p_2, key: Int, block: Any): R.a_2 = R.f_2.b(key, block,
 // ------------------------------------------------------------------ the Support tab
 
 /**
+ * The Support tab: its list (SupportListContent kind 0), a row with refresh and the settings
+ * opener, and the dialogs it opens: contact, Telegram, settings and diagnostics.
+ */
+fun SettingsScreen(state: NorthstarState, onTicket: Function0<*>, onAnnounce: Function0<*>, onRefresh: Function0<*>,
+                   onPing: Function0<*>, onUpdate: Function0<*>, onPrefs: Function1<*, *>,
+                   composer: runtime.ComposerState, changed: Int) {
+    val c = cp(composer)
+    c.R(-1295410127)
+    val showSupport = rememberState(c, false)
+    val showTelegram = rememberState(c, false)
+    val showSettings = rememberState(c, false)
+    box(c, androidx.compose.foundation.layout.c_2.c) {
+        val list = SupportListContent(state, showSupport, showTelegram, action0(onTicket), action0(onAnnounce))
+        O2.d_2.d(androidx.compose.foundation.layout.c_2.c, null, null, false, s.g_2(12f), null, null, false, list, c, 0, 0)
+        row(c, androidx.compose.foundation.layout.b_2.f(V.n_2.a, 4f)) {
+            G.F0_2.e(onRefresh, null, true, null, null, slot { k -> icon(k, symbols.MaterialTheme.refreshIcon(), "刷新", AuthColors.iconTint) }, c, 0, 0)
+            val openSettings = remember(c) { BooleanStateSetter(showSettings, 11) }
+            G.F0_2.e(openSettings, null, true, null, null, slot { k -> icon(k, settingsIcon(), "连接设置与诊断", AuthColors.iconTint) }, c, 0, 0)
+        }
+    }
+    c.Q(-1295400001)
+    if (showSupport.on()) {
+        val support = state.supportConfiguration
+        val open = CopyTextAction(contextOf(c), state, showSupport, 0)
+        val tickets = DismissAction(onTicket, showSupport, 0)
+        MessagePanel(support.label, support.url, open, tickets, remember(c) { BooleanStateSetter(showSupport, 0) }, c, 0)
+    }
+    c.p(false)
+    c.Q(-1295400002)
+    if (showTelegram.on()) {
+        val support = state.supportConfiguration
+        val open = CopyTextAction(contextOf(c), state, showTelegram, 1)
+        LinkDialog(support.telegramLabel, support.telegramUrl, open, remember(c) { BooleanStateSetter(showTelegram, 1) }, c, 0)
+    }
+    c.p(false)
+    c.Q(-1295400003)
+    if (showSettings.on()) {
+        val hide = remember(c) { BooleanStateSetter(showSettings, 2) }
+        val save = SetupStateUpdater(2, asFunction1(onPrefs), showSettings)
+        ScreenSection(state.clientPreferences, state.availableUpdate, hide, save, onPing, onUpdate, c, 0)
+    }
+    c.p(false)
+    c.r().d = SupportScreenWrapper(state, action0(onTicket), action0(onAnnounce), action0(onRefresh), action0(onPing), action0(onUpdate),
+        asFunction1(onPrefs), changed)
+}
+
+/** SettingsScreen under the name its restart lambda calls. */
+fun SupportScreen(state: NorthstarState, onTicket: Function0<*>, onAnnounce: Function0<*>, onRefresh: Function0<*>,
+                  onPing: Function0<*>, onUpdate: Function0<*>, onPrefs: Function1<*, *>,
+                  composer: runtime.ComposerState, changed: Int) =
+    SettingsScreen(state, onTicket, onAnnounce, onRefresh, onPing, onUpdate, onPrefs, composer, changed)
+
+private var settingsIconCache: i0.e_2? = null
+
+/** Icons.Outlined.Settings (the settings title builds and caches it in y1.t_2.b). */
+private fun settingsIcon(): i0.e_2 = y1.t_2.b ?: settingsIconCache ?: i0.e_2.named("Outlined.Settings").also { settingsIconCache = it }
+
+/**
  * The contact dialog: header with the support label, the note and link card with the ticket
  * button, "打开在线客服" (only with a link) and "关闭".
  */
@@ -83,10 +124,10 @@ fun MessagePanel(label: String, url: String, onOpen: Function0<*>, onTicket: Fun
     val linked = url.isNotBlank()
     alertDialog(c, onDismiss,
         content(c, 1405384520, NodeListContent(onOpen, linked)),
-        content(c, 1405384521, SettingsScreenContent(action(onDismiss), 0)),
+        content(c, 1405384521, SettingsScreenContent(action0(onDismiss), 0)),
         content(c, 1405384522, SupportChatContent(label, 3)),
-        content(c, 1405384523, PermissionExplanationContent(action(onTicket), linked, url)))
-    c.r()
+        content(c, 1405384523, PermissionExplanationContent(action0(onTicket), linked, url)))
+    c.r().d = ContentCallback(label, url, action0(onOpen), action0(onTicket), action0(onDismiss), changed)
 }
 
 /**
@@ -101,15 +142,71 @@ fun LinkDialog(label: String, url: String, onOpen: Function0<*>, onDismiss: Func
     val clipboard = context.getSystemService(ClipboardManager::class.java)
     val linked = url.isNotBlank()
     alertDialog(c, onDismiss,
-        if (linked) content(c, -1532004011, SettingsScreenContent(action(onOpen), 4))
-        else content(c, -1532004012, SettingsScreenContent(action(onDismiss), 5)),
-        if (linked) content(c, -1532004013, SettingsScreenContent(action(onDismiss), 3)) else null,
+        if (linked) content(c, -1532004011, SettingsScreenContent(action0(onOpen), 4))
+        else content(c, -1532004012, SettingsScreenContent(action0(onDismiss), 5)),
+        if (linked) content(c, -1532004013, SettingsScreenContent(action0(onDismiss), 3)) else null,
         content(c, -1532004014, SupportChatContent(label, 4)),
         content(c, -1532004015, ContentSection(clipboard, url, context, 3)))
     c.r()
 }
 
+/**
+ * The settings and diagnostics dialog: the three client-preference switches (kept in a local copy
+ * until saved), speed test and update check, and the update note.
+ */
+fun ScreenSection(preferences: ClientPreferences, release: AppRelease?, onDismiss: Function0<*>, onSave: Function1<*, *>,
+                  onSpeedTest: Function0<*>, onCheckUpdate: Function0<*>, composer: runtime.ComposerState, changed: Int) {
+    val c = cp(composer)
+    c.R(-1930214530)
+    val draft = rememberState(c, preferences)
+    alertDialog(c, onDismiss,
+        content(c, 1874321907, ActionButtonContent(0, asFunction1(onSave), draft)),
+        content(c, 1874321908, SettingsScreenContent(action0(onDismiss), 1)),
+        content(c, 1874321909, SettingsScreenContent(action0(onDismiss), 2)),
+        content(c, 1874321910, InstallScreen(draft, action0(onSpeedTest), action0(onCheckUpdate), release, 1)))
+    c.r().d = ScreenSectionLambda(preferences, release, action0(onDismiss), asFunction1(onSave), action0(onSpeedTest),
+        action0(onCheckUpdate), changed)
+}
+
 // ------------------------------------------------------------------ the ticket centre
+
+/** The categories a new ticket can have: the key the server keeps and the label shown. */
+private val TICKET_CATEGORIES = listOf(
+    a2.h_2("technical", "连接与技术问题"),
+    a2.h_2("account", "账户与设备"),
+    a2.h_2("billing", "套餐与充值"),
+    a2.h_2("other", "其他问题"),
+)
+
+/**
+ * The ticket centre (state.ticketCenterOpen): title with refresh and close, then the error note
+ * (a tap runs onRetry), the success note, the new-ticket form (category, title, description,
+ * diagnostics switch, submit: onSubmit(category, title, description)) and the ticket history with
+ * the replies.
+ */
+fun AccountContent(state: NorthstarState, onRefresh: Function0<*>, onClose: Function0<*>, onSubmit: Function3<*, *, *, *>,
+                   onRetry: Function0<*>, composer: runtime.ComposerState, changed: Int) {
+    val c = cp(composer)
+    c.R(2054771021)
+    val expanded = rememberState(c, false)
+    val category = rememberState(c, TICKET_CATEGORIES[0])
+    val subject = rememberState(c, "")
+    val message = rememberState(c, "")
+    val diagnostics = rememberState(c, false)
+    val submit = onSubmit as? n2.f_2 ?: ticketSubmit(onSubmit)
+    alertDialog(c, onClose,
+        content(c, -1111622451, SettingsScreenContent(action0(onClose), 0)),
+        null,
+        content(c, -1111622452, ResetPasswordLambda(action0(onRefresh), state, action0(onClose))),
+        content(c, -1111622453, SubscriptionScreen(expanded, category, subject, message, diagnostics, state, contextOf(c),
+            TICKET_CATEGORIES, action0(onRetry), submit)))
+    c.r().d = ContentCallback(state, action0(onRefresh), action0(onClose), submit, action0(onRetry), changed)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun ticketSubmit(f: Function3<*, *, *, *>): n2.f_2 = object : n2.f_2 {
+    override fun i(p1: Any?, p2: Any?, p3: Any?): Any? = (f as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+}
 
 /** A ticket of the history: subject and status, message, the support reply, id and time (body NodeCard). */
 fun SupportTicketCard(ticket: SupportTicket, composer: runtime.ComposerState, changed: Int) {
@@ -131,6 +228,25 @@ fun SupportTicketItem(ticket: SupportTicket, composer: runtime.ComposerState, ch
 
 // ------------------------------------------------------------------ the announcement centre
 
+/**
+ * The announcement centre (state.announcementCenterOpen). The list: header with "一键已读" and
+ * refresh, the update banner, "官方公告" and the rows; a row opens its announcement (onOpen with its
+ * id), whose detail has a back button (onBack) in the title.
+ */
+fun AnnouncementCenterDialog(state: NorthstarState, onClose: Function0<*>, onBack: Function0<*>, onOpen: Function1<*, *>,
+                             onMarkAllRead: Function0<*>, onRefresh: Function0<*>, onUpdate: Function0<*>,
+                             onOpenNodes: Function0<*>, composer: runtime.ComposerState, changed: Int) {
+    val c = cp(composer)
+    c.R(-2102950787)
+    val selected = state.announcements.firstOrNull { (it as Announcement).id == state.selectedAnnouncementId } as Announcement?
+    alertDialog(c, if (selected != null) onBack else onClose,
+        content(c, 600815837, SettingsScreenContent(action0(onClose), 0)),
+        null,
+        content(c, 600815838, ContentSection(selected, action0(onBack), action0(onClose), 1)),
+        content(c, 600815839, app.account2.AnnouncementContent(selected, state, onUpdate, onOpenNodes, asFunction1(onOpen), onMarkAllRead, onRefresh)))
+    c.r()
+}
+
 /** A row of the announcement list: unread dot, pinned tag, title, summary, date (body NodeListContent kind 0). */
 fun announcementRow(announcement: Announcement, unread: Boolean, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) {
     val c = cp(composer)
@@ -138,7 +254,7 @@ fun announcementRow(announcement: Announcement, unread: Boolean, onClick: Functi
     val body = content(c, -1917327420, NodeListContent(0, announcement, unread))
     surface(c, clickable(androidx.compose.foundation.layout.c_2.a, onClick),
         if (unread) AuthColors.surface else AuthColors.cardBackground, 14f, body)
-    c.r().d = ScreenLayoutLambda(announcement, unread, action(onClick), changed, 2)
+    c.r().d = ScreenLayoutLambda(announcement, unread, action0(onClick), changed, 2)
 }
 
 /** announcementRow under the name its restart lambda calls. */
@@ -149,13 +265,7 @@ fun AnnouncementRow(announcement: Announcement, unread: Boolean, onClick: Functi
 fun AnnouncementDetail(announcement: Announcement, composer: runtime.ComposerState, changed: Int) {
     val c = cp(composer)
     c.R(-1374405950)
-    val list = remembered(c) { arrayOfNulls<Any>(2) }.let { cache ->
-        if (cache[0] !== announcement) {
-            cache[0] = announcement
-            cache[1] = DynamicContent(0, announcement)
-        }
-        cache[1]
-    }
+    val list = remember(c, announcement) { DynamicContent(0, announcement) }
     O2.d_2.d(androidx.compose.foundation.layout.c_2.d(V.n_2.a, 0f, 520, 1), null, null, false, s.g_2(10f), null, null, false,
         list, c, 0, 0)
     c.r().d = ComposableSwitch(changed, 0, announcement)
@@ -217,17 +327,50 @@ private fun speedIcon(): i0.e_2 = speedIconCache ?: i0.e_2.named("Outlined.Speed
 /** How many official announcements there are (all announcements the server publishes). */
 fun officialAnnouncementCount(state: NorthstarState): Int = state.announcements.size
 
+// ------------------------------------------------------------------ the update dialog
+
+/**
+ * The update dialog (state.availableUpdate while not dismissed): the version, the download
+ * progress or the verified note, the status message, size and channel; "应用内更新" downloads,
+ * verifies and installs (ActionRunner kind 1), "稍后提醒" dismisses the update (ScreenActionLambda
+ * kind 0, which needs the view model).
+ */
+fun UpdateDialog(viewModel: app.session2.AccountViewModel, release: AppRelease, composer: runtime.ComposerState, changed: Int) {
+    val c = cp(composer)
+    c.R(1688410813)
+    val context = contextOf(c)
+    val installer = remember(c) { app.account.UpdateInstaller(context) }
+    val file = rememberState(c, null)
+    val message = rememberState(c, "")
+    val progress = rememberState(c, null)
+    val settings = remember(c) {
+        (context as c.ComponentActivity).registerForActivityResult(app.account2.InstallCallback(installer, file, message, 1))
+    }
+    val scope = x2.CoroutineScope.of(J.d_2.rememberCoroutineScope(c)) as app.report.ActionReporter
+    val dismiss = remember(c) {
+        app.account2.ActionDispatcher(0, viewModel, app.session2.AccountViewModel::class.java, "dismissUpdate", "dismissUpdate()V", 0, 6)
+    }
+    val busy = remember(c) { {} }
+    alertDialog(c, if (progress.getValue<Int?>() == null) dismiss else busy,
+        content(c, -533457957, app.account2.AnnouncementContent(file, installer, message, settings, progress, scope, release)),
+        content(c, -533457958, app.account2.ScreenActionLambda(viewModel, progress, 0)),
+        content(c, -533457959, app.account2.DialogContent(2, release)),
+        content(c, -533457960, InstallScreen(progress, release, file, message, 3)))
+    c.r()
+}
+
 // ------------------------------------------------------------------ the notification-permission rationale
 
 /**
- * Why the app asks for notifications (Android 13 and later, once): "允许通知" asks with the launcher,
- * "暂不允许" keeps the answer; both close it through visible.
+ * Why the app asks for notifications (Android 13 and later, once): "允许通知" asks with the launcher
+ * (the root's permission callback then closes it), "暂不允许" keeps that it was explained and closes it
+ * through visible.
  */
 fun NotificationRationale(notifier: app.account.AccountNotifier, launcher: d.i_2, visible: J.c0_2,
                           composer: runtime.ComposerState, changed: Int) {
     val c = cp(composer)
     c.R(-1675438554)
-    val later = remembered(c) { app.account2.PermissionExplainedAction(notifier, visible, 0) }
+    val later = remember(c) { app.account2.PermissionExplainedAction(notifier, visible, 0) }
     alertDialog(c, later,
         content(c, -1675438555, ActionButtonContent(1, notifier, launcher)),
         content(c, -1675438556, ActionButtonContent(2, notifier, visible)),
