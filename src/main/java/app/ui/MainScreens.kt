@@ -3,22 +3,36 @@
 
 package app.ui
 
+import app.account.AccountNotifier
 import app.account.NorthstarState
 import app.account.Screen
 import app.account.VpnNode
 import app.account2.ActionContent
+import app.account2.AuthSubmitFunction
 import app.account2.ComposableDelegate
 import app.account2.ConnectionButtonUi
 import app.account2.ConstrainedBoxContent
 import app.account2.DynamicContent
 import app.account2.HomeScaffoldContent
+import app.account2.NavigationAction
+import app.account2.NavigationContent
 import app.account2.NodeListContent
 import app.account2.OrderCardContent
 import app.account2.PermissionDialogContent
+import app.account2.ScreenActionLambda
 import app.account2.ScreenLayoutLambda
+import app.account2.ScreenUpdater
+import app.account2.SubmitFormFunction
 import app.account2.ServerCardContent
 import app.account2.SupportListContent
+import app.session2.AccountViewModel
+import app.account2.NotificationPermissionCheck
+import app.session2.ProgressReporter
+import app.session2.SetupStateUpdater
+import app.session2.copy
 import app.theme.AuthColors
+import c.ComponentActivity as HostActivity
+import kotlinx.coroutines.flow.update
 import androidx.compose.foundation.layout.c_2 as Size
 
 // The signed-in chrome (top bar, bottom bar) and the Home and Nodes tabs.
@@ -277,3 +291,221 @@ fun NodesScreen(state: NorthstarState, onSelect: n2.c_2, composer: runtime.Compo
 /** The Nodes tab under its other name. */
 fun AccountOverview(state: NorthstarState, onSelect: n2.c_2, composer: runtime.ComposerState, changed: Int) =
     NodesScreen(state, onSelect, composer, changed)
+
+// ------------------------------------------------------------------ sign-in
+
+/** The sign-in card's layout: narrow screens get the compact card. */
+private fun authLayout(scope: s.s_2): app.account2.NorthstarLayoutSpec {
+    val width = scope.a()
+    val height = (scope as? layout.BoxWithConstraintsScope)?.maxHeight ?: Float.POSITIVE_INFINITY
+    val compact = width < 380f
+    return app.account2.NorthstarLayoutSpec(compact, height < 640f, width >= 600f, if (compact) 16f else 20f, 12f,
+        if (compact) 16f else 20f, 24f, 460f)
+}
+
+/**
+ * The sign-in screen: one card (AuthFormCard) for signing in, registering and asking for a password
+ * reset. The mode and the typed texts are kept here; submitting hands them to the callback of the
+ * mode (ActionRunner kind 0), switching the mode clears the password and the error (InstallCallback
+ * kind 0).
+ */
+fun AuthContent(loading: Boolean, errorMessage: String?, infoMessage: String?, onLogin: n2.Function2, onRegister: n2.Function3,
+                onForgot: n2.Function1, onClearError: n2.Function0, composer: runtime.ComposerState, changed: Int) {
+    val c = cp(composer)
+    c.R(-1318356183)
+    val mode = rememberState(c, app.account2.AuthScreen.Login)
+    val email = rememberState(c, "")
+    val password = rememberState(c, "")
+    val confirm = rememberState(c, "")
+    c.Q(-1318339810)
+    val changedInputs = c.f(onLogin) or c.f(onRegister) or c.f(onForgot)
+    var submit = c.G()
+    if (changedInputs || submit === J.l_2.a) {
+        submit = app.account2.ActionRunner(onLogin, onRegister, onForgot, mode, email, password, confirm, 0)
+        c.Z(submit)
+    }
+    c.p(false)
+    val onModeChange = remember(c, onClearError) {
+        val switch = app.account2.InstallCallback(onClearError, mode, password, 0)
+        object : n2.Function1 {
+            override fun invoke(p1: Any?): Any? = switch.k(p1)
+        }
+    }
+    val box = androidx.compose.foundation.a_2.a(Size.c, H0.a_2.t(b2.o_2.R(arrayOf(c0.u_2(AuthColors.background),
+        c0.u_2(c0.L_2.d(0xFF071728L)), c0.u_2(AuthColors.background)))), null, 6)
+    s.c_2.a(box, V.b_2.i, false, { scope: Any?, k: Any?, _: Any? ->
+        val spec = authLayout(scope as s.s_2)
+        val card = R.f_2.b(1716475929, app.account2.AuthFormCard(spec, loading, errorMessage, onClearError, submit as n2.Function0,
+            infoMessage.orEmpty(), onModeChange, mode, email, password, confirm), k as runtime.ComposerState)
+        column(k, androidx.compose.foundation.layout.b_2.f(Size.c, spec.pagePadding)) {
+            G.F0_2.c(Size.a, x.e_2.a(spec.cardRadius), G.F0_2.h(AuthColors.surface, k, 0), null, null, card, k, 0, 0)
+        }
+        Unit
+    }, c, 0)
+    c.r().d = app.account2.ComposableWrapper2(loading, errorMessage, infoMessage, onLogin, onRegister, onForgot, onClearError, changed)
+}
+
+
+
+/** The sign-in screen on the app's theme, with nothing behind it (a static preview of the app). */
+fun StaticContent(changed: Int, composer: runtime.ComposerState) {
+    val c = cp(composer)
+    c.R(-1890420707)
+    val none0 = object : app.callback.Action0 {
+        override fun invoke(): Any? = Unit
+    }
+    val none1 = object : n2.Function1 {
+        override fun invoke(p1: Any?): Any? = Unit
+    }
+    val none2 = object : n2.e_2 {
+        override fun j(p1: Any?, p2: Any?): Any? = Unit
+    }
+    val none3 = object : n2.f_2 {
+        override fun i(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
+    }
+    AuthColors.Theme(slot { k -> AuthContent(false, null, "", none2, none3, none1, none0, k, 0) }, c, 6)
+    c.r().d = app.account2.ComposeEffectWrapper(changed, 0)
+}
+
+// ------------------------------------------------------------------ the app of a view model
+
+/** A StateFlow collected into a state of the composition (collectAsState). */
+private fun <T> collectAsState(composer: J.p_2, flow: kotlinx.coroutines.flow.StateFlow<T>): J.j0_2 {
+    val state = remember(composer, flow) { J.d_2.H(flow.value, null) }
+    val collect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { flow.collect { state.setValue(it) } }
+    J.d_2.LaunchedEffect(flow, collect, composer, 0)
+    return state
+}
+
+/** Shown while the stored session is read: the logo and a spinner. */
+private fun splash(composer: J.p_2) {
+    box(composer, androidx.compose.foundation.a_2.b(Size.c, AuthColors.background, null)) {
+        column(composer) {
+            AppLogo(64f, composer, 0)
+            G.D0_2.a(Size.h(V.n_2.a, 24f), AuthColors.accent, 2f, 0L, 0, composer, 0, 0)
+        }
+    }
+}
+
+/** A view-model function of no argument (ActionDispatcher id). */
+private fun dispatcher(viewModel: AccountViewModel, name: String, id: Int): app.account2.ActionDispatcher =
+    app.account2.ActionDispatcher(0, viewModel, AccountViewModel::class.java, name, "$name()V", 0, id)
+
+/** A view-model function of one argument (app.account.ActionDispatcher kind). */
+private fun dispatcher1(viewModel: AccountViewModel, name: String, kind: Int): app.account.ActionDispatcher =
+    app.account.ActionDispatcher(1, viewModel, AccountViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, kind)
+
+/**
+ * The app of a view model: a splash while the session is read, the sign-in screen until an account
+ * is signed in, then the tabs with the top bar and the bottom bar (NavigationContent shows the
+ * tab; back returns to Home) and over them what the state opens: the announcement centre, the
+ * ticket centre, the billing centre, the update dialog and the notification rationale. It keeps the
+ * VPN-permission and notification-permission launchers, the resume refresh (SetupStateUpdater kind
+ * 3) and the notification-permission check.
+ */
+fun AccountScreen(viewModel: AccountViewModel, composer: runtime.ComposerState, changed: Int) {
+    val c = cp(composer)
+    c.R(1263049383)
+    val state = collectAsState(c, viewModel.uiState)
+    val current = state.getValue<NorthstarState>()
+    val activity = c.view.context as HostActivity
+    val vpnPermission = remember(c, viewModel) { activity.registerForActivityResult(ProgressReporter(viewModel, 1)) }
+    val showRationale = rememberState(c, false)
+    val notificationPermission = remember(c, viewModel) {
+        activity.registerForPermissionResult(SetupStateUpdater(1, viewModel, showRationale))
+    }
+    val notifier = remember(c) { AccountNotifier(activity.applicationContext) }
+    J.d_2.d(activity, SetupStateUpdater(activity, viewModel), c)
+    J.d_2.LaunchedEffect(current.authenticated, NotificationPermissionCheck(notifier, state, showRationale, null), c, 0)
+    when {
+        current.initializing -> {
+            c.Q(-1780214033)
+            splash(c)
+            c.p(false)
+        }
+        !current.authenticated -> {
+            c.Q(-1780209381)
+            val onLogin = remember(c, viewModel) {
+                AuthSubmitFunction(2, viewModel, AccountViewModel::class.java, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 0)
+            }
+            val onRegister = remember(c, viewModel) {
+                SubmitFormFunction(3, viewModel, AccountViewModel::class.java, "register",
+                    "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 1)
+            }
+            val onForgot = remember(c, viewModel) { dispatcher1(viewModel, "sendPasswordReset", 3) }
+            val onClearError = remember(c, viewModel) { dispatcher(viewModel, "clearError", 5) }
+            AuthContent(current.loading, current.errorMessage, current.authenticationMessage, onLogin, onRegister, onForgot, onClearError, c, 0)
+            c.p(false)
+        }
+        else -> {
+            c.Q(-1780196752)
+            val topBar = R.f_2.b(-1523410355, ScreenActionLambda(viewModel, state, 1), c)
+            val bottomBar = R.f_2.b(-1165343954, ScreenActionLambda(viewModel, state, 2), c)
+            val content = R.f_2.b(1394512210, NavigationContent(state, viewModel, activity, vpnPermission), c)
+            androidx.compose.material3.ScaffoldKt.Scaffold(Size.c, topBar, bottomBar, AuthColors.background, content, c, 0)
+            val home = remember(c, viewModel) { NavigationAction(viewModel, 1) }
+            l0.c_2.a(current.screen != Screen.Home, home, c, 0)
+            overlays(viewModel, current, notifier, notificationPermission, showRationale, c)
+            c.p(false)
+        }
+    }
+    c.r().d = ScreenUpdater(viewModel, changed, 0)
+}
+
+/** What the state opens over the tabs. */
+private fun overlays(viewModel: AccountViewModel, state: NorthstarState, notifier: AccountNotifier, notificationPermission: d.i_2,
+                     showRationale: J.j0_2, c: J.p_2) {
+    c.Q(-1405390185)
+    if (state.announcementCenterOpen) {
+        val close = remember(c, viewModel) {
+            {
+                viewModel.uiState.update { it.copy(announcementCenterOpen = false, selectedAnnouncementId = "") }
+            }
+        }
+        val showUpdate = remember(c, viewModel) {
+            {
+                viewModel.uiState.update { it.copy(announcementCenterOpen = false, selectedAnnouncementId = "", updateDismissed = false) }
+            }
+        }
+        val openNodes = remember(c, viewModel) {
+            {
+                close()
+                NavigationAction(viewModel, 4).invoke()
+            }
+        }
+        AnnouncementCenterDialog(state, close, remember(c, viewModel) { dispatcher(viewModel, "closeAnnouncement", 0) },
+            remember(c, viewModel) { dispatcher1(viewModel, "openAnnouncement", 8) },
+            remember(c, viewModel) { dispatcher(viewModel, "markAllAnnouncementsRead", 22) },
+            remember(c, viewModel) { NavigationAction(viewModel, 2) }, showUpdate, openNodes, c, 0)
+    }
+    c.p(false)
+    c.Q(-1405390186)
+    if (state.ticketCenterOpen) {
+        val refresh = remember(c, viewModel) { dispatcher(viewModel, "refreshTickets", 2) }
+        val submit = remember(c, viewModel) {
+            SubmitFormFunction(3, viewModel, AccountViewModel::class.java, "submitTicket",
+                "submitTicket(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0)
+        }
+        AccountContent(state, refresh, remember(c, viewModel) { dispatcher(viewModel, "closeTicketCenter", 3) }, submit, refresh, c, 0)
+    }
+    c.p(false)
+    c.Q(-1405390187)
+    if (state.billingCenterOpen) {
+        AccountListContent(state, remember(c, viewModel) { dispatcher(viewModel, "closeBillingCenter", 1) },
+            remember(c, viewModel) { dispatcher(viewModel, "refreshBilling", 4) },
+            remember(c, viewModel) { dispatcher1(viewModel, "selectBillingPlan", 1) },
+            remember(c, viewModel) { dispatcher1(viewModel, "purchasePlan", 2) }, c, 0)
+    }
+    c.p(false)
+    c.Q(-1405390188)
+    val release = state.availableUpdate
+    if (release != null && !state.updateDismissed) {
+        UpdateDialog(viewModel, release, c, 0)
+    }
+    c.p(false)
+    c.Q(-1405390189)
+    if (showRationale.getValue<Boolean>() == true) {
+        NotificationRationale(notifier, notificationPermission, showRationale, c, 0)
+    }
+    c.p(false)
+}
