@@ -19,6 +19,7 @@ import app.account2.AccountScreenSection
 import app.account2.BooleanStateSetter
 import app.account2.ComposableDelegate
 import app.account2.ComposableSingletons
+import app.account2.ContentCallback
 import app.account2.ContentSection
 import app.account2.DeviceCardLambda
 import app.account2.DeviceSectionContent
@@ -213,7 +214,7 @@ fun AccountListContent(state: NorthstarState, onClose: n2.a_2, onRefresh: n2.a_2
         dismiss = slot { k -> textButton(k, onClose, true, content = ComposableSingletons.lambdaN) },
         title = R.f_2.b(-245271838, AccountContentLambda(1, state, onRefresh), c),
         text = R.f_2.b(797089889, InstallScreen(deposit, context, state, onSelectPlan, 0), c))
-    c.r()
+    c.r().d = ContentCallback(state, onClose, onRefresh, onSelectPlan, onCreateDeposit, changed)
 }
 
 /** A plan of the billing centre: framed when selected; a tap selects it while enabled. */
