@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import com.solledor.vpn.MainActivity;
 import com.solledor.vpn.R;
 
 import java.time.LocalDate;
@@ -61,7 +62,7 @@ public final class AccountNotifier {
         // Creating an existing channel again keeps the user's settings, so this can run on every
         // call.
         notificationManager.createNotificationChannel(channel);
-        Intent intent = new Intent().setClassName(context, "com.solledor.vpn.MainActivity");
+        Intent intent = new Intent(context, MainActivity.class);
         intent.setFlags(603979776);
         PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent, 201326592);
         T0.a_2 builder = new T0.a_2(context, "northstar_account_alerts");

@@ -18,6 +18,8 @@ import android.os.IBinder;
 
 import b2.n_2;
 
+import com.solledor.vpn.MainActivity;
+
 import app.account.ActiveTunnel;
 import app.account.VpnNode;
 
@@ -123,7 +125,7 @@ public final class NorthstarConnectionService extends Service {
         // Only the RECOVERING action shows the recovering text; START and a null intent show the
         // connected text.
         boolean recovering = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.solledor.vpn.connection.RECOVERING");
-        Intent intent2 = new Intent().setClassName(this, "com.solledor.vpn.MainActivity");
+        Intent intent2 = new Intent(this, MainActivity.class);
         intent2.setFlags(603979776);
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent2, 201326592);
         a_2 notificationBuilder = new a_2(this, "northstar_vpn_connection");
