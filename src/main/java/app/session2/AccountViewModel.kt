@@ -118,9 +118,11 @@ class AccountViewModel(private val application: Application) : ViewModel() {
 
     /**
      * A 401 while signed in means the session has expired: the tunnel is taken down and the
-     * session cleared ([logout]); returns true then. Any other error is left to the caller.
+     * session cleared ([logout]); returns true then. A cancelled job (as [logout] cancels the
+     * loops) has nothing to report and counts as handled. Any other error is left to the caller.
      */
     fun handleUnauthorized(error: Throwable): Boolean {
+        if (error is CancellationException) return true
         if (error is ApiException && error.statusCode == 401 && uiState.value.authenticated) {
             launch { logout(this@AccountViewModel) }
             return true
@@ -233,7 +235,7 @@ class AccountViewModel(private val application: Application) : ViewModel() {
     fun launchVpnTask(task: suspend CoroutineScope.() -> Unit) {
         val job = launch(task)
         connectJob = job
-        job.invokeOnCompletion { if (connectJob === job) connectJob = null }
+        job.invokeOnCompletion { SetupStateUpdater(0, this, job).k(it) }
     }
 
     /** The system allowed the VPN: connect to the selected node. */

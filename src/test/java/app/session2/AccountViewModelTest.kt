@@ -103,7 +103,7 @@ class AccountViewModelTest {
         vm.fetchDetails()
         val state = vm.awaitState { !it.authenticated }
 
-        assertTrue(state.errorMessage!!.startsWith("登录状态已过期"))
+        assertTrue(state.errorMessage, state.errorMessage!!.startsWith("登录状态已过期"))
         assertNull(session.getAccessToken())
         assertFalse(vm.repository.hasValidSession())
     }
