@@ -1,40 +1,17 @@
 package com.solledor.vpn;
 
-import android.app.Activity;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.app.Service;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Looper;
-
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowVpnService;
 
-import device.AndroidKeyStoreProvider;
-import server.AccountServer;
 import u0.ComposeView;
-import u0.UiNode;
 
 /**
  * The start command: starts the account server stand-in, launches MainActivity on Robolectric, prints the screen and
@@ -52,22 +29,12 @@ public final class RunApp {
 
     @RunWith(RobolectricTestRunner.class)
     public static final class Session {
-        private final Set<Notification> shown = new HashSet<>();
-        private ComposeView view;
-        private MainActivity activity;
-        private ShadowActivity.IntentForResult consent;
-        private ShadowActivity.PermissionsRequest permission;
-        private ShadowActivity.PermissionsRequest lastAsked;
-        private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
-        private int startId;
+        private Device device;
 
         @Test
         public void run() throws Exception {
-            AndroidKeyStoreProvider.install();
-            AccountServer.start();
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            activity = controller.get();
-            view = ComposeView.of(activity);
+            device = Device.launch();
+            ComposeView view = device.view();
             settle(Duration.ofSeconds(3), true);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; (line = in.readLine()) != null; ) {
@@ -85,11 +52,11 @@ public final class RunApp {
                             break;
                         }
                         case "toggle": view.toggle(rest); break;
-                        case "back": back(activity); break;
-                        case "allow": case "deny": answer(command.equals("allow")); break;
+                        case "back": device.back(); break;
+                        case "allow": case "deny": device.answer(command.equals("allow")); break;
                         case "wait": settle(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)), false); continue;
                         case "screen": case "": break;
-                        case "quit": controller.pause().stop().destroy(); return;
+                        case "quit": device.quit(); return;
                         default: System.out.println("? commands: tap TEXT, type LABEL TEXT, toggle TEXT, back, allow, deny, wait SECONDS, screen, quit"); continue;
                     }
                 } catch (RuntimeException e) {
@@ -99,117 +66,13 @@ public final class RunApp {
             }
         }
 
-        /** Answers what the app asked of the system; a granted VPN consent is remembered, as on a device. */
-        private void answer(boolean granted) {
-            if (consent != null) {
-                if (granted) {
-                    ShadowVpnService.setPrepareResult(null);
-                }
-                Shadows.shadowOf(activity).receiveResult(consent.intent, granted ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
-                consent = null;
-            } else if (permission != null) {
-                if (granted) {
-                    Shadows.shadowOf(activity.getApplication()).grantPermissions(permission.requestedPermissions);
-                }
-                int[] results = new int[permission.requestedPermissions.length];
-                java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-                activity.onRequestPermissionsResult(permission.requestCode, permission.requestedPermissions, results);
-                permission = null;
-            } else {
-                throw new IllegalStateException("The app asks nothing of the system");
-            }
-        }
-
-        /** A BackHandler on screen takes the back press, else the top dialog is dismissed, else the activity's. */
-        private void back(MainActivity activity) {
-            UiNode handler = lastBackHandler(view.rootNode());
-            if (handler != null) {
-                ((kotlin.jvm.functions.Function0<?>) handler.onClick).invoke();
-            } else {
-                try {
-                    view.dismiss();
-                } catch (IllegalStateException noDialog) {
-                    activity.onBackPressed();
-                }
-            }
-        }
-
-        private static UiNode lastBackHandler(UiNode node) {
-            UiNode found = "BackHandler".equals(node.kind) && node.enabled && node.onClick != null ? node : null;
-            for (UiNode child : node.children) {
-                UiNode inner = lastBackHandler(child);
-                found = inner != null ? inner : found;
-            }
-            return found;
-        }
-
-        /**
-         * Lets the app work for the given time (its network calls run on other threads), or until the screen has
-         * been still for a while when untilQuiet, then prints.
-         */
-        private void settle(Duration atMost, boolean untilQuiet) throws InterruptedException {
-            String last = null;
-            int quiet = 0;
-            for (long waited = 0; waited < atMost.toMillis() && !(untilQuiet && quiet >= 8); waited += 50) {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                view.runPendingRecomposition();
-                String screen = view.screenText();
-                quiet = screen.equals(last) ? quiet + 1 : 0;
-                last = screen;
-                Thread.sleep(50);
-            }
-            runServices();
-            printNotifications();
-            ShadowActivity shadow = Shadows.shadowOf(activity);
-            ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-            if (started != null) {
-                consent = started;
-                System.out.println("[system] the app asks the user to consent: allow or deny");
-            }
-            ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
-            if (asked != null && asked != lastAsked) {
-                lastAsked = asked;
-                permission = asked;
-                System.out.println("[system] permission " + String.join(", ", asked.requestedPermissions) + ": allow or deny");
-            }
+        /** Lets the app work, then prints what it asked and posted, and the screen. */
+        private void settle(Duration atMost, boolean untilQuiet) {
+            device.settle(atMost, untilQuiet);
+            device.takeEvents().forEach(System.out::println);
             System.out.println("----------------------------------------");
-            System.out.print(view.screenText());
+            System.out.print(device.screen());
             System.out.flush();
-        }
-
-        /** Starts and stops the services that the app asks for, as the device would. */
-        @SuppressWarnings("unchecked")
-        private void runServices() {
-            ShadowApplication app = Shadows.shadowOf(activity.getApplication());
-            for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
-                String name = intent.getComponent().getClassName();
-                ServiceController<? extends Service> service = services.get(name);
-                if (service == null) {
-                    try {
-                        service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
-                    } catch (ClassNotFoundException e) {
-                        throw new IllegalStateException(e);
-                    }
-                    services.put(name, service);
-                }
-                service.withIntent(intent).startCommand(0, ++startId);
-            }
-            for (Intent intent; (intent = app.getNextStoppedService()) != null; ) {
-                ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
-                if (service != null) {
-                    service.destroy();
-                }
-            }
-        }
-
-        private void printNotifications() {
-            NotificationManager manager = (NotificationManager) view.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
-            for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
-                if (shown.add(notification)) {
-                    System.out.println("[notification] " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
-                            + ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
-                }
-            }
         }
     }
 }

@@ -1,0 +1,215 @@
+package com.solledor.vpn;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowVpnService;
+
+import device.AndroidKeyStoreProvider;
+import server.AccountServer;
+import u0.ComposeView;
+import u0.UiNode;
+
+/**
+ * The device around MainActivity, for the start command and the tests: launches it on Robolectric with the server
+ * stand-in, lets it work, runs the services that it starts, and shows what it asks of the system (the VPN consent,
+ * a runtime permission) and the notifications that it posts as lines of events, answered with allow or deny.
+ */
+public final class Device {
+    private final Set<Notification> shown = new HashSet<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final List<String> events = new ArrayList<>();
+    private ActivityController<MainActivity> controller;
+    private ComposeView view;
+    private ShadowActivity.IntentForResult consent;
+    private ShadowActivity.PermissionsRequest permission;
+    private ShadowActivity.PermissionsRequest lastAsked;
+    private int startId;
+
+    /** Installs the device's key store, starts the server stand-in and launches MainActivity. */
+    public static Device launch() {
+        AndroidKeyStoreProvider.install();
+        AccountServer.start();
+        Device device = new Device();
+        device.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        device.view = ComposeView.of(device.activity());
+        return device;
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    public ComposeView view() {
+        return view;
+    }
+
+    public String screen() {
+        return view.screenText();
+    }
+
+    /** The events since the last call: notifications posted and what the app asks of the system. */
+    public List<String> takeEvents() {
+        List<String> taken = new ArrayList<>(events);
+        events.clear();
+        return taken;
+    }
+
+    /** Closes the app: the activity is paused, stopped and destroyed. */
+    public void quit() {
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * Lets the app work for the given time (its network calls run on other threads), or until the screen has
+     * been still for a while when untilQuiet.
+     */
+    public void settle(Duration atMost, boolean untilQuiet) {
+        String last = null;
+        int quiet = 0;
+        for (long waited = 0; waited < atMost.toMillis() && !(untilQuiet && quiet >= 8); waited += 50) {
+            step();
+            String screen = view.screenText();
+            quiet = screen.equals(last) ? quiet + 1 : 0;
+            last = screen;
+        }
+        observe();
+    }
+
+    /** Lets the app work until the screen shows text (15 s at most), and returns the screen. */
+    public String await(String text) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!view.screenText().contains(text)) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("never shown: " + text + "\n" + view.screenText());
+            }
+            step();
+            observe();
+        }
+        return view.screenText();
+    }
+
+    private void step() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        view.runPendingRecomposition();
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the services that the app started, notes new notifications and what the app asks of the system. */
+    private void observe() {
+        runServices();
+        NotificationManager manager = (NotificationManager) activity().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
+            if (shown.add(notification)) {
+                events.add("[notification] " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+        ShadowActivity shadow = Shadows.shadowOf(activity());
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        if (started != null) {
+            consent = started;
+            events.add("[system] the app asks the user to consent: allow or deny");
+        }
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        if (asked != null && asked != lastAsked) {
+            lastAsked = asked;
+            permission = asked;
+            events.add("[system] permission " + String.join(", ", asked.requestedPermissions) + ": allow or deny");
+        }
+    }
+
+    /** Answers what the app asked of the system; a granted VPN consent is remembered, as on a device. */
+    public void answer(boolean granted) {
+        if (consent != null) {
+            if (granted) {
+                ShadowVpnService.setPrepareResult(null);
+            }
+            Shadows.shadowOf(activity()).receiveResult(consent.intent, granted ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+            consent = null;
+        } else if (permission != null) {
+            if (granted) {
+                Shadows.shadowOf(activity().getApplication()).grantPermissions(permission.requestedPermissions);
+            }
+            int[] results = new int[permission.requestedPermissions.length];
+            java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            activity().onRequestPermissionsResult(permission.requestCode, permission.requestedPermissions, results);
+            permission = null;
+        } else {
+            throw new IllegalStateException("The app asks nothing of the system");
+        }
+    }
+
+    /** A BackHandler on screen takes the back press, else the top dialog is dismissed, else the activity's. */
+    public void back() {
+        UiNode handler = lastBackHandler(view.rootNode());
+        if (handler != null) {
+            ((kotlin.jvm.functions.Function0<?>) handler.onClick).invoke();
+        } else {
+            try {
+                view.dismiss();
+            } catch (IllegalStateException noDialog) {
+                activity().onBackPressed();
+            }
+        }
+    }
+
+    private static UiNode lastBackHandler(UiNode node) {
+        UiNode found = "BackHandler".equals(node.kind) && node.enabled && node.onClick != null ? node : null;
+        for (UiNode child : node.children) {
+            UiNode inner = lastBackHandler(child);
+            found = inner != null ? inner : found;
+        }
+        return found;
+    }
+
+    /** Starts and stops the services that the app asks for, as the device would. */
+    @SuppressWarnings("unchecked")
+    private void runServices() {
+        ShadowApplication app = Shadows.shadowOf(activity().getApplication());
+        for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        for (Intent intent; (intent = app.getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+        }
+    }
+}
