@@ -1,19 +1,19 @@
 package app.account2;
 
 import a2.Unit;
-import app.account.AppUiState;
+import app.account.NorthstarState;
 import n2.Function0;
 
 /**
- * When which is 0, it checks firstActionBusy; any other value checks secondActionBusy. A busy flag
+ * When which is 0, it checks ticketsLoading; any other value checks ticketSubmitting. A busy flag
  * silently drops the action.
  */
 public final class ConditionalInvoke implements Function0 {
     public final int which;
-    public final AppUiState state;
+    public final NorthstarState state;
     public final Function0 action;
 
-    public ConditionalInvoke(int which, AppUiState state, Function0 action) {
+    public ConditionalInvoke(int which, NorthstarState state, Function0 action) {
         this.which = which;
         this.state = state;
         this.action = action;
@@ -23,12 +23,12 @@ public final class ConditionalInvoke implements Function0 {
     public final Object invoke() {
         switch (which) {
             case 0:
-                if (!state.firstActionBusy) {
+                if (!state.ticketsLoading) {
                     action.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                if (!state.secondActionBusy) {
+                if (!state.ticketSubmitting) {
                     action.invoke();
                 }
                 return Unit.INSTANCE;

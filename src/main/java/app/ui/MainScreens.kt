@@ -96,8 +96,17 @@ fun HomeScreen(state: NorthstarState, onConnect: Function0<*>, onOpenNodes: Func
     val node = state.nodes.firstOrNull { (it as VpnNode).id == state.selectedNodeId } as VpnNode?
     val content = R.f_2.b(-2083307451, ConstrainedBoxContent(state, action0(onDismissError), node, action0(onConnect), action0(onOpenNodes)), c)
     s.c_2.a(Size.c, null, false, content, c, 0)
-    c.r()
+    c.r().d = app.account2.SupportSectionWrapper(state, action0(onConnect), action0(onOpenNodes), action0(onDismissError), changed, 0)
 }
+
+/** The Home tab under the names its restart lambda calls. */
+fun SupportSection(state: NorthstarState, onConnect: Function0<*>, onOpenNodes: Function0<*>, onDismissError: Function0<*>,
+                   composer: runtime.ComposerState, changed: Int) =
+    HomeScreen(state, onConnect, onOpenNodes, onDismissError, composer, changed)
+
+fun TicketSection(state: NorthstarState, onConnect: Function0<*>, onOpenNodes: Function0<*>, onDismissError: Function0<*>,
+                  composer: runtime.ComposerState, changed: Int) =
+    HomeScreen(state, onConnect, onOpenNodes, onDismissError, composer, changed)
 
 /** The label of the connect button, why it cannot be used, and whether it can. */
 private fun connectionButton(state: NorthstarState, node: VpnNode?): ConnectionButtonUi = when {

@@ -13,6 +13,7 @@ import app.account.SupportTicket
 import app.account2.ActionButtonContent
 import app.account2.BooleanStateSetter
 import app.account2.ComposableSwitch
+import app.account2.ConditionalInvoke
 import app.account2.ContentCallback
 import app.account2.ContentSection
 import app.account2.CopyTextAction
@@ -147,7 +148,7 @@ fun LinkDialog(label: String, url: String, onOpen: Function0<*>, onDismiss: Func
         if (linked) content(c, -1532004013, SettingsScreenContent(action0(onDismiss), 3)) else null,
         content(c, -1532004014, SupportChatContent(label, 4)),
         content(c, -1532004015, ContentSection(clipboard, url, context, 3)))
-    c.r()
+    c.r().d = app.account2.SupportSectionWrapper(label, url, action0(onOpen), action0(onDismiss), changed)
 }
 
 /**
@@ -194,12 +195,13 @@ fun AccountContent(state: NorthstarState, onRefresh: Function0<*>, onClose: Func
     val message = rememberState(c, "")
     val diagnostics = rememberState(c, false)
     val submit = onSubmit as? n2.f_2 ?: ticketSubmit(onSubmit)
+    // A refresh while the tickets load is dropped (ConditionalInvoke kind 0).
     alertDialog(c, onClose,
         content(c, -1111622451, SettingsScreenContent(action0(onClose), 0)),
         null,
-        content(c, -1111622452, ResetPasswordLambda(action0(onRefresh), state, action0(onClose))),
+        content(c, -1111622452, ResetPasswordLambda(action0(ConditionalInvoke(0, state, action0(onRefresh))), state, action0(onClose))),
         content(c, -1111622453, SubscriptionScreen(expanded, category, subject, message, diagnostics, state, contextOf(c),
-            TICKET_CATEGORIES, action0(onRetry), submit)))
+            TICKET_CATEGORIES, action0(ConditionalInvoke(0, state, action0(onRetry))), submit)))
     c.r().d = ContentCallback(state, action0(onRefresh), action0(onClose), submit, action0(onRetry), changed)
 }
 
@@ -311,8 +313,12 @@ fun UpdateBanner(state: NorthstarState, onUpdate: Function0<*>, onOpenNodes: Fun
             }
         })
     }
-    c.r()
+    c.r().d = app.account2.ScreenRowLambda(state, action0(onUpdate), action0(onOpenNodes), changed, 0)
 }
+
+/** UpdateBanner under the name its restart lambda calls. */
+fun ScreenRow(state: NorthstarState, onUpdate: Function0<*>, onOpenNodes: Function0<*>, composer: runtime.ComposerState, changed: Int) =
+    UpdateBanner(state, onUpdate, onOpenNodes, composer, changed)
 
 private var updateIconCache: i0.e_2? = null
 private var speedIconCache: i0.e_2? = null
