@@ -16,12 +16,15 @@ private const val VIEW_MODEL_KEY = "androidx.lifecycle.ViewModelProvider.Default
 fun Content(modifier: Any?, composer: runtime.ComposerState, changed: Int) {
     val c = composer as J.p_2
     c.R(-1125519911)
-    val activity = c.view.context as c.ComponentActivity
-    val store = activity.viewModelStore
-    val viewModel = store.get(VIEW_MODEL_KEY) as AccountViewModel?
-        ?: AccountViewModel(activity.application).also { store.put(VIEW_MODEL_KEY, it) }
-    app.ui.AccountScreen(viewModel, c, 0)
+    app.ui.AccountScreen(accountViewModel(c.view.context as c.ComponentActivity), c, 0)
     c.r()
+}
+
+/** The activity's account view model, made on first use. */
+fun accountViewModel(activity: c.ComponentActivity): AccountViewModel {
+    val store = activity.viewModelStore
+    return store.get(VIEW_MODEL_KEY) as AccountViewModel?
+        ?: AccountViewModel(activity.application).also { store.put(VIEW_MODEL_KEY, it) }
 }
 
 /** Throws IllegalStateException(message) (the focus code's check failures). */

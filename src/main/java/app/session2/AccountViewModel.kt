@@ -62,6 +62,9 @@ class AccountViewModel(private val application: Application) : ViewModel() {
 
     internal val _uiState get() = uiState
 
+    /** Whether the Support tab's settings dialog is open: the update prompt shows once it is closed. */
+    val settingsOpen: J.j0_2 = J.d_2.H(false, null)
+
     /** Tunnel operations (connect, disconnect, session-expiry teardown) run one at a time. */
     val mutex = Mutex()
 

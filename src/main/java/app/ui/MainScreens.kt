@@ -508,7 +508,7 @@ private fun overlays(viewModel: AccountViewModel, state: NorthstarState, notifie
     c.p(false)
     c.Q(-1405390188)
     val release = state.availableUpdate
-    if (release != null && !state.updateDismissed) {
+    if (release != null && !state.updateDismissed && viewModel.settingsOpen.getValue<Boolean>() != true) {
         UpdateDialog(viewModel, release, c, 0)
     }
     c.p(false)

@@ -67,7 +67,7 @@ fun SettingsScreen(state: NorthstarState, onTicket: Function0<*>, onAnnounce: Fu
     c.R(-1295410127)
     val showSupport = rememberState(c, false)
     val showTelegram = rememberState(c, false)
-    val showSettings = rememberState(c, false)
+    val showSettings = app.components.accountViewModel(c.view.context as c.ComponentActivity).settingsOpen
     box(c, androidx.compose.foundation.layout.c_2.c) {
         val list = SupportListContent(state, showSupport, showTelegram, action0(onTicket), action0(onAnnounce))
         O2.d_2.d(androidx.compose.foundation.layout.c_2.c, null, null, false, s.g_2(12f), null, null, false, list, c, 0, 0)
