@@ -91,6 +91,7 @@ public final class AccountServer {
     private TunnelRelay relay;
     private Thread owner;
     private volatile boolean primaryDown;
+    private volatile boolean updatePackageTampered;
     private Duration tokenLifetime = Duration.ofDays(7);
 
     // State, guarded by this.
@@ -276,6 +277,7 @@ public final class AccountServer {
         diagnostics = new ArrayList<>();
         outbox = new ArrayList<>();
         nextAddress = 2;
+        updatePackageTampered = false;
         seed();
     }
 
@@ -354,6 +356,18 @@ public final class AccountServer {
             user.planId = plan.id;
             user.planExpiresAt = from.plus(Duration.ofDays(plan.days));
         }
+    }
+
+    /** Every ticket that the server keeps, oldest first, as the ticket list sends it. */
+    public synchronized List<Map<String, Object>> tickets() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Ticket t : tickets.values()) list.add(ticketJson(t));
+        return list;
+    }
+
+    /** Serves the update package with its last byte changed (same size), as a download altered on the way arrives. */
+    public void setUpdatePackageTampered(boolean tampered) {
+        updatePackageTampered = tampered;
     }
 
     /** Support staff answer a ticket. */
@@ -522,7 +536,11 @@ public final class AccountServer {
             manifest.put("channel", "stable");
             return Reply.json(200, manifest);
         }
-        if (UPDATE_APK_URL.endsWith(path)) return new Reply(200, "application/vnd.android.package-archive", apk);
+        if (UPDATE_APK_URL.endsWith(path)) {
+            byte[] body = apk.clone();
+            if (updatePackageTampered) body[body.length - 1] ^= 1;
+            return new Reply(200, "application/vnd.android.package-archive", body);
+        }
         throw new ApiError(404, "not_found", "请求的地址不存在");
     }
 

@@ -212,4 +212,35 @@ public final class Device {
             }
         }
     }
+
+    /**
+     * Launches the app on a server that has only its seed data and a verified account of the monthly plan (20 days
+     * left), and signs in to it; the notification question is put off.
+     */
+    public static Device signIn(String email, String password) {
+        AccountServer.start().reset();
+        AccountServer.start().seedUser(email, password, "monthly", 20);
+        Device device = launch();
+        device.await("登录账户");
+        device.view.type("邮箱", email);
+        device.view.type("密码", password);
+        device.view.tap("登录账户");
+        device.await("暂不允许");
+        device.view.tap("暂不允许");
+        device.awaitGone("开启重要提醒");
+        return device;
+    }
+
+    /** Lets the app work until the screen no longer shows text (15 s at most), and returns the screen. */
+    public String awaitGone(String text) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (view.screenText().contains(text)) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("still shown: " + text + "\n" + view.screenText());
+            }
+            step();
+            observe();
+        }
+        return view.screenText();
+    }
 }
