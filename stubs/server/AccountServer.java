@@ -91,6 +91,7 @@ public final class AccountServer {
     private TunnelRelay relay;
     private Thread owner;
     private volatile boolean primaryDown;
+    private volatile boolean tunnelsRefused;
     private Duration tokenLifetime = Duration.ofDays(7);
 
     // State, guarded by this.
@@ -102,6 +103,7 @@ public final class AccountServer {
     private Map<String, Ticket> tickets;
     private List<Map<String, Object>> diagnostics;
     private List<Mail> outbox;
+    private List<String> requests;
     private Map<String, Region> regions;
     private Map<String, Plan> plans;
     private List<Map<String, Object>> announcements;
@@ -257,6 +259,50 @@ public final class AccountServer {
         primaryDown = down;
     }
 
+    /** Makes the server refuse new tunnel configurations, as a region whose gateways have no room left would. */
+    public void setTunnelsRefused(boolean refused) {
+        tunnelsRefused = refused;
+    }
+
+    /** The API requests answered or refused, oldest first, as "METHOD path" with device and configuration ids as {id}. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** The ids of the account's live tunnel configurations. */
+    public synchronized List<String> liveLeases(String email) {
+        User user = usersByEmail.get(normalizeEmail(email));
+        List<String> ids = new ArrayList<>();
+        for (Lease lease : leases.values()) {
+            if (user != null && lease.userId.equals(user.id) && live(lease)) ids.add(lease.id);
+        }
+        return ids;
+    }
+
+    /** Adds a device to the account, as if another phone had signed in and registered; returns its id. */
+    public synchronized String seedDevice(String email, String name) {
+        User user = usersByEmail.get(normalizeEmail(email));
+        if (user == null) throw new IllegalArgumentException("no account " + email);
+        Device device = new Device();
+        device.id = "dev_" + randomHex(8);
+        device.userId = user.id;
+        device.name = name;
+        device.publicKey = newServerPublicKey();
+        device.createdAt = now();
+        devices.put(device.id, device);
+        return device.id;
+    }
+
+    /** The names of the account's devices, oldest first. */
+    public synchronized List<String> deviceNames(String email) {
+        User user = usersByEmail.get(normalizeEmail(email));
+        List<String> names = new ArrayList<>();
+        for (Device device : devices.values()) {
+            if (user != null && device.userId.equals(user.id)) names.add(device.name);
+        }
+        return names;
+    }
+
     /** Makes the data plane drop the datagrams that come straight over UDP, as a network that blocks UDP would; the relay still gets through. */
     public void setDirectUdpBlocked(boolean blocked) {
         relay.directUdpBlocked = blocked;
@@ -275,6 +321,8 @@ public final class AccountServer {
         tickets = new LinkedHashMap<>();
         diagnostics = new ArrayList<>();
         outbox = new ArrayList<>();
+        requests = new ArrayList<>();
+        tunnelsRefused = false;
         nextAddress = 2;
         seed();
     }
@@ -576,6 +624,7 @@ public final class AccountServer {
             pattern[2] = "{id}";
             shape = String.join("/", pattern);
         }
+        requests.add(r.method + " " + shape);
         switch (shape) {
             case "healthz": allow(r, "GET"); return Reply.json(200, map("status", "ok"));
             case "v1/auth/login": allow(r, "POST"); return login(r);
@@ -1022,6 +1071,7 @@ public final class AccountServer {
         if (region == null) throw new ApiError(404, "region_not_found", "节点不存在");
         String refusal = regionRefusal(user, region);
         if (refusal != null) throw new ApiError(403, "region_unavailable", refusal);
+        if (tunnelsRefused) throw new ApiError(503, "data_plane_unavailable", "节点暂时无法分配隧道，请稍后重试");
         Candidate route = null;
         for (Candidate c : region.candidates) {
             if (routeId.isEmpty() ? c.available && route == null : c.routeId.equals(routeId)) route = c;

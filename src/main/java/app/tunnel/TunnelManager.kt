@@ -416,11 +416,9 @@ class TunnelManager(
     }
 
     private suspend fun recoverAfter(delayMs: Long, node: VpnNode) {
-        delay(delayMs)
         // Only a successful reconnect re-arms the tracker with startRecovery, so a later network
         // event can schedule the next recovery; a failed one leaves recovery idle.
-        runCatching { connect(node) }
-            .onSuccess { tracker.start(::startRecovery) }
+        TunnelStopper(this, node, delayMs)()
     }
 
     private fun releaseOnCancel() {

@@ -29,6 +29,7 @@ class TunnelStopper(
                     Intent(session.appContext, NorthstarConnectionService::class.java),
                 )
             }
+                .onSuccess { session.tracker.start(session::startRecovery) }
         } finally {
             session.recovering = false
         }

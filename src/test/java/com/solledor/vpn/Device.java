@@ -7,6 +7,8 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -23,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowVpnService;
 
 import device.AndroidKeyStoreProvider;
@@ -98,14 +101,7 @@ public final class Device {
 
     /** Lets the app work until the screen shows text (15 s at most), and returns the screen. */
     public String await(String text) {
-        long deadline = System.currentTimeMillis() + 15_000;
-        while (!view.screenText().contains(text)) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("never shown: " + text + "\n" + view.screenText());
-            }
-            step();
-            observe();
-        }
+        until("never shown: " + text, () -> view.screenText().contains(text));
         return view.screenText();
     }
 
@@ -211,5 +207,61 @@ public final class Device {
                 service.destroy();
             }
         }
+    }
+
+    /**
+     * The device moves to another network: a second network comes up and the one in use is lost, as the network
+     * callbacks that the app registered hear it.
+     */
+    public void changeNetwork() {
+        ConnectivityManager manager = activity().getSystemService(ConnectivityManager.class);
+        Network lost = manager.getActiveNetwork();
+        Network next = ShadowNetwork.newInstance(Shadows.shadowOf(lost).getNetId() + 1);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(lost);
+            callback.onAvailable(next);
+            callback.onLost(lost);
+        }
+    }
+
+    /** Signs in on the start screen and declines the notification rationale that Home opens; returns Home. */
+    public String signIn(String email, String password) {
+        await("登录账户");
+        view.type("邮箱", email);
+        view.type("密码", password);
+        view.tap("登录账户");
+        await("暂不允许");
+        view.tap("暂不允许");
+        settle(Duration.ofSeconds(2), true);
+        return screen();
+    }
+
+    /** Lets the app work until the condition holds (15 s at most; else fails with failure), e.g. until the server has seen a request. */
+    public void until(String failure, java.util.function.BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError(failure + "\n" + view.screenText());
+            }
+            step();
+            observe();
+        }
+    }
+
+    /** Moves the clock of the app's main thread on, as when the app stays open for that long, running what falls due. */
+    public void passTime(Duration time) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(time);
+        settle(Duration.ofSeconds(1), true);
+    }
+
+    /** The titles of the notifications that show now. */
+    public List<String> notifications() {
+        observe();
+        List<String> titles = new ArrayList<>();
+        NotificationManager manager = (NotificationManager) activity().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
+            titles.add(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        }
+        return titles;
     }
 }
