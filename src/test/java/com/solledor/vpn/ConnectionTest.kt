@@ -66,6 +66,7 @@ class ConnectionTest {
         val first = connect()
         device.changeNetwork()
         device.until("no new lease") { server.liveLeases(EMAIL).let { it.size == 1 && it[0] != first } }
+        device.until("the service stays recovering") { device.notifications() == listOf("Aurora VPN 已连接") }
         device.passTime(Duration.ofSeconds(2))
         val home = device.await("已连接")
         assertNotEquals(home, "0 B", shown("下载"))
@@ -83,10 +84,7 @@ class ConnectionTest {
 
     /** Connects on Home with the VPN consent granted; returns the lease that the server gave. */
     private fun connect(): String {
-        device.view().tap("连接")
-        device.until("no VPN consent asked") { device.takeEvents().any { it.contains("consent") } }
-        device.answer(true)
-        device.await("已连接")
+        device.connect()
         return server.liveLeases(EMAIL).single()
     }
 

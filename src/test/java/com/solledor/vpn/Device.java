@@ -264,4 +264,14 @@ public final class Device {
         }
         return titles;
     }
+
+    /** Taps 连接 on Home and allows the VPN if the system asks; returns Home once it shows the tunnel up. */
+    public String connect() {
+        view.tap("连接");
+        until("the VPN consent is never asked", () -> consent != null || view.screenText().contains("已连接"));
+        if (consent != null) {
+            answer(true);
+        }
+        return await("已连接");
+    }
 }
