@@ -7,6 +7,8 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -23,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowVpnService;
 
 import device.AndroidKeyStoreProvider;
@@ -98,14 +101,7 @@ public final class Device {
 
     /** Lets the app work until the screen shows text (15 s at most), and returns the screen. */
     public String await(String text) {
-        long deadline = System.currentTimeMillis() + 15_000;
-        while (!view.screenText().contains(text)) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("never shown: " + text + "\n" + view.screenText());
-            }
-            step();
-            observe();
-        }
+        until("never shown: " + text, () -> view.screenText().contains(text));
         return view.screenText();
     }
 
@@ -217,30 +213,82 @@ public final class Device {
      * Launches the app on a server that has only its seed data and a verified account of the monthly plan (20 days
      * left), and signs in to it; the notification question is put off.
      */
-    public static Device signIn(String email, String password) {
+    public static Device signedIn(String email, String password) {
         AccountServer.start().reset();
         AccountServer.start().seedUser(email, password, "monthly", 20);
         Device device = launch();
-        device.await("登录账户");
-        device.view.type("邮箱", email);
-        device.view.type("密码", password);
-        device.view.tap("登录账户");
-        device.await("暂不允许");
-        device.view.tap("暂不允许");
-        device.awaitGone("开启重要提醒");
+        device.signIn(email, password);
         return device;
+    }
+
+    /** Signs in on the start screen and declines the notification rationale that Home opens; returns Home. */
+    public String signIn(String email, String password) {
+        await("登录账户");
+        view.type("邮箱", email);
+        view.type("密码", password);
+        view.tap("登录账户");
+        await("暂不允许");
+        view.tap("暂不允许");
+        return awaitGone("开启重要提醒");
     }
 
     /** Lets the app work until the screen no longer shows text (15 s at most), and returns the screen. */
     public String awaitGone(String text) {
+        until("still shown: " + text, () -> !view.screenText().contains(text));
+        return view.screenText();
+    }
+
+    /**
+     * The device moves to another network: a second network comes up and the one in use is lost, as the network
+     * callbacks that the app registered hear it.
+     */
+    public void changeNetwork() {
+        ConnectivityManager manager = activity().getSystemService(ConnectivityManager.class);
+        Network lost = manager.getActiveNetwork();
+        Network next = ShadowNetwork.newInstance(Shadows.shadowOf(lost).getNetId() + 1);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(lost);
+            callback.onAvailable(next);
+            callback.onLost(lost);
+        }
+    }
+
+    /** Lets the app work until the condition holds (15 s at most; else fails with failure), e.g. until the server has seen a request. */
+    public void until(String failure, java.util.function.BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 15_000;
-        while (view.screenText().contains(text)) {
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("still shown: " + text + "\n" + view.screenText());
+                throw new AssertionError(failure + "\n" + view.screenText());
             }
             step();
             observe();
         }
-        return view.screenText();
+    }
+
+    /** Moves the clock of the app's main thread on, as when the app stays open for that long, running what falls due. */
+    public void passTime(Duration time) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(time);
+        settle(Duration.ofSeconds(1), true);
+    }
+
+    /** The titles of the notifications that show now. */
+    public List<String> notifications() {
+        observe();
+        List<String> titles = new ArrayList<>();
+        NotificationManager manager = (NotificationManager) activity().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
+            titles.add(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        }
+        return titles;
+    }
+
+    /** Taps 连接 on Home and allows the VPN if the system asks; returns Home once it shows the tunnel up. */
+    public String connect() {
+        view.tap("连接");
+        until("the VPN consent is never asked", () -> consent != null || view.screenText().contains("已连接"));
+        if (consent != null) {
+            answer(true);
+        }
+        return await("已连接");
     }
 }

@@ -19,7 +19,7 @@ class SettingsAndUpdateTest {
 
     @Before
     fun setUp() {
-        device = Device.signIn("ana@example.org", "correct horse battery")
+        device = Device.signedIn("ana@example.org", "correct horse battery")
         device.view().tap("服务")
         device.await("连接设置与诊断")
         device.view().tap("连接设置与诊断")

@@ -18,7 +18,7 @@ class SupportCentreTest {
 
     @Before
     fun setUp() {
-        device = Device.signIn("ana@example.org", "correct horse battery")
+        device = Device.signedIn("ana@example.org", "correct horse battery")
     }
 
     @After
