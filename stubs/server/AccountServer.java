@@ -1289,7 +1289,7 @@ public final class AccountServer {
         Instant paidAt;
 
         String status() {
-            if (paidAt != null) return "paid";
+            if (paidAt != null) return "confirmed";
             return expiresAt.isAfter(now()) ? "pending" : "expired";
         }
     }
@@ -1350,12 +1350,12 @@ public final class AccountServer {
 
     private void seed() {
         plans = new LinkedHashMap<>();
-        plan("free", "免费版", "Free", "体验免费节点", 0, "month", 0, 10, 1, false, List.of("免费节点", "1 台设备"));
-        plan("monthly", "月度畅享", "Monthly", "全部节点，按月订阅", 9_990_000L, "month", 30, 200, 3, false,
+        plan("free", "免费版", "Free", "体验免费节点", 0, "monthly", 0, 10, 1, false, List.of("免费节点", "1 台设备"));
+        plan("monthly", "月度畅享", "Monthly", "全部节点，按月订阅", 9_990_000L, "monthly", 30, 200, 3, false,
                 List.of("全部节点", "3 台设备同时在线", "200 Mbps"));
-        plan("quarterly", "灵活季享", "Quarterly", "全部节点，按季订阅", 26_990_000L, "quarter", 90, 300, 3, true,
+        plan("quarterly", "灵活季享", "Quarterly", "全部节点，按季订阅", 26_990_000L, "quarterly", 90, 300, 3, true,
                 List.of("全部节点", "3 台设备同时在线", "300 Mbps"));
-        plan("yearly", "年度尊享", "Yearly", "全部节点，按年订阅", 89_990_000L, "year", 365, 500, 5, false,
+        plan("yearly", "年度尊享", "Yearly", "全部节点，按年订阅", 89_990_000L, "yearly", 365, 500, 5, false,
                 List.of("全部节点", "5 台设备同时在线", "500 Mbps"));
 
         regions = new LinkedHashMap<>();
