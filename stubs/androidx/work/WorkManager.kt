@@ -11,6 +11,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Stand-in for androidx.work.WorkManager that runs enqueued work for real, in this process: each unique work
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
 class WorkManager private constructor(private val context: Context) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val unique = HashMap<String, Job>()
+    private val requests = HashMap<String, WorkRequest>()
 
     fun enqueueUniqueWork(name: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest) {
         synchronized(unique) {
@@ -54,6 +56,16 @@ class WorkManager private constructor(private val context: Context) {
         }
     }
 
+    /**
+     * Test hook, as androidx.work-testing's TestDriver.setPeriodDelayMet with its synchronous executor: the wait of
+     * the unique work is over, so its worker runs once now on the caller's thread. False when no such work is enqueued.
+     */
+    fun setPeriodDelayMet(name: String): Boolean {
+        val request = synchronized(unique) { requests[name].takeIf { unique[name]?.isActive == true } } ?: return false
+        runBlocking { runOnce(request, 0) }
+        return true
+    }
+
     private fun start(name: String, request: WorkRequest, after: Job?) {
         val job = scope.launch {
             after?.join()
@@ -74,6 +86,7 @@ class WorkManager private constructor(private val context: Context) {
             }
         }
         unique[name] = job
+        requests[name] = request
         job.invokeOnCompletion {
             synchronized(unique) {
                 if (unique[name] === job) {

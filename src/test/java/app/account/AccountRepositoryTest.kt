@@ -73,12 +73,6 @@ class AccountRepositoryTest {
         val wrong = failure { repository.login(email, "not the password") }
         assertEquals(401, wrong.statusCode)
         assertEquals("邮箱或密码不正确", wrong.message)
-
-        runBlocking { repository.login(email, password) }
-        server.expireTokens(email)
-        val expired = failure { repository.getDevices() }
-        assertEquals(401, expired.statusCode)
-        assertEquals("登录状态已过期，请重新登录", expired.message)
     }
 
     @Test

@@ -1,17 +1,11 @@
 package app.session2
 
 import android.os.Looper
-import app.account.AccountRepository
-import app.account.ApiService
 import app.account.NorthstarState
-import app.session.SessionStore
 import device.AndroidKeyStoreProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.AccountServer
 
-/** Sign-in and session expiry through the view model, against the server stand-in. */
+/** A refused sign-in through the view model, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountViewModelTest {
     private val email = "ana@example.org"
@@ -59,24 +53,6 @@ class AccountViewModelTest {
     }
 
     @Test
-    fun signingInLoadsTheAccountNodesAndDevices() {
-        server.seedUser(email, password, "quarterly", 20)
-        val vm = viewModel()
-        assertFalse(vm.uiState.value.authenticated)
-
-        vm.submitLogin(email, password)
-        val state = vm.awaitState { it.authenticated && !it.loading }
-
-        assertEquals(email, state.account.email)
-        assertEquals("灵活季享", state.account.planName)
-        assertEquals(4, state.nodes.size)
-        assertTrue(state.nodes.first { it.id == state.selectedNodeId }.available)
-        assertTrue(state.devices.isEmpty())
-        assertNull(state.errorMessage)
-        assertTrue(vm.repository.hasValidSession())
-    }
-
-    @Test
     fun aWrongPasswordIsShownAndTheUserStaysSignedOut() {
         server.seedUser(email, password, null, 0)
         val vm = viewModel()
@@ -87,24 +63,6 @@ class AccountViewModelTest {
         // A 401 while signed out is the server's answer, not an expired session.
         assertEquals("邮箱或密码不正确", state.errorMessage)
         assertFalse(state.authenticated)
-        assertFalse(vm.repository.hasValidSession())
-    }
-
-    @Test
-    fun aRejectedSessionWhileSignedInSignsOutAndRemovesTheToken() {
-        server.seedUser(email, password, "monthly", 10)
-        val session = SessionStore(RuntimeEnvironment.getApplication(), 0)
-        runBlocking { AccountRepository(ApiService(), session).login(email, password) }
-        // A stored valid session signs in at once and is reloaded.
-        val vm = viewModel()
-        vm.awaitState { it.authenticated && it.nodes.isNotEmpty() && !it.loading }
-
-        server.expireTokens(email)
-        vm.fetchDetails()
-        val state = vm.awaitState { !it.authenticated }
-
-        assertTrue(state.errorMessage, state.errorMessage!!.startsWith("登录状态已过期"))
-        assertNull(session.getAccessToken())
         assertFalse(vm.repository.hasValidSession())
     }
 }

@@ -132,7 +132,8 @@ public final class Device {
         }
         ShadowActivity shadow = Shadows.shadowOf(activity());
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        if (started != null) {
+        // A permission request starts the system's permission dialog too: it is answered as the permission below.
+        if (started != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
             consent = started;
             events.add("[system] the app asks the user to consent: allow or deny");
         }
@@ -211,5 +212,35 @@ public final class Device {
                 service.destroy();
             }
         }
+    }
+
+    /** Signs in on the start screen with the form and waits for the Home tab, which it returns. */
+    public String signIn(String email, String password) {
+        await("登录账户");
+        view.type("邮箱", email);
+        view.type("密码", password);
+        view.tap("登录账户");
+        return await("未连接");
+    }
+
+    /** Lets the app work until an event contains text (15 s at most), and returns the events since the last call. */
+    public List<String> awaitEvent(String text) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (events.stream().noneMatch(event -> event.contains(text))) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("no event: " + text + "\n" + events);
+            }
+            step();
+            observe();
+        }
+        return takeEvents();
+    }
+
+    /** Opens MainActivity again on this device: a new activity beside this one; the key store, the app's data and the server stay. */
+    public Device openAgain() {
+        Device device = new Device();
+        device.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        device.view = ComposeView.of(device.activity());
+        return device;
     }
 }
