@@ -128,7 +128,8 @@ public final class Device {
         }
         ShadowActivity shadow = Shadows.shadowOf(activity());
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        if (started != null) {
+        // A permission request starts the system's permission dialog too: it is answered as the permission below.
+        if (started != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
             consent = started;
             events.add("[system] the app asks the user to consent: allow or deny");
         }
@@ -218,15 +219,21 @@ public final class Device {
         AccountServer.start().seedUser(email, password, "monthly", 20);
         Device device = launch();
         device.signIn(email, password);
+        device.declineNotifications();
         return device;
     }
 
-    /** Signs in on the start screen and declines the notification rationale that Home opens; returns Home. */
+    /** Signs in on the start screen with the form and waits for the Home tab, which it returns. */
     public String signIn(String email, String password) {
         await("登录账户");
         view.type("邮箱", email);
         view.type("密码", password);
         view.tap("登录账户");
+        return await("未连接");
+    }
+
+    /** Answers the notification rationale that Home opens after the first sign-in with 暂不允许; returns Home. */
+    public String declineNotifications() {
         await("暂不允许");
         view.tap("暂不允许");
         return awaitGone("开启重要提醒");
@@ -265,6 +272,12 @@ public final class Device {
         }
     }
 
+    /** Lets the app work until an event contains text (15 s at most), and returns the events since the last call. */
+    public List<String> awaitEvent(String text) {
+        until("no event: " + text + "\n" + events, () -> events.stream().anyMatch(event -> event.contains(text)));
+        return takeEvents();
+    }
+
     /** Moves the clock of the app's main thread on, as when the app stays open for that long, running what falls due. */
     public void passTime(Duration time) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(time);
@@ -290,5 +303,13 @@ public final class Device {
             answer(true);
         }
         return await("已连接");
+    }
+
+    /** Opens MainActivity again on this device: a new activity beside this one; the key store, the app's data and the server stay. */
+    public Device openAgain() {
+        Device device = new Device();
+        device.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        device.view = ComposeView.of(device.activity());
+        return device;
     }
 }

@@ -32,6 +32,7 @@ class DevicesTest {
     fun theListRevokesAnotherDeviceAndThisOneWhichDisconnects() {
         val device = Device.launch()
         device.signIn(EMAIL, PASSWORD)
+        device.declineNotifications()
         device.connect()
         device.view().tap("账户")
         device.await("设备管理")
