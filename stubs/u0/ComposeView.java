@@ -152,13 +152,13 @@ public class ComposeView extends s_2 {
         throw new IllegalArgumentException("Nothing to tap shows \"" + textOrDescription + "\"");
     }
 
-    /** Types text into the text field whose label (or a text inside it) is label. */
+    /** Types text into the text field whose label (or a text inside it, or the text it shows) is label. */
     public final void type(String label, String text) {
         UiNode scope = modalScope();
         List<UiNode> fields = new ArrayList<>();
         collect(scope, node -> node.onValueChange != null, fields);
         for (UiNode field : fields) {
-            if (label.equals(field.label) || containsText(field, label)) {
+            if (label.equals(field.label) || label.equals(field.text) || containsText(field, label)) {
                 if (!field.enabled) {
                     throw new IllegalStateException("Field \"" + label + "\" is disabled");
                 }
