@@ -102,6 +102,7 @@ public final class AccountServer {
     private Map<String, Ticket> tickets;
     private List<Map<String, Object>> diagnostics;
     private List<Mail> outbox;
+    private Map<String, Integer> requestCounts;
     private Map<String, Region> regions;
     private Map<String, Plan> plans;
     private List<Map<String, Object>> announcements;
@@ -275,6 +276,7 @@ public final class AccountServer {
         tickets = new LinkedHashMap<>();
         diagnostics = new ArrayList<>();
         outbox = new ArrayList<>();
+        requestCounts = new LinkedHashMap<>();
         nextAddress = 2;
         seed();
     }
@@ -282,6 +284,20 @@ public final class AccountServer {
     /** The e-mails the server would have sent, oldest first. */
     public synchronized List<Mail> outbox() {
         return new ArrayList<>(outbox);
+    }
+
+    /** How many requests the server answered for a method and path, ids as {id} (for example "GET v1/account"). */
+    public synchronized int requests(String methodAndPath) {
+        return requestCounts.getOrDefault(methodAndPath, 0);
+    }
+
+    /** The region of the account's live tunnel lease, or null when it has none. */
+    public synchronized String leaseRegion(String email) {
+        User user = usersByEmail.get(normalizeEmail(email));
+        for (Lease lease : leases.values()) {
+            if (user != null && lease.userId.equals(user.id) && live(lease)) return lease.regionId;
+        }
+        return null;
     }
 
     /** Diagnostics the devices uploaded, oldest first (each with deviceId, userId, receivedAt and the posted fields). */
@@ -576,6 +592,7 @@ public final class AccountServer {
             pattern[2] = "{id}";
             shape = String.join("/", pattern);
         }
+        requestCounts.merge(r.method + " " + shape, 1, Integer::sum);
         switch (shape) {
             case "healthz": allow(r, "GET"); return Reply.json(200, map("status", "ok"));
             case "v1/auth/login": allow(r, "POST"); return login(r);
@@ -1366,6 +1383,8 @@ public final class AccountServer {
         candidate(jp, "jp-1-hk-b", "香港中转 B", "127.0.0.13", "HK", true);
         Region us = region("us-1", "洛杉矶 01", "US", "relay", "香港中转", "洛杉矶", 132, 420, 2, false, true);
         candidate(us, "us-1-hk-a", "香港中转 C", "127.0.0.14", "HK", true);
+        Region sh = region("cn-sh-1", "上海 01", "CN", "relay", "香港中转", "上海", 38, 260, 2, true, true);
+        candidate(sh, "cn-sh-1-hk-a", "香港中转 A", "127.0.0.12", "HK", true);
         Region sg = region("sg-1", "新加坡 01", "SG", "direct", "", "新加坡", null, 0, 0, false, false);
         candidate(sg, "sg-1-a", "新加坡直连", "127.0.0.15", "SG", false);
 
