@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,6 +18,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -45,6 +48,8 @@ public final class Device {
     private ShadowActivity.PermissionsRequest permission;
     private ShadowActivity.PermissionsRequest lastAsked;
     private int startId;
+    private final List<Intent> opened = new ArrayList<>();
+    private ClipData lastClip;
 
     /** Installs the device's key store, starts the server stand-in and launches MainActivity. */
     public static Device launch() {
@@ -82,7 +87,8 @@ public final class Device {
 
     /**
      * Lets the app work for the given time (its network calls run on other threads), or until the screen has
-     * been still for a while when untilQuiet.
+     * been still for a while when untilQuiet (while the app shows it is working, a progress indicator or
+     * "正在处理", it is not still).
      */
     public void settle(Duration atMost, boolean untilQuiet) {
         String last = null;
@@ -90,7 +96,7 @@ public final class Device {
         for (long waited = 0; waited < atMost.toMillis() && !(untilQuiet && quiet >= 8); waited += 50) {
             step();
             String screen = view.screenText();
-            quiet = screen.equals(last) ? quiet + 1 : 0;
+            quiet = screen.equals(last) && !busy(screen) ? quiet + 1 : 0;
             last = screen;
         }
         observe();
@@ -131,10 +137,22 @@ public final class Device {
             }
         }
         ShadowActivity shadow = Shadows.shadowOf(activity());
-        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        if (started != null) {
-            consent = started;
-            events.add("[system] the app asks the user to consent: allow or deny");
+        for (ShadowActivity.IntentForResult started; (started = shadow.getNextStartedActivityForResult()) != null; ) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+                continue; // the permission request, shown below as a permission
+            }
+            if (started.requestCode < 0) {
+                opened.add(started.intent);
+                events.add("[system] opens " + started.intent.getAction() + " " + started.intent.getDataString());
+            } else {
+                consent = started;
+                events.add("[system] the app asks the user to consent: allow or deny");
+            }
+        }
+        ClipData clip = ((ClipboardManager) activity().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip != null && clip != lastClip) {
+            lastClip = clip;
+            events.add("[clipboard] " + clip.getItemAt(0).getText());
         }
         ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
         if (asked != null && asked != lastAsked) {
@@ -165,15 +183,15 @@ public final class Device {
         }
     }
 
-    /** A BackHandler on screen takes the back press, else the top dialog is dismissed, else the activity's. */
+    /** The dialog on top takes the back press, else a BackHandler on screen, else the activity. */
     public void back() {
-        UiNode handler = lastBackHandler(view.rootNode());
-        if (handler != null) {
-            ((kotlin.jvm.functions.Function0<?>) handler.onClick).invoke();
-        } else {
-            try {
-                view.dismiss();
-            } catch (IllegalStateException noDialog) {
+        try {
+            view.dismiss();
+        } catch (IllegalStateException noDialog) {
+            UiNode handler = lastBackHandler(view.rootNode());
+            if (handler != null) {
+                ((kotlin.jvm.functions.Function0<?>) handler.onClick).invoke();
+            } else {
                 activity().onBackPressed();
             }
         }
@@ -211,5 +229,31 @@ public final class Device {
                 service.destroy();
             }
         }
+    }
+
+    private static boolean busy(String screen) {
+        return Pattern.compile("(?m)^ *Progress\\b").matcher(screen).find() || screen.contains("正在处理");
+    }
+
+    /** The activities that the app started without asking for a result (links it opened), oldest first. */
+    public List<Intent> opened() {
+        return opened;
+    }
+
+    /** Leaves the app (home button, another app): the activity is paused and stopped. */
+    public void leave() {
+        controller.pause().stop();
+    }
+
+    /** Comes back to the app left: the activity is restarted, started and resumed. */
+    public void comeBack() {
+        controller.restart().resume();
+    }
+
+    /** Closes the app and opens it again from the launcher while the process lives: a new MainActivity. */
+    public void restart() {
+        quit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        view = ComposeView.of(activity());
     }
 }

@@ -15,10 +15,11 @@ import u0.ComposeView;
 
 /**
  * The start command: starts the account server stand-in, launches MainActivity on Robolectric, prints the screen and
- * reads commands from standard input (tap TEXT, type LABEL TEXT (a label with spaces in quotes), toggle TEXT, back, wait SECONDS, screen, quit),
- * printing the screen after each, and any notification the app posts. What the app asks of the system (the VPN
- * consent, a runtime permission) is printed too and answered with allow or deny, as the device's dialog would be;
- * the services that the app starts are run.
+ * reads commands from standard input (tap TEXT, type LABEL TEXT (a label with spaces in quotes, or the text the field
+ * shows; no TEXT clears it), toggle TEXT, back, leave, return, restart, wait SECONDS, screen, quit; the end of the input
+ * quits too), printing the screen after each, and any notification the app posts. What the app asks of the system
+ * (the VPN consent, a runtime permission) is printed too and answered with allow or deny, as the device's dialog
+ * would be; what it opens and what it copies are printed; the services that the app starts are run.
  */
 public final class RunApp {
     public static void main(String[] args) {
@@ -53,17 +54,21 @@ public final class RunApp {
                         }
                         case "toggle": view.toggle(rest); break;
                         case "back": device.back(); break;
+                        case "leave": device.leave(); break;
+                        case "return": device.comeBack(); break;
+                        case "restart": device.restart(); break;
                         case "allow": case "deny": device.answer(command.equals("allow")); break;
                         case "wait": settle(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)), false); continue;
                         case "screen": case "": break;
                         case "quit": device.quit(); return;
-                        default: System.out.println("? commands: tap TEXT, type LABEL TEXT, toggle TEXT, back, allow, deny, wait SECONDS, screen, quit"); continue;
+                        default: System.out.println("? commands: tap TEXT, type LABEL TEXT, toggle TEXT, back, leave, return, restart, allow, deny, wait SECONDS, screen, quit"); continue;
                     }
                 } catch (RuntimeException e) {
                     System.out.println("! " + e.getMessage());
                 }
-                settle(Duration.ofSeconds(2), true);
+                settle(Duration.ofSeconds(20), true);
             }
+            device.quit();
         }
 
         /** Lets the app work, then prints what it asked and posted, and the screen. */
