@@ -256,4 +256,56 @@ public final class Device {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         view = ComposeView.of(activity());
     }
+
+    /** Lets the app work until the screen no longer shows text (15 s at most), and returns the screen. */
+    public String awaitGone(String text) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        do {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("still shown: " + text + "\n" + view.screenText());
+            }
+            step();
+            observe();
+        } while (view.screenText().contains(text));
+        return view.screenText();
+    }
+
+    /** Lets the app work until done holds (15 s at most), for what the server sees. */
+    public void awaitThat(String what, java.util.function.BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("never: " + what + "\n" + view.screenText());
+            }
+            step();
+            observe();
+        }
+    }
+
+    /** Taps what shows text and lets the app work until the screen is still (2 s at most); returns the screen. */
+    public String tap(String text) {
+        view.tap(text);
+        settle(Duration.ofSeconds(2), true);
+        return view.screenText();
+    }
+
+    /** A free account, new on a reset server, signed in on a launched MainActivity (see signIn). */
+    public static Device launchSignedIn(String email, String password) {
+        AccountServer.start().reset();
+        AccountServer.start().seedUser(email, password, null, 0);
+        Device device = launch();
+        device.signIn(email, password);
+        return device;
+    }
+
+    /** Signs in on the start screen and declines the notification rationale: the Home tab shows. */
+    public void signIn(String email, String password) {
+        await("登录账户");
+        view.type("邮箱", email);
+        view.type("密码", password);
+        view.tap("登录账户");
+        await("暂不允许");
+        view.tap("暂不允许");
+        awaitGone("暂不允许");
+    }
 }
