@@ -69,7 +69,7 @@ class AccountViewModelTest {
 
         assertEquals(email, state.account.email)
         assertEquals("灵活季享", state.account.planName)
-        assertEquals(4, state.nodes.size)
+        assertEquals(5, state.nodes.size)
         assertTrue(state.nodes.first { it.id == state.selectedNodeId }.available)
         assertTrue(state.devices.isEmpty())
         assertNull(state.errorMessage)
