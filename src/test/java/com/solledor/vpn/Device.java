@@ -95,6 +95,7 @@ public final class Device {
         int quiet = 0;
         for (long waited = 0; waited < atMost.toMillis() && !(untilQuiet && quiet >= 8); waited += 50) {
             step();
+            observe();
             String screen = view.screenText();
             quiet = screen.equals(last) && !busy(screen) ? quiet + 1 : 0;
             last = screen;
