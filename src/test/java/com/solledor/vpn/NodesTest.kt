@@ -64,6 +64,8 @@ class NodesTest {
         tap("首页")
         val home = device.await("已连接")
         assertTrue(home, home.contains("香港 01 · 智能线路"))
+        val events = mutableListOf<String>()
+        device.awaitThat("the notification names 香港 01") { events.addAll(device.takeEvents()); events.any { "当前节点：香港 01" in it } }
     }
 
     @Test
