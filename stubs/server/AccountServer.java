@@ -31,6 +31,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
@@ -332,6 +333,20 @@ public final class AccountServer {
     /** The e-mails the server would have sent, oldest first. */
     public synchronized List<Mail> outbox() {
         return new ArrayList<>(outbox);
+    }
+
+    /** How many requests the server answered for a method and path, ids as {id} (for example "GET v1/account"). */
+    public synchronized int requests(String methodAndPath) {
+        return Collections.frequency(requests, methodAndPath);
+    }
+
+    /** The region of the account's live tunnel lease, or null when it has none. */
+    public synchronized String leaseRegion(String email) {
+        User user = usersByEmail.get(normalizeEmail(email));
+        for (Lease lease : leases.values()) {
+            if (user != null && lease.userId.equals(user.id) && live(lease)) return lease.regionId;
+        }
+        return null;
     }
 
     /** Diagnostics the devices uploaded, oldest first (each with deviceId, userId, receivedAt and the posted fields). */
@@ -1434,6 +1449,8 @@ public final class AccountServer {
         candidate(jp, "jp-1-hk-b", "香港中转 B", "127.0.0.13", "HK", true);
         Region us = region("us-1", "洛杉矶 01", "US", "relay", "香港中转", "洛杉矶", 132, 420, 2, false, true);
         candidate(us, "us-1-hk-a", "香港中转 C", "127.0.0.14", "HK", true);
+        Region sh = region("cn-sh-1", "上海 01", "CN", "relay", "香港中转", "上海", 38, 260, 2, true, true);
+        candidate(sh, "cn-sh-1-hk-a", "香港中转 A", "127.0.0.12", "HK", true);
         Region sg = region("sg-1", "新加坡 01", "SG", "direct", "", "新加坡", null, 0, 0, false, false);
         candidate(sg, "sg-1-a", "新加坡直连", "127.0.0.15", "SG", false);
 

@@ -81,7 +81,8 @@ class AccountJobsTest : ScreenTest() {
         val sync = WorkManager.getInstance(RuntimeEnvironment.getApplication())
 
         // A stored valid session opens signed in on a new MainActivity.
-        val device = first.openAgain()
+        first.restart()
+        val device = first
         device.await("未连接")
         device.view().tap("账户")
         device.await("月度畅享 · 剩余 20 天")

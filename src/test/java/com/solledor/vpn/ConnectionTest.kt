@@ -20,7 +20,7 @@ class ConnectionTest {
 
     @Before
     fun setUp() {
-        device = Device.signedIn(EMAIL, PASSWORD)
+        device = Device.signedIn(EMAIL, PASSWORD, "monthly", 20)
     }
 
     @After

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -18,6 +20,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -42,6 +45,8 @@ public final class Device {
     private final Set<Notification> shown = new HashSet<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final List<String> events = new ArrayList<>();
+    private final List<Intent> opened = new ArrayList<>();
+    private ClipData lastClip;
     private ActivityController<MainActivity> controller;
     private ComposeView view;
     private ShadowActivity.IntentForResult consent;
@@ -85,15 +90,17 @@ public final class Device {
 
     /**
      * Lets the app work for the given time (its network calls run on other threads), or until the screen has
-     * been still for a while when untilQuiet.
+     * been still for a while when untilQuiet (while the app shows it is working, a progress indicator or
+     * "正在处理", it is not still).
      */
     public void settle(Duration atMost, boolean untilQuiet) {
         String last = null;
         int quiet = 0;
         for (long waited = 0; waited < atMost.toMillis() && !(untilQuiet && quiet >= 8); waited += 50) {
             step();
+            observe();
             String screen = view.screenText();
-            quiet = screen.equals(last) ? quiet + 1 : 0;
+            quiet = screen.equals(last) && !busy(screen) ? quiet + 1 : 0;
             last = screen;
         }
         observe();
@@ -127,11 +134,22 @@ public final class Device {
             }
         }
         ShadowActivity shadow = Shadows.shadowOf(activity());
-        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        // A permission request starts the system's permission dialog too: it is answered as the permission below.
-        if (started != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
-            consent = started;
-            events.add("[system] the app asks the user to consent: allow or deny");
+        for (ShadowActivity.IntentForResult started; (started = shadow.getNextStartedActivityForResult()) != null; ) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+                continue; // the permission request, shown below as a permission
+            }
+            if (started.requestCode < 0) {
+                opened.add(started.intent);
+                events.add("[system] opens " + started.intent.getAction() + " " + started.intent.getDataString());
+            } else {
+                consent = started;
+                events.add("[system] the app asks the user to consent: allow or deny");
+            }
+        }
+        ClipData clip = ((ClipboardManager) activity().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip != null && clip != lastClip) {
+            lastClip = clip;
+            events.add("[clipboard] " + clip.getItemAt(0).getText());
         }
         ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
         if (asked != null && asked != lastAsked) {
@@ -162,15 +180,15 @@ public final class Device {
         }
     }
 
-    /** A BackHandler on screen takes the back press, else the top dialog is dismissed, else the activity's. */
+    /** The dialog on top takes the back press, else a BackHandler on screen, else the activity. */
     public void back() {
-        UiNode handler = lastBackHandler(view.rootNode());
-        if (handler != null) {
-            ((kotlin.jvm.functions.Function0<?>) handler.onClick).invoke();
-        } else {
-            try {
-                view.dismiss();
-            } catch (IllegalStateException noDialog) {
+        try {
+            view.dismiss();
+        } catch (IllegalStateException noDialog) {
+            UiNode handler = lastBackHandler(view.rootNode());
+            if (handler != null) {
+                ((kotlin.jvm.functions.Function0<?>) handler.onClick).invoke();
+            } else {
                 activity().onBackPressed();
             }
         }
@@ -210,13 +228,46 @@ public final class Device {
         }
     }
 
+    private static boolean busy(String screen) {
+        return Pattern.compile("(?m)^ *Progress\\b").matcher(screen).find() || screen.contains("正在处理");
+    }
+
+    /** The activities that the app started without asking for a result (links it opened), oldest first. */
+    public List<Intent> opened() {
+        return opened;
+    }
+
+    /** Leaves the app (home button, another app): the activity is paused and stopped. */
+    public void leave() {
+        controller.pause().stop();
+    }
+
+    /** Comes back to the app left: the activity is restarted, started and resumed. */
+    public void comeBack() {
+        controller.restart().resume();
+    }
+
+    /** Closes the app and opens it again from the launcher while the process lives: a new MainActivity. */
+    public void restart() {
+        quit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        view = ComposeView.of(activity());
+    }
+
+    /** Taps what shows text and lets the app work until the screen is still (2 s at most); returns the screen. */
+    public String tap(String text) {
+        view.tap(text);
+        settle(Duration.ofSeconds(2), true);
+        return view.screenText();
+    }
+
     /**
-     * Launches the app on a server that has only its seed data and a verified account of the monthly plan (20 days
-     * left), and signs in to it; the notification question is put off.
+     * Launches the app on a server that has only its seed data and a verified account of the plan (null: the free
+     * plan) with the days left, and signs in to it; the notification question is put off.
      */
-    public static Device signedIn(String email, String password) {
+    public static Device signedIn(String email, String password, String planId, int daysLeft) {
         AccountServer.start().reset();
-        AccountServer.start().seedUser(email, password, "monthly", 20);
+        AccountServer.start().seedUser(email, password, planId, daysLeft);
         Device device = launch();
         device.signIn(email, password);
         device.declineNotifications();
@@ -303,13 +354,5 @@ public final class Device {
             answer(true);
         }
         return await("已连接");
-    }
-
-    /** Opens MainActivity again on this device: a new activity beside this one; the key store, the app's data and the server stay. */
-    public Device openAgain() {
-        Device device = new Device();
-        device.controller = Robolectric.buildActivity(MainActivity.class).setup();
-        device.view = ComposeView.of(device.activity());
-        return device;
     }
 }

@@ -37,7 +37,8 @@ class NotificationsTest : ScreenTest() {
         val device = signedIn("monthly", 20)
         assertFalse(device.screen(), device.screen().contains("开启重要提醒"))
 
-        val again = device.openAgain()
+        device.restart()
+        val again = device
         again.await("未连接")
         again.settle(Duration.ofSeconds(2), true)
         assertFalse(again.screen(), again.screen().contains("开启重要提醒"))
