@@ -24,7 +24,8 @@ class BillingTest : ScreenTest() {
         device.settle(Duration.ofSeconds(1), true)
         device.view().tap("生成套餐订单")
         val order = device.await("待支付订单")
-        assertTrue(order, Regex("Text \"90\\.0\\d USDT · TRC20\"").containsMatchIn(order))
+        // The price plus the server's tag of under 0.1 USDT that tells the deposit apart on the chain.
+        assertTrue(order, Regex("Text \"(89\\.99|90\\.0\\d) USDT · TRC20\"").containsMatchIn(order))
         assertTrue(order, order.contains("Text \"待核对\"") && order.contains("等待链上确认"))
         val deposit = server.pendingDepositId(email)
         assertNotNull(deposit)
