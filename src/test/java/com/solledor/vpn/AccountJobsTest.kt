@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.Duration
 
 /** Registering, resetting a password, account security and the session, on MainActivity's screen down to the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,11 +100,12 @@ class AccountJobsTest : ScreenTest() {
 
         // A session that expires while signed in returns to sign-in.
         device.signIn(email, password)
+        device.settle(Duration.ofSeconds(5), true)
         server.expireTokens(email)
-        device.view().tap("账户")
-        device.await("订阅与账单")
-        device.view().tap("订阅与账单")
-        // The expiry message, or the server's refusal of a request that was under way, whichever comes last.
+        // The app's next request meets the expired session: opening the billing centre, unless a request of the
+        // sign-in that was still under way met it first; the message is the expiry's or the server's, whichever is last.
+        device.tap("账户")
+        if ("订阅与账单" in device.screen()) device.view().tap("订阅与账单")
         val signIn = device.await("登录账户")
         assertTrue(signIn, signIn.contains("登录状态已"))
         assertNull(session.getAccessToken())
