@@ -53,9 +53,7 @@ class NodesTest {
         tap("上海 01")
         tap("首页")
         assertTrue(device.screen(), device.screen().contains("上海 01 · 智能线路"))
-        tap("连接")
-        device.answer(true)
-        device.await("已连接")
+        device.connect()
         assertEquals("cn-sh-1", server.leaseRegion(EMAIL))
 
         tap("线路")
