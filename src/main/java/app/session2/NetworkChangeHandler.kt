@@ -43,7 +43,7 @@ class NetworkChangeHandler(private val viewModel: AccountViewModel) {
             }
             // Down and not recovering: the loop ends and the state is reset below.
             if (!viewModel.tunnelManager.recovering) {
-                viewModel.pingJob?.cancel(); viewModel.statusJob = null; runCatching { viewModel.tunnelManager.setTunnelActive(true) }
+                viewModel.pingJob?.cancel(); viewModel.statusJob = null; runCatching { viewModel.tunnelManager.setTunnelActive(false) }
                 break
             }
             // While recovering, the tunnel stays shown as connected but its statistics are marked

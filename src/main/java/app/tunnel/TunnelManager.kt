@@ -142,8 +142,10 @@ class TunnelManager(
 
     suspend fun queryStatus(): TunnelSnapshot? = status()
 
-    /** Takes down a tunnel that is no longer up (or any tunnel): the body is the disconnect's. */
-    suspend fun setTunnelActive(userRequested: Boolean) = disconnect(userRequested)
+    /** Marks a tunnel that is no longer up as inactive (false): the disconnect's teardown, not the user's. */
+    suspend fun setTunnelActive(active: Boolean) {
+        if (!active) disconnect()
+    }
 
     // ── 协程 body ──
 
