@@ -121,16 +121,6 @@ class AccountRepository(
         }
     }
 
-    /** Reports a data-plane failure of the device as a diagnostics event. */
-    suspend fun submitPayment(
-        deviceId: String,
-        status: String,
-        dataPlaneStatus: String,
-        lastError: String,
-        eventId: String,
-        metadata: Map<String, String>,
-    ) = logEvent(deviceId, status, dataPlaneStatus, lastError, eventId, metadata)
-
     suspend fun registerDevice(name: String, publicKey: String): EnrolledDevice {
         val accessToken = getAccessToken()
         return withContext(Dispatchers.IO) { api.registerDevice(accessToken, name, publicKey) }

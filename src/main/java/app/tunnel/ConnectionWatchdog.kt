@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  *
  * - 通过 → 计数复位；
  * - 连续失败达到 [FailureCounter.threshold]（至少 1 次）→ 计数复位，上报 telemetry
- *   （dataPlaneStatus=error），然后调 [TunnelManager.startRecovery]。
+ *   （level=error，category=data_plane），然后调 [TunnelManager.startRecovery]。
  */
 class ConnectionWatchdog(private val session: TunnelManager) {
     suspend operator fun invoke() {
@@ -35,12 +35,12 @@ class ConnectionWatchdog(private val session: TunnelManager) {
             session.route?.let { route ->
                 @Suppress("TooGenericExceptionCaught", "SwallowedException")
                 try {
-                    session.serverApi.submitPayment(
+                    session.serverApi.logEvent(
                         deviceId = route.deviceId,
-                        status = "error",
-                        dataPlaneStatus = "data_plane",
-                        lastError = "VPN 运行中下行连续失败，正在自动恢复",
-                        eventId = "",
+                        level = "error",
+                        category = "data_plane",
+                        summary = "VPN 运行中下行连续失败，正在自动恢复",
+                        details = "",
                         metadata = mapOf(
                             "regionId" to route.regionId,
                             "failureThreshold" to "2",
