@@ -19,7 +19,7 @@ internal suspend fun refreshItems(viewModel: AccountViewModel, force: Boolean) {
             it.copy(
                 announcements = raw,
                 announcementLoading = false,
-                announcementUnreadIds = viewModel.settings.getSeenAnnouncementIds()
+                readAnnouncementIds = viewModel.settings.getSeenAnnouncementIds()
             )
         }
     }.onFailure { error ->

@@ -31,9 +31,9 @@ val SubscriptionPlan.amount: Long get() = priceMicros
  * bodies name some fields differently; each such name sets the field it stands for:
  * busy = loading, error = errorMessage, status = authenticationMessage, loggedIn = authenticated,
  * profile = account, supportConfig = supportConfiguration, announcementLoading /
- * announcementOpen / announcementUnreadIds = announcementsLoading / announcementCenterOpen /
- * readAnnouncementIds, purchasing = billingLoading, pendingPlanId = selectedBillingPlanId,
- * pendingOrder and deposit = activeDeposit, ticketMessage = ticketSuccessMessage,
+ * announcementOpen = announcementsLoading / announcementCenterOpen, purchasing = billingLoading,
+ * pendingPlanId = selectedBillingPlanId, pendingOrder and deposit = activeDeposit,
+ * ticketMessage = ticketSuccessMessage,
  * latestRelease = availableUpdate. notice is the message of the screen the user is on: the
  * sign-in card's authenticationMessage when signed out, the accountSecurityMessage when signed in.
  * locked holds the controls while the tunnel is being taken down, as connecting does;
@@ -51,7 +51,6 @@ fun NorthstarState.copy(
     supportConfig: SupportConfiguration = this.supportConfiguration,
     announcementLoading: Boolean = this.announcementsLoading,
     announcementOpen: Boolean = this.announcementCenterOpen,
-    announcementUnreadIds: Set<*> = this.readAnnouncementIds,
     purchasing: Boolean = this.billingLoading,
     pendingPlanId: String = this.selectedBillingPlanId,
     pendingOrder: DepositOrder? = this.activeDeposit,
@@ -86,7 +85,7 @@ fun NorthstarState.copy(
     announcementsLoading: Boolean = announcementLoading,
     announcementCenterOpen: Boolean = announcementOpen,
     selectedAnnouncementId: String = this.selectedAnnouncementId,
-    readAnnouncementIds: Set<*> = announcementUnreadIds,
+    readAnnouncementIds: Set<*> = this.readAnnouncementIds,
     supportConfiguration: SupportConfiguration = supportConfig,
     tickets: List<SupportTicket> = this.tickets,
     ticketCenterOpen: Boolean = this.ticketCenterOpen,
