@@ -41,9 +41,6 @@ class NetworkWebSocket {
         state?.onNetworkChange?.invoke(NETWORK_CHANGE_DELAY_MS)
     }
 
-    suspend fun openConnection(context: Context, tunnelUrl: String, bearerToken: String): Tunnel =
-        openTunnelConnection(context, tunnelUrl, bearerToken)
-
     suspend fun openTunnelConnection(context: Context, tunnelUrl: String, bearerToken: String): Tunnel {
         require(tunnelUrl.startsWith("wss://") || tunnelUrl.startsWith("ws://")) { "TCP 备用通道地址无效" }
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -22,6 +22,6 @@ public final class OpenContinuation extends g2.ContinuationImpl {
     public final Object invokeSuspend(Object obj) throws SocketException, UnknownHostException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.openConnection(null, null, null, this);
+        return this.owner.openTunnelConnection(null, null, null, this);
     }
 }
