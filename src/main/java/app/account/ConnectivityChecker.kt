@@ -21,7 +21,7 @@ internal object ConnectivityChecker {
                     setRequestProperty("User-Agent", "SampleApp-Android/1.4.8")
                 }
                 val responseCode = connection.responseCode
-                val stream = if (responseCode in 200..499) {
+                val stream = if (responseCode in 200..399) {
                     connection.inputStream
                 } else {
                     connection.errorStream
