@@ -1,5 +1,7 @@
 package S;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class a_2 extends o2.j_2 implements n2.a_2 {
     public final b_2 f;
     public final m_2 g;
@@ -27,7 +29,7 @@ public final class a_2 extends o2.j_2 implements n2.a_2 {
             store.f = h;
             rebindNeeded = true;
         }
-        if (!o2.i_2.a(store.g, i)) {
+        if (!Intrinsics.areEqual(store.g, i)) {
             store.g = i;
             rebindNeeded = true;
         }

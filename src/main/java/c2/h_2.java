@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mutable set whose elements are the keys of the backing map.
 public final class h_2 extends b2.h_2 implements Serializable {

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts plan-expiry and ticket-reply notifications and records in preferences what has already
@@ -28,7 +29,7 @@ public final class AccountNotifier {
     public final SharedPreferences preferences;
 
     public AccountNotifier(Context context) {
-        o2.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // It holds the application context, so this object keeps no Activity alive.
         this.context = context.getApplicationContext();
         preferences = this.context.getSharedPreferences("northstar_notification_state", 0);
@@ -76,7 +77,7 @@ public final class AccountNotifier {
         // auto-cancel on tap
         builder.n.flags |= 0x10;
         Notification notification = builder.a();
-        o2.i_2.d(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         try {
             // A SecurityException from posting is reported as false.
             new T0.f_2(context).a(notificationId, notification);
@@ -87,7 +88,7 @@ public final class AccountNotifier {
     }
 
     public final void notifyExpiringPlan(AccountSummary account) {
-        o2.i_2.e(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         // Nothing is shown for unsubscribed accounts or outside 1 to 7 remaining days.
         if (!w2.n_2.g0(account.planId, "unsubscribed")) {
             int daysRemaining = account.daysRemaining;
@@ -98,7 +99,7 @@ public final class AccountNotifier {
                 String signature = account.id + ":" + daysRemaining + ":" + date;
                 SharedPreferences preferences = this.preferences;
                 // notify at most once per account, remaining days and date
-                if (o2.i_2.a(preferences.getString("expiry_signature", ""), signature)) {
+                if (Intrinsics.areEqual(preferences.getString("expiry_signature", ""), signature)) {
                     return;
                 }
                 if (showNotification("Skyline 套餐即将到期", 31001,
@@ -113,7 +114,7 @@ public final class AccountNotifier {
     }
 
     public final void notifyTicketReplies(List tickets) {
-        o2.i_2.e(tickets, "tickets");
+        Intrinsics.checkNotNullParameter(tickets, "tickets");
         ArrayList answered = new ArrayList<>();
         Iterator iterator = tickets.iterator();
         while (iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one account snapshot. Equality covers all eight fields.
  */
@@ -15,10 +17,10 @@ public final class AccountSummary {
 
     public AccountSummary(String id, String email, String planId, String planName, int daysRemaining,
             double balanceUsdt, boolean verified, int bandwidthLimitMbps) {
-        o2.i_2.e(id, "id");
-        o2.i_2.e(email, "email");
-        o2.i_2.e(planId, "planId");
-        o2.i_2.e(planName, "planName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(planId, "planId");
+        Intrinsics.checkNotNullParameter(planName, "planName");
         this.id = id;
         this.email = email;
         this.planId = planId;
@@ -38,16 +40,16 @@ public final class AccountSummary {
             return false;
         }
         AccountSummary accountSummary = (AccountSummary) other;
-        if (!o2.i_2.a(id, accountSummary.id)) {
+        if (!Intrinsics.areEqual(id, accountSummary.id)) {
             return false;
         }
-        if (!o2.i_2.a(email, accountSummary.email)) {
+        if (!Intrinsics.areEqual(email, accountSummary.email)) {
             return false;
         }
-        if (!o2.i_2.a(planId, accountSummary.planId)) {
+        if (!Intrinsics.areEqual(planId, accountSummary.planId)) {
             return false;
         }
-        if (!o2.i_2.a(planName, accountSummary.planName)) {
+        if (!Intrinsics.areEqual(planName, accountSummary.planName)) {
             return false;
         }
         if (daysRemaining != accountSummary.daysRemaining) {

@@ -44,7 +44,7 @@ import lists.ListFactory;
 import platform.ComposeHostView;
 import runtime.BooleanHolder;
 import runtime.BoundFunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextChecks;
 import textfield.CommitText;
 import textfield.OffsetMap;

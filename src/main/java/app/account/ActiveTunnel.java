@@ -1,6 +1,7 @@
 package app.account;
 
 import B.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveTunnel {
   public final String configurationId;
@@ -10,9 +11,9 @@ public final class ActiveTunnel {
   public final String regionId;
 
   public ActiveTunnel(String configurationId, String deviceId, String regionId) {
-    o2.i_2.e(configurationId, "configurationId");
-    o2.i_2.e(deviceId, "deviceId");
-    o2.i_2.e(regionId, "regionId");
+    Intrinsics.checkNotNullParameter(configurationId, "configurationId");
+    Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+    Intrinsics.checkNotNullParameter(regionId, "regionId");
     this.configurationId = configurationId;
     this.deviceId = deviceId;
     this.regionId = regionId;
@@ -28,15 +29,15 @@ public final class ActiveTunnel {
         return false;
       }
 
-      if (!o2.i_2.a(configurationId, instance.configurationId)) {
+      if (!Intrinsics.areEqual(configurationId, instance.configurationId)) {
         return false;
       }
 
-      if (!o2.i_2.a(deviceId, instance.deviceId)) {
+      if (!Intrinsics.areEqual(deviceId, instance.deviceId)) {
         return false;
       }
 
-      if (!o2.i_2.a(regionId, instance.regionId)) {
+      if (!Intrinsics.areEqual(regionId, instance.regionId)) {
         return false;
       }
 

@@ -1,6 +1,7 @@
 package app.account;
 
 import B.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Announcement {
   public final String id;
@@ -46,19 +47,19 @@ public final class Announcement {
 
     Announcement instance = (Announcement) object;
 
-    if (!o2.i_2.a(id, instance.id)) {
+    if (!Intrinsics.areEqual(id, instance.id)) {
       return false;
     }
 
-    if (!o2.i_2.a(title, instance.title)) {
+    if (!Intrinsics.areEqual(title, instance.title)) {
       return false;
     }
 
-    if (!o2.i_2.a(summary, instance.summary)) {
+    if (!Intrinsics.areEqual(summary, instance.summary)) {
       return false;
     }
 
-    if (!o2.i_2.a(content, instance.content)) {
+    if (!Intrinsics.areEqual(content, instance.content)) {
       return false;
     }
 

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Release descriptor. All five fields take part in equality, so the same version with a different
  * sha256, size or channel compares unequal.
@@ -31,15 +33,15 @@ public final class AppRelease {
             return equal;
         }
         AppRelease other = (AppRelease) o;
-        if (!o2.i_2.a(version, other.version)) {
+        if (!Intrinsics.areEqual(version, other.version)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(downloadUrl, other.downloadUrl)) {
+        if (!Intrinsics.areEqual(downloadUrl, other.downloadUrl)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(sha256, other.sha256)) {
+        if (!Intrinsics.areEqual(sha256, other.sha256)) {
             equal = false;
             return equal;
         }
@@ -47,7 +49,7 @@ public final class AppRelease {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(channel, other.channel)) {
+        if (!Intrinsics.areEqual(channel, other.channel)) {
             equal = false;
             return equal;
         }

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable deposit order. Equality and hash cover all nine fields, so two orders with the same id
  * but a different status or expiry are not equal.
@@ -39,13 +41,13 @@ public final class DepositOrder {
             return false;
         }
         DepositOrder depositOrder = (DepositOrder) obj;
-        if (!o2.i_2.a(this.id, depositOrder.id)) {
+        if (!Intrinsics.areEqual(this.id, depositOrder.id)) {
             return false;
         }
-        if (!o2.i_2.a(this.network, depositOrder.network)) {
+        if (!Intrinsics.areEqual(this.network, depositOrder.network)) {
             return false;
         }
-        if (!o2.i_2.a(this.address, depositOrder.address)) {
+        if (!Intrinsics.areEqual(this.address, depositOrder.address)) {
             return false;
         }
         if (this.amountMicros != depositOrder.amountMicros) {
@@ -54,10 +56,10 @@ public final class DepositOrder {
         if (this.requestedAmountMicros != depositOrder.requestedAmountMicros) {
             return false;
         }
-        if (!o2.i_2.a(this.planId, depositOrder.planId)) {
+        if (!Intrinsics.areEqual(this.planId, depositOrder.planId)) {
             return false;
         }
-        if (!o2.i_2.a(this.status, depositOrder.status)) {
+        if (!Intrinsics.areEqual(this.status, depositOrder.status)) {
             return false;
         }
         if (this.createdAtEpochSeconds != depositOrder.createdAtEpochSeconds) {

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key pair of this device. Both keys are passed through the same constructor checks before being
  * stored.
@@ -9,8 +11,8 @@ public final class DeviceIdentity {
     public final String publicKey;
 
     public DeviceIdentity(String privateKey, String publicKey) {
-        o2.i_2.e(privateKey, "privateKey");
-        o2.i_2.e(publicKey, "publicKey");
+        Intrinsics.checkNotNullParameter(privateKey, "privateKey");
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
         this.privateKey = privateKey;
         this.publicKey = publicKey;
     }
@@ -27,10 +29,10 @@ public final class DeviceIdentity {
             return false;
         }
         DeviceIdentity deviceIdentity = (DeviceIdentity) obj;
-        if (!o2.i_2.a(this.privateKey, deviceIdentity.privateKey)) {
+        if (!Intrinsics.areEqual(this.privateKey, deviceIdentity.privateKey)) {
             return false;
         }
-        return o2.i_2.a(this.publicKey, deviceIdentity.publicKey);
+        return Intrinsics.areEqual(this.publicKey, deviceIdentity.publicKey);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.graphics.Path;
 import app.theme.AuthColors;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is chosen by kind. Kinds 4 to 8, and any unlisted kind,
@@ -27,35 +28,35 @@ public final class DispatchFunction
         {
             case 4:
                 VpnNode node = (VpnNode) arg;
-                o2.i_2.e(node, "it");
+                Intrinsics.checkNotNullParameter(node, "it");
                 return node.id;
             case 8:
                 EnrolledDevice region = (EnrolledDevice) arg;
-                o2.i_2.e(region, "it");
+                Intrinsics.checkNotNullParameter(region, "it");
                 return region.id;
             // Default sits mid-switch but matches every kind not listed, not just one value. Its
             // argument is always cast to SupportTicket, so any other type throws
             // ClassCastException.
             default:
                 SupportTicket ticket = (SupportTicket) arg;
-                o2.i_2.e(ticket, "it");
+                Intrinsics.checkNotNullParameter(ticket, "it");
                 return ticket.id;
             case 7:
                 DepositOrder deposit = (DepositOrder) arg;
-                o2.i_2.e(deposit, "it");
+                Intrinsics.checkNotNullParameter(deposit, "it");
                 return deposit.id;
             case 6:
                 SubscriptionPlan plan = (SubscriptionPlan) arg;
-                o2.i_2.e(plan, "it");
+                Intrinsics.checkNotNullParameter(plan, "it");
                 return plan.id;
             case 5:
                 Announcement device = (Announcement) arg;
-                o2.i_2.e(device, "it");
+                Intrinsics.checkNotNullParameter(device, "it");
                 return device.id;
             case 3:
                 // Draws a shield: gradient outline, white star and a translucent inner star
                 e0.d_2 scope = (e0.d_2) arg;
-                o2.i_2.e(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // All points are fractions of the canvas width and height, so the shape scales
                 // with the drawing size. On 100 by 200, the tip is at (50, 0) and the bottom point
                 // at (50, 200).
@@ -101,7 +102,7 @@ public final class DispatchFunction
                 e0.d_2.p(scope, innerStar, c0.u_2.b(0.72F, AuthColors.accent));
                 break;
             case 2:
-                o2.i_2.e((String) arg, "it");
+                Intrinsics.checkNotNullParameter((String) arg, "it");
                 break;
             case 0:
                 Byte b = (Byte) arg;

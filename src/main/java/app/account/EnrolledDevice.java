@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnrolledDevice {
     public final String id;
     public final String name;
@@ -27,11 +29,11 @@ public final class EnrolledDevice {
      * lastSeenAtEpochSeconds and current are taken as given.
      */
     public EnrolledDevice(String id, String name, String publicKey, long lastSeenAtEpochSeconds, String lastIp, String lastUserAgent, boolean current) {
-        o2.i_2.e(id, "id");
-        o2.i_2.e(name, "name");
-        o2.i_2.e(publicKey, "publicKey");
-        o2.i_2.e(lastIp, "lastIp");
-        o2.i_2.e(lastUserAgent, "lastUserAgent");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+        Intrinsics.checkNotNullParameter(lastIp, "lastIp");
+        Intrinsics.checkNotNullParameter(lastUserAgent, "lastUserAgent");
         this.id = id;
         this.name = name;
         this.publicKey = publicKey;
@@ -57,22 +59,22 @@ public final class EnrolledDevice {
             return false;
         }
         EnrolledDevice enrolledDevice = (EnrolledDevice) obj;
-        if (!o2.i_2.a(this.id, enrolledDevice.id)) {
+        if (!Intrinsics.areEqual(this.id, enrolledDevice.id)) {
             return false;
         }
-        if (!o2.i_2.a(this.name, enrolledDevice.name)) {
+        if (!Intrinsics.areEqual(this.name, enrolledDevice.name)) {
             return false;
         }
-        if (!o2.i_2.a(this.publicKey, enrolledDevice.publicKey)) {
+        if (!Intrinsics.areEqual(this.publicKey, enrolledDevice.publicKey)) {
             return false;
         }
         if (this.lastSeenAtEpochSeconds != enrolledDevice.lastSeenAtEpochSeconds) {
             return false;
         }
-        if (!o2.i_2.a(this.lastIp, enrolledDevice.lastIp)) {
+        if (!Intrinsics.areEqual(this.lastIp, enrolledDevice.lastIp)) {
             return false;
         }
-        if (!o2.i_2.a(this.lastUserAgent, enrolledDevice.lastUserAgent)) {
+        if (!Intrinsics.areEqual(this.lastUserAgent, enrolledDevice.lastUserAgent)) {
             return false;
         }
         return this.current == enrolledDevice.current;

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One entry route a region can be reached through, with the host and port used to probe it. For CN
  * regions, RegionLoader keeps only candidates whose countryCode is HK.
@@ -32,13 +34,13 @@ public final class EntryCandidate {
             return false;
         }
         EntryCandidate entryCandidate = (EntryCandidate) obj;
-        if (!o2.i_2.a(this.routeId, entryCandidate.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, entryCandidate.routeId)) {
             return false;
         }
-        if (!o2.i_2.a(this.name, entryCandidate.name)) {
+        if (!Intrinsics.areEqual(this.name, entryCandidate.name)) {
             return false;
         }
-        if (!o2.i_2.a(this.probeHost, entryCandidate.probeHost)) {
+        if (!Intrinsics.areEqual(this.probeHost, entryCandidate.probeHost)) {
             return false;
         }
         if (this.probePort != entryCandidate.probePort) {
@@ -47,7 +49,7 @@ public final class EntryCandidate {
         if (this.available != entryCandidate.available) {
             return false;
         }
-        return o2.i_2.a(this.countryCode, entryCandidate.countryCode);
+        return Intrinsics.areEqual(this.countryCode, entryCandidate.countryCode);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of a login: the account, the access token sent on later requests, and the token's expiry
  * in epoch seconds.
@@ -23,10 +25,10 @@ public final class LoginSession {
             return false;
         }
         LoginSession loginSession = (LoginSession) obj;
-        if (!o2.i_2.a(this.account, loginSession.account)) {
+        if (!Intrinsics.areEqual(this.account, loginSession.account)) {
             return false;
         }
-        if (!o2.i_2.a(this.accessToken, loginSession.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, loginSession.accessToken)) {
             return false;
         }
         // Two sessions are equal only when account, token and expiry all match.

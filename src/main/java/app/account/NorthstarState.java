@@ -5,7 +5,7 @@ import b2.v_2;
 import b2.x_2;
 import java.util.List;
 import java.util.Set;
-import o2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 界面可消费的统一认证、节点、隧道和账户状态。 */
 public final class NorthstarState {
@@ -140,24 +140,24 @@ public final class NorthstarState {
     boolean updateDismissed,
     ClientPreferences clientPreferences
   ) {
-    i_2.e(authenticationMessage, "authenticationMessage");
-    i_2.e(connectionMessage, "connectionMessage");
-    i_2.e(selectedNodeId, "selectedNodeId");
-    i_2.e(screen, "screen");
-    i_2.e(nodes, "nodes");
-    i_2.e(devices, "devices");
-    i_2.e(accountSecurityMessage, "accountSecurityMessage");
-    i_2.e(announcements, "announcements");
-    i_2.e(selectedAnnouncementId, "selectedAnnouncementId");
-    i_2.e(readAnnouncementIds, "readAnnouncementIds");
-    i_2.e(supportConfiguration, "supportConfiguration");
-    i_2.e(tickets, "tickets");
-    i_2.e(ticketSuccessMessage, "ticketSuccessMessage");
-    i_2.e(plans, "plans");
-    i_2.e(wallet, "wallet");
-    i_2.e(selectedBillingPlanId, "selectedBillingPlanId");
-    i_2.e(account, "account");
-    i_2.e(clientPreferences, "clientPreferences");
+    Intrinsics.checkNotNullParameter(authenticationMessage, "authenticationMessage");
+    Intrinsics.checkNotNullParameter(connectionMessage, "connectionMessage");
+    Intrinsics.checkNotNullParameter(selectedNodeId, "selectedNodeId");
+    Intrinsics.checkNotNullParameter(screen, "screen");
+    Intrinsics.checkNotNullParameter(nodes, "nodes");
+    Intrinsics.checkNotNullParameter(devices, "devices");
+    Intrinsics.checkNotNullParameter(accountSecurityMessage, "accountSecurityMessage");
+    Intrinsics.checkNotNullParameter(announcements, "announcements");
+    Intrinsics.checkNotNullParameter(selectedAnnouncementId, "selectedAnnouncementId");
+    Intrinsics.checkNotNullParameter(readAnnouncementIds, "readAnnouncementIds");
+    Intrinsics.checkNotNullParameter(supportConfiguration, "supportConfiguration");
+    Intrinsics.checkNotNullParameter(tickets, "tickets");
+    Intrinsics.checkNotNullParameter(ticketSuccessMessage, "ticketSuccessMessage");
+    Intrinsics.checkNotNullParameter(plans, "plans");
+    Intrinsics.checkNotNullParameter(wallet, "wallet");
+    Intrinsics.checkNotNullParameter(selectedBillingPlanId, "selectedBillingPlanId");
+    Intrinsics.checkNotNullParameter(account, "account");
+    Intrinsics.checkNotNullParameter(clientPreferences, "clientPreferences");
     this.initializing = initializing;
     this.authenticated = authenticated;
     this.loading = loading;
@@ -376,24 +376,24 @@ public final class NorthstarState {
     // getClass() on a null state throws NullPointerException here, even when both masks are 0 and
     // no field of state was read above.
     state.getClass();
-    i_2.e(newAuthenticationMessage, "authenticationMessage");
-    i_2.e(newConnectionMessage, "connectionMessage");
-    i_2.e(newSelectedNodeId, "selectedNodeId");
-    i_2.e(newScreen, "screen");
-    i_2.e(newNodes, "nodes");
-    i_2.e(newDevices, "devices");
-    i_2.e(newAccountSecurityMessage, "accountSecurityMessage");
-    i_2.e(newAnnouncements, "announcements");
-    i_2.e(newSelectedAnnouncementId, "selectedAnnouncementId");
-    i_2.e(newReadAnnouncementIds, "readAnnouncementIds");
-    i_2.e(newSupportConfiguration, "supportConfiguration");
-    i_2.e(newTickets, "tickets");
-    i_2.e(newTicketSuccessMessage, "ticketSuccessMessage");
-    i_2.e(newPlans, "plans");
-    i_2.e(newWallet, "wallet");
-    i_2.e(newSelectedBillingPlanId, "selectedBillingPlanId");
-    i_2.e(newAccount, "account");
-    i_2.e(newClientPreferences, "clientPreferences");
+    Intrinsics.checkNotNullParameter(newAuthenticationMessage, "authenticationMessage");
+    Intrinsics.checkNotNullParameter(newConnectionMessage, "connectionMessage");
+    Intrinsics.checkNotNullParameter(newSelectedNodeId, "selectedNodeId");
+    Intrinsics.checkNotNullParameter(newScreen, "screen");
+    Intrinsics.checkNotNullParameter(newNodes, "nodes");
+    Intrinsics.checkNotNullParameter(newDevices, "devices");
+    Intrinsics.checkNotNullParameter(newAccountSecurityMessage, "accountSecurityMessage");
+    Intrinsics.checkNotNullParameter(newAnnouncements, "announcements");
+    Intrinsics.checkNotNullParameter(newSelectedAnnouncementId, "selectedAnnouncementId");
+    Intrinsics.checkNotNullParameter(newReadAnnouncementIds, "readAnnouncementIds");
+    Intrinsics.checkNotNullParameter(newSupportConfiguration, "supportConfiguration");
+    Intrinsics.checkNotNullParameter(newTickets, "tickets");
+    Intrinsics.checkNotNullParameter(newTicketSuccessMessage, "ticketSuccessMessage");
+    Intrinsics.checkNotNullParameter(newPlans, "plans");
+    Intrinsics.checkNotNullParameter(newWallet, "wallet");
+    Intrinsics.checkNotNullParameter(newSelectedBillingPlanId, "selectedBillingPlanId");
+    Intrinsics.checkNotNullParameter(newAccount, "account");
+    Intrinsics.checkNotNullParameter(newClientPreferences, "clientPreferences");
     return new NorthstarState(
       newInitializing,
       newAuthenticated,
@@ -458,15 +458,15 @@ public final class NorthstarState {
       return false;
     } else if (this.loading != that.loading) {
       return false;
-    } else if (!i_2.a(this.errorMessage, that.errorMessage)) {
+    } else if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
       return false;
-    } else if (!i_2.a(this.authenticationMessage, that.authenticationMessage)) {
+    } else if (!Intrinsics.areEqual(this.authenticationMessage, that.authenticationMessage)) {
       return false;
     } else if (this.connected != that.connected) {
       return false;
     } else if (this.connecting != that.connecting) {
       return false;
-    } else if (!i_2.a(this.connectionMessage, that.connectionMessage)) {
+    } else if (!Intrinsics.areEqual(this.connectionMessage, that.connectionMessage)) {
       return false;
     } else if (this.connectedAtEpochMillis != that.connectedAtEpochMillis) {
       return false;
@@ -478,33 +478,33 @@ public final class NorthstarState {
       return false;
     } else if (this.tunnelStatisticsStale != that.tunnelStatisticsStale) {
       return false;
-    } else if (!i_2.a(this.selectedNodeId, that.selectedNodeId)) {
+    } else if (!Intrinsics.areEqual(this.selectedNodeId, that.selectedNodeId)) {
       return false;
     } else if (this.screen != that.screen) {
       return false;
-    } else if (!i_2.a(this.nodes, that.nodes)) {
+    } else if (!Intrinsics.areEqual(this.nodes, that.nodes)) {
       return false;
-    } else if (!i_2.a(this.devices, that.devices)) {
+    } else if (!Intrinsics.areEqual(this.devices, that.devices)) {
       return false;
     } else if (this.devicesLoading != that.devicesLoading) {
       return false;
     } else if (this.accountSecurityLoading != that.accountSecurityLoading) {
       return false;
-    } else if (!i_2.a(this.accountSecurityMessage, that.accountSecurityMessage)) {
+    } else if (!Intrinsics.areEqual(this.accountSecurityMessage, that.accountSecurityMessage)) {
       return false;
-    } else if (!i_2.a(this.announcements, that.announcements)) {
+    } else if (!Intrinsics.areEqual(this.announcements, that.announcements)) {
       return false;
     } else if (this.announcementsLoading != that.announcementsLoading) {
       return false;
     } else if (this.announcementCenterOpen != that.announcementCenterOpen) {
       return false;
-    } else if (!i_2.a(this.selectedAnnouncementId, that.selectedAnnouncementId)) {
+    } else if (!Intrinsics.areEqual(this.selectedAnnouncementId, that.selectedAnnouncementId)) {
       return false;
-    } else if (!i_2.a(this.readAnnouncementIds, that.readAnnouncementIds)) {
+    } else if (!Intrinsics.areEqual(this.readAnnouncementIds, that.readAnnouncementIds)) {
       return false;
-    } else if (!i_2.a(this.supportConfiguration, that.supportConfiguration)) {
+    } else if (!Intrinsics.areEqual(this.supportConfiguration, that.supportConfiguration)) {
       return false;
-    } else if (!i_2.a(this.tickets, that.tickets)) {
+    } else if (!Intrinsics.areEqual(this.tickets, that.tickets)) {
       return false;
     } else if (this.ticketCenterOpen != that.ticketCenterOpen) {
       return false;
@@ -512,27 +512,27 @@ public final class NorthstarState {
       return false;
     } else if (this.ticketSubmitting != that.ticketSubmitting) {
       return false;
-    } else if (!i_2.a(this.ticketSuccessMessage, that.ticketSuccessMessage)) {
+    } else if (!Intrinsics.areEqual(this.ticketSuccessMessage, that.ticketSuccessMessage)) {
       return false;
     } else if (this.billingCenterOpen != that.billingCenterOpen) {
       return false;
     } else if (this.billingLoading != that.billingLoading) {
       return false;
-    } else if (!i_2.a(this.plans, that.plans)) {
+    } else if (!Intrinsics.areEqual(this.plans, that.plans)) {
       return false;
-    } else if (!i_2.a(this.wallet, that.wallet)) {
+    } else if (!Intrinsics.areEqual(this.wallet, that.wallet)) {
       return false;
-    } else if (!i_2.a(this.selectedBillingPlanId, that.selectedBillingPlanId)) {
+    } else if (!Intrinsics.areEqual(this.selectedBillingPlanId, that.selectedBillingPlanId)) {
       return false;
-    } else if (!i_2.a(this.activeDeposit, that.activeDeposit)) {
+    } else if (!Intrinsics.areEqual(this.activeDeposit, that.activeDeposit)) {
       return false;
-    } else if (!i_2.a(this.account, that.account)) {
+    } else if (!Intrinsics.areEqual(this.account, that.account)) {
       return false;
-    } else if (!i_2.a(this.availableUpdate, that.availableUpdate)) {
+    } else if (!Intrinsics.areEqual(this.availableUpdate, that.availableUpdate)) {
       return false;
     } else if (this.updateDismissed != that.updateDismissed) {
       return false;
-    } else if (!i_2.a(this.clientPreferences, that.clientPreferences)) {
+    } else if (!Intrinsics.areEqual(this.clientPreferences, that.clientPreferences)) {
       return false;
     } else {
       return true;

@@ -1,6 +1,7 @@
 package app.account;
 
 import B.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentConfiguration {
 	public final boolean enabled;
@@ -14,8 +15,8 @@ public final class PaymentConfiguration {
 	 */
 	public PaymentConfiguration(boolean enabled, String network, String address, long minimumMicros, int invoiceExpiryMinutes) {
 		super();
-		o2.i_2.e(network, "network");
-		o2.i_2.e(address, "address");
+		Intrinsics.checkNotNullParameter(network, "network");
+		Intrinsics.checkNotNullParameter(address, "address");
 		this.enabled = enabled;
 		this.network = network;
 		this.address = address;
@@ -33,10 +34,10 @@ public final class PaymentConfiguration {
 		if (enabled != instance.enabled) {
 			return false;
 		}
-		if (!o2.i_2.a(network, instance.network)) {
+		if (!Intrinsics.areEqual(network, instance.network)) {
 			return false;
 		}
-		if (!o2.i_2.a(address, instance.address)) {
+		if (!Intrinsics.areEqual(address, instance.address)) {
 			return false;
 		}
 		if (minimumMicros != instance.minimumMicros) {

@@ -6,6 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.session2.SortComparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that fetches the plan list and returns it sorted. It works through a fresh copy
@@ -48,15 +49,15 @@ public final class PlanListLoader extends g2.i_2 implements n2.e_2 {
                 if (planJson.optBoolean("enabled", true) && planJson.optLong("priceMicros") > 0L) {
                     // A plan without "id" throws and aborts the entire list, not just this entry.
                     String id = planJson.getString("id");
-                    o2.i_2.d(id, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                     String name = planJson.optString("name");
                     // When w2.g_2.u0 holds for name, nameEn is used instead.
                     if (w2.g_2.u0(name)) {
                         name = planJson.optString("nameEn");
                     }
-                    o2.i_2.d(name, "ifBlank(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "ifBlank(...)");
                     String description = planJson.optString("description");
-                    o2.i_2.d(description, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(description, "optString(...)");
                     JSONArray featuresJson = planJson.optJSONArray("features");
                     List features;
                     if (featuresJson != null) {
@@ -70,7 +71,7 @@ public final class PlanListLoader extends g2.i_2 implements n2.e_2 {
                     }
                     long priceMicros = planJson.optLong("priceMicros");
                     String billingPeriod = planJson.optString("billingPeriod");
-                    o2.i_2.d(billingPeriod, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(billingPeriod, "optString(...)");
                     int speedLimitMbps = planJson.optInt("speedLimitMbps");
                     // The device count defaults to 1 and the speed limit to 0 when absent.
                     int concurrentDevices = planJson.optInt("concurrentDevices", 1);

@@ -5,6 +5,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import app.session2.SortComparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the account's regions, builds one VpnNode per entry, and returns them sorted with
@@ -53,7 +54,7 @@ public final class RegionLoader extends g2.i_2 implements n2.e_2 {
                 String routeType = region.optString("routeType");
                 String entryName = region.optString("entryName");
                 String exitName = region.optString("exitName");
-                o2.i_2.b(routeType);
+                Intrinsics.checkNotNull(routeType);
                 String routeLabel;
                 // Routes that are not relay and have a blank entry name get the fixed direct
                 // label. All others get their non-blank hop names joined with an arrow, e.g. entry
@@ -89,16 +90,16 @@ public final class RegionLoader extends g2.i_2 implements n2.e_2 {
                 int availableSlots = region.optInt("availableSlots");
                 int healthyGateways = region.optInt("healthyGateways");
                 String id = region.getString("id");
-                o2.i_2.b(id);
+                Intrinsics.checkNotNull(id);
                 // Uses countryCode, then exitCountryCode, then "UN". The result is upper-cased
                 // with Locale.ROOT so it does not depend on the device locale.
                 String rawCountryCode = region.optString("countryCode");
                 if (w2.g_2.u0(rawCountryCode)) {
                     rawCountryCode = region.optString("exitCountryCode", "UN");
                 }
-                o2.i_2.d(rawCountryCode, "ifBlank(...)");
+                Intrinsics.checkNotNullExpressionValue(rawCountryCode, "ifBlank(...)");
                 String upperCountryCode = w2.g_2.H0(rawCountryCode).toString().toUpperCase(Locale.ROOT);
-                o2.i_2.d(upperCountryCode, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCountryCode, "toUpperCase(...)");
                 // The code is forced to "CN" when it is CN or the id starts with "cn-" in any
                 // case, e.g. id "cn-sh1" with code "jp" → "CN". A blank code becomes "UN".
                 String countryCode = !upperCountryCode.equals("CN") && !w2.n_2.l0(w2.g_2.H0(id).toString(), "cn-", true)
@@ -117,7 +118,7 @@ public final class RegionLoader extends g2.i_2 implements n2.e_2 {
                     }
                 }
                 c2.b_2 builtCandidates = q2.a_2.d(candidates);
-                o2.i_2.b(entryName);
+                Intrinsics.checkNotNull(entryName);
                 boolean entryAvailable = l0.c_2.w(countryCode, routeType, entryName, builtCandidates);
                 String displayName = region.optString("displayName");
                 // Falls back to the region id when displayName is blank. A blank exitName then
@@ -125,11 +126,11 @@ public final class RegionLoader extends g2.i_2 implements n2.e_2 {
                 if (w2.g_2.u0(displayName)) {
                     displayName = region.getString("id");
                 }
-                o2.i_2.d(displayName, "ifBlank(...)");
+                Intrinsics.checkNotNullExpressionValue(displayName, "ifBlank(...)");
                 if (w2.g_2.u0(exitName)) {
                     exitName = region.optString("displayName");
                 }
-                o2.i_2.d(exitName, "ifBlank(...)");
+                Intrinsics.checkNotNullExpressionValue(exitName, "ifBlank(...)");
                 // Free capacity in percent: slots above 500 count as full, no healthy gateway means none.
                 int capacityScore = availableSlots > 0
                     ? (healthyGateways <= 0 ? 0 : a.a_2.l0(100 - ((availableSlots > 500 ? 500 : availableSlots) * 100) / 500, 0, 100))

@@ -1,6 +1,7 @@
 package app.account;
 
 import n.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteMeasurement {
 	public final String routeId;
@@ -21,7 +22,7 @@ public final class RouteMeasurement {
 		int estimatedPathLatencyMs
 	) {
 		super();
-		o2.i_2.e(routeId, "routeId");
+		Intrinsics.checkNotNullParameter(routeId, "routeId");
 		this.routeId = routeId;
 		this.entryLatencyMs = entryLatencyMs;
 		this.entryJitterMs = entryJitterMs;
@@ -44,7 +45,7 @@ public final class RouteMeasurement {
 			return false;
 		}
 		RouteMeasurement instance = (RouteMeasurement) object;
-		if (!o2.i_2.a(routeId, instance.routeId)) {
+		if (!Intrinsics.areEqual(routeId, instance.routeId)) {
 			return false;
 		} else if (entryLatencyMs != instance.entryLatencyMs) {
 			return false;

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StoredToken {
   public final String accessToken;
   /**
@@ -10,7 +12,7 @@ public final class StoredToken {
 
   public StoredToken(String accessToken, long expiresAtEpochSeconds) {
     super();
-    o2.i_2.e(accessToken, "accessToken");
+    Intrinsics.checkNotNullParameter(accessToken, "accessToken");
     this.accessToken = accessToken;
     this.expiresAtEpochSeconds = expiresAtEpochSeconds;
   }
@@ -26,7 +28,7 @@ public final class StoredToken {
 
     StoredToken instance = (StoredToken) object;
 
-    if (!o2.i_2.a(accessToken, instance.accessToken)) {
+    if (!Intrinsics.areEqual(accessToken, instance.accessToken)) {
       return false;
     }
 

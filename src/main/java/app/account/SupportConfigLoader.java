@@ -1,6 +1,7 @@
 package app.account;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that loads the support labels and links.
@@ -34,13 +35,13 @@ public final class SupportConfigLoader extends g2.i_2 implements n2.e_2 {
             // Each field falls back to its built-in default only when the key is absent. An empty
             // string from the server is kept.
             String label = support.optString("label", "在线客服");
-            o2.i_2.d(label, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "optString(...)");
             String url = support.optString("url", "https://support.example/help");
-            o2.i_2.d(url, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(url, "optString(...)");
             String telegramLabel = support.optString("telegramLabel", "Telegram 用户群");
-            o2.i_2.d(telegramLabel, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(telegramLabel, "optString(...)");
             String telegramUrl = support.optString("telegramUrl", "https://t.me/example_group");
-            o2.i_2.d(telegramUrl, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(telegramUrl, "optString(...)");
             return new SupportConfiguration(label, url, telegramLabel, telegramUrl);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

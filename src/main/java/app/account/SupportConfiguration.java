@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value of two label and URL pairs. Equality and hashing use all four strings in declaration
  * order.
@@ -11,10 +13,10 @@ public final class SupportConfiguration {
     public final String telegramUrl;
 
     public SupportConfiguration(String label, String url, String telegramLabel, String telegramUrl) {
-        o2.i_2.e(label, "label");
-        o2.i_2.e(url, "url");
-        o2.i_2.e(telegramLabel, "telegramLabel");
-        o2.i_2.e(telegramUrl, "telegramUrl");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(telegramLabel, "telegramLabel");
+        Intrinsics.checkNotNullParameter(telegramUrl, "telegramUrl");
         this.label = label;
         this.url = url;
         this.telegramLabel = telegramLabel;
@@ -33,19 +35,19 @@ public final class SupportConfiguration {
             return equal;
         }
         SupportConfiguration other = (SupportConfiguration) o;
-        if (!o2.i_2.a(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(telegramLabel, other.telegramLabel)) {
+        if (!Intrinsics.areEqual(telegramLabel, other.telegramLabel)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(telegramUrl, other.telegramUrl)) {
+        if (!Intrinsics.areEqual(telegramUrl, other.telegramUrl)) {
             equal = false;
             return equal;
         }

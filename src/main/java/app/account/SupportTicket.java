@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ticket value. All eight fields take part in equals and hashCode, so a ticket with a changed
  * status or adminReply is a different value.
@@ -41,27 +43,27 @@ public final class SupportTicket {
             return equal;
         }
         SupportTicket other = (SupportTicket) o;
-        if (!o2.i_2.a(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(category, other.category)) {
+        if (!Intrinsics.areEqual(category, other.category)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(subject, other.subject)) {
+        if (!Intrinsics.areEqual(subject, other.subject)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(status, other.status)) {
+        if (!Intrinsics.areEqual(status, other.status)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(adminReply, other.adminReply)) {
+        if (!Intrinsics.areEqual(adminReply, other.adminReply)) {
             equal = false;
             return equal;
         }

@@ -2,6 +2,7 @@ package app.account;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that loads the caller's support tickets and returns them sorted with
@@ -42,7 +43,7 @@ public final class TicketListLoader extends g2.i_2 implements n2.e_2 {
             for (int index = 0; index < length; index++) {
                 // A non-object entry throws here and fails the whole list.
                 JSONObject ticketJson = ticketsJson.getJSONObject(index);
-                o2.i_2.d(ticketJson, "getJSONObject(...)");
+                Intrinsics.checkNotNullExpressionValue(ticketJson, "getJSONObject(...)");
                 tickets.add(ApiService.parseTicket(api, ticketJson));
             }
             return b2.n_2.k0(q2.a_2.d(tickets), new RouteComparator(3));

@@ -1,6 +1,7 @@
 package app.account;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server node value. All fifteen fields, including latencies and the measuring flag, take part in
@@ -100,19 +101,19 @@ public final class VpnNode {
             return equal;
         }
         VpnNode other = (VpnNode) o;
-        if (!o2.i_2.a(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(city, other.city)) {
+        if (!Intrinsics.areEqual(city, other.city)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(countryCode, other.countryCode)) {
+        if (!Intrinsics.areEqual(countryCode, other.countryCode)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(countryName, other.countryName)) {
+        if (!Intrinsics.areEqual(countryName, other.countryName)) {
             equal = false;
             return equal;
         }
@@ -136,15 +137,15 @@ public final class VpnNode {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(routeLabel, other.routeLabel)) {
+        if (!Intrinsics.areEqual(routeLabel, other.routeLabel)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(routeType, other.routeType)) {
+        if (!Intrinsics.areEqual(routeType, other.routeType)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(entryName, other.entryName)) {
+        if (!Intrinsics.areEqual(entryName, other.entryName)) {
             equal = false;
             return equal;
         }
@@ -156,7 +157,7 @@ public final class VpnNode {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(entryCandidates, other.entryCandidates)) {
+        if (!Intrinsics.areEqual(entryCandidates, other.entryCandidates)) {
             equal = false;
             return equal;
         }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that loads balance, payment settings and deposit history into a WalletSummary.
@@ -43,12 +44,12 @@ public final class WalletLoader extends g2.i_2 implements n2.e_2 {
             // expiry to 30 minutes. Payment is off when "enabled" is absent.
             long balanceMicros = wallet.optLong("balanceMicros");
             String currency = wallet.optString("currency", "USDT");
-            o2.i_2.d(currency, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(currency, "optString(...)");
             boolean enabled = payment.optBoolean("enabled");
             String network = payment.optString("network", "TRC20");
-            o2.i_2.d(network, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(network, "optString(...)");
             String address = payment.optString("address");
-            o2.i_2.d(address, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(address, "optString(...)");
             long minimumMicros = payment.optLong("minimumMicros");
             int invoiceExpiryMinutes = payment.optInt("invoiceExpiryMinutes", 30);
             PaymentConfiguration paymentConfiguration = new PaymentConfiguration(enabled, network, address, minimumMicros, invoiceExpiryMinutes);
@@ -58,7 +59,7 @@ public final class WalletLoader extends g2.i_2 implements n2.e_2 {
                 int length = depositsJson.length();
                 for (int index = 0; index < length; index++) {
                     JSONObject depositJson = depositsJson.getJSONObject(index);
-                    o2.i_2.d(depositJson, "getJSONObject(...)");
+                    Intrinsics.checkNotNullExpressionValue(depositJson, "getJSONObject(...)");
                     deposits.add(ApiService.parseDeposit(depositJson));
                 }
             }

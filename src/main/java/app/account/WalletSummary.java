@@ -1,6 +1,7 @@
 package app.account;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wallet value. Balance, currency, payment settings and the deposit list all feed equals and
@@ -13,9 +14,9 @@ public final class WalletSummary {
     public final List<DepositOrder> deposits;
 
     public WalletSummary(long balanceMicros, String currency, PaymentConfiguration payment, List deposits) {
-        o2.i_2.e(currency, "currency");
-        o2.i_2.e(payment, "payment");
-        o2.i_2.e(deposits, "deposits");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(payment, "payment");
+        Intrinsics.checkNotNullParameter(deposits, "deposits");
         this.balanceMicros = balanceMicros;
         this.currency = currency;
         this.payment = payment;
@@ -38,15 +39,15 @@ public final class WalletSummary {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(currency, other.currency)) {
+        if (!Intrinsics.areEqual(currency, other.currency)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(payment, other.payment)) {
+        if (!Intrinsics.areEqual(payment, other.payment)) {
             equal = false;
             return equal;
         }
-        if (!o2.i_2.a(deposits, other.deposits)) {
+        if (!Intrinsics.areEqual(deposits, other.deposits)) {
             equal = false;
             return equal;
         }

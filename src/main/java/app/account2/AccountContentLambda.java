@@ -6,6 +6,7 @@ import app.account.NorthstarState;
 import app.theme.AuthColors;
 import app.ui.AccountComponents;
 import app.util.ComposeUpdaterHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes kind first. Kinds 0, 1, 2 and any other value each render a different
@@ -72,7 +73,7 @@ public final class AccountContentLambda implements n2.e_2 {
                 t0.h_2 setOffset = t0.i_2.f;
                 // The offset is rewritten only for a new node or when the stored value differs
                 // from it.
-                if (composer2.O || !o2.i_2.a(composer2.G(), Integer.valueOf(offset))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(offset))) {
                     ComposeUpdaterHelper.updateCompositeKeyHash(offset, composer2, offset, setOffset);
                 }
 
@@ -92,7 +93,7 @@ public final class AccountContentLambda implements n2.e_2 {
 
                 J.d_2.O(composer2, rowPolicy, setMeasurePolicy);
                 J.d_2.O(composer2, rowNodeFactory, setComposeNodeFactory);
-                if (composer2.O || !o2.i_2.a(composer2.G(), Integer.valueOf(rowHash))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(rowHash))) {
                     ComposeUpdaterHelper.updateCompositeKeyHash(rowHash, composer2, rowHash, setOffset);
                 }
 

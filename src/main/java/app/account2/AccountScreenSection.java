@@ -17,7 +17,7 @@ import runtime.ComposeNodeFactory;
 import runtime.ComposerKt;
 import updater.ComposeUpdaterHelper;
 import functions.Function2;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.Unit;
 import layout.Arrangements;
 import layout.ButtonScope;

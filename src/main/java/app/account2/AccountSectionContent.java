@@ -10,6 +10,7 @@ import app.account.Announcement;
 import app.account.NorthstarState;
 
 import app.theme.AuthColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of several button or list-item bodies chosen by variant. Both fields are final, so
@@ -37,7 +38,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 s.S_2 ButtonScope = (s.S_2) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o2.i_2.e(ButtonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(ButtonScope, "$this$Button");
                 // The body is skipped only when flags & 17 equal 16 and x() is true. For example,
                 // flags 16 with x() true go to L(), while flags 17 always render. Every branch
                 // follows this rule.
@@ -59,7 +60,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 t.c_2 LazyItemScope = (t.c_2) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                o2.i_2.e(LazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(LazyItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     // The subtitle follows emailVerified. The header title is fixed.
                     AccountComponents.SectionHeader("账户中心", this.uiState.account.verified ? "已验证" : "验证可选", composer2, 6);
@@ -71,7 +72,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 s.S_2 ButtonScope2 = (s.S_2) obj;
                 J.p_2 composer3 = (J.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                o2.i_2.e(ButtonScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(ButtonScope2, "$this$Button");
                 if ((intValue3 & 17) != 16 || !composer3.x()) {
                     // This body only picks the label text from emailVerified. The click handling
                     // comes from the Button that hosts this content.
@@ -84,7 +85,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 s.S_2 ButtonScope3 = (s.S_2) obj;
                 J.p_2 composer4 = (J.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                o2.i_2.e(ButtonScope3, "$this$Button");
+                Intrinsics.checkNotNullParameter(ButtonScope3, "$this$Button");
                 if ((intValue4 & 17) != 16 || !composer4.x()) {
                     // Q and the p(false) below bracket the optional spinner, so the region opens
                     // and closes whether or not accountSecurityLoading is set. Keep them paired
@@ -107,7 +108,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 s.S_2 ButtonScope4 = (s.S_2) obj;
                 J.p_2 composer5 = (J.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                o2.i_2.e(ButtonScope4, "$this$Button");
+                Intrinsics.checkNotNullParameter(ButtonScope4, "$this$Button");
                 if ((intValue5 & 17) != 16 || !composer5.x()) {
                     // This uses the same bracketing as the password reset button, with its own
                     // key. Here the spinner is 15 with a 6 spacer.
@@ -127,7 +128,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 t.c_2 LazyItemScope2 = (t.c_2) obj;
                 J.p_2 composer6 = (J.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                o2.i_2.e(LazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(LazyItemScope2, "$this$item");
                 if ((intValue6 & 17) != 16 || !composer6.x()) {
                     // The announcement may be null. In that case the text below falls back to a
                     // fixed message instead of title and summary.
@@ -157,7 +158,7 @@ public final class AccountSectionContent implements n2.f_2 {
                     t0.h_2 setMeasurePolicy2 = t0.i_2.d;
                     J.d_2.O(composer6, localMap, setMeasurePolicy2);
                     t0.h_2 setMeasurePolicy3 = t0.i_2.f;
-                    if (composer6.O || !o2.i_2.a(composer6.G(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer6.O || !Intrinsics.areEqual(composer6.G(), Integer.valueOf(compositeKeyHash))) {
                         B.j_2.n(compositeKeyHash, composer6, compositeKeyHash, setMeasurePolicy3);
                     }
                     J.d_2.O(composer6, materialized, t0.i_2.c);
@@ -178,7 +179,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 t.c_2 LazyItemScope3 = (t.c_2) obj;
                 J.p_2 composer7 = (J.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                o2.i_2.e(LazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(LazyItemScope3, "$this$item");
                 if ((intValue7 & 17) != 16 || !composer7.x()) {
                     long color = c0.L_2.d(4279254072L);
                     // The surface body is AccountScreenSection variant 7, built from the same
@@ -192,7 +193,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 s.S_2 ButtonScope6 = (s.S_2) obj;
                 J.p_2 composer8 = (J.p_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                o2.i_2.e(ButtonScope6, "$this$Button");
+                Intrinsics.checkNotNullParameter(ButtonScope6, "$this$Button");
                 if ((intValue8 & 17) != 16 || !composer8.x()) {
                     // While submitting, the spinner replaces the label entirely. Each state has
                     // its own Q key and its own p(false), so the two states never share a region.

@@ -20,7 +20,7 @@ import graphics.Color;
 import vector.ColorScheme;
 import functions.Action0;
 import functions.Function2;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.Unit;
 import icons.SingletonsKt;
 import layout.Arrangement;

@@ -13,7 +13,7 @@ import material.IconComponent;
 import material.TextComponent;
 import modifier.ModifierRoot;
 import path.PathCommands;
-import support.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.AuthColors;
 import units.Dimens;
 import updateicon.UpdateIcon;
@@ -72,7 +72,7 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                 runtime.ComposerState composer = (runtime.ComposerState) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 // Throws if the receiver scope is null, before anything is drawn.
-                ParamChecks.checkParameter(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Skipping needs bit 16 set and bit 1 clear. Flags 16 give 16 & 17 = 16, which may
                 // skip, while flags 17 or 0 always draw.
                 if ((flags & 17) == 16 && composer.isSkipping()) {
@@ -129,7 +129,7 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                 ButtonScope Button2 = (ButtonScope) scopeArg;
                 runtime.ComposerState composer2 = (runtime.ComposerState) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
-                ParamChecks.checkParameter(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((flags2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -185,7 +185,7 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                 ListItemScope item = (ListItemScope) scopeArg;
                 runtime.ComposerState composer3 = (runtime.ComposerState) composerArg;
                 int flags3 = ((Number) changedArg).intValue();
-                ParamChecks.checkParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((flags3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -201,7 +201,7 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                 ButtonScope Button3 = (ButtonScope) scopeArg;
                 runtime.ComposerState composer4 = (runtime.ComposerState) composerArg;
                 int flags4 = ((Number) changedArg).intValue();
-                ParamChecks.checkParameter(Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if ((flags4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -214,7 +214,7 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                 ListItemScope item2 = (ListItemScope) scopeArg;
                 runtime.ComposerState composer5 = (runtime.ComposerState) composerArg;
                 int flags5 = ((Number) changedArg).intValue();
-                ParamChecks.checkParameter(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((flags5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -227,7 +227,7 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                 ButtonScope TextButton = (ButtonScope) scopeArg;
                 runtime.ComposerState composer6 = (runtime.ComposerState) composerArg;
                 int flags6 = ((Number) changedArg).intValue();
-                ParamChecks.checkParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((flags6 & 17) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -238,7 +238,7 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                 ButtonScope TextButton2 = (ButtonScope) scopeArg;
                 runtime.ComposerState composer7 = (runtime.ComposerState) composerArg;
                 int flags7 = ((Number) changedArg).intValue();
-                ParamChecks.checkParameter(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((flags7 & 17) == 16 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -249,7 +249,7 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                 ButtonScope TextButton3 = (ButtonScope) scopeArg;
                 runtime.ComposerState composer8 = (runtime.ComposerState) composerArg;
                 int flags8 = ((Number) changedArg).intValue();
-                ParamChecks.checkParameter(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((flags8 & 17) == 16 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {

@@ -16,6 +16,7 @@ import app.account.NorthstarState;
 import app.account.UpdateInstaller;
 import app.account.VpnNode;
 import app.account.AppRelease;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One zero-arg action per kind. Kind 0 submits an auth form, kind 1 installs or fetches an update,
@@ -120,11 +121,11 @@ public final class ActionRunner implements n2.Function0 {
                 if (booleanValue) {
                     // Append a client diagnostic report to the message
                     String message = (String) mutableState4.getValue();
-                    o2.Intrinsics.checkNotNullParameter(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     Context context = (Context) obj2;
-                    o2.Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     NorthstarState state = (NorthstarState) this.sink;
-                    o2.Intrinsics.checkNotNullParameter(state, "state");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     // Finds the first node whose id equals selectedNodeId. It stays null when the
                     // list is empty or nothing matches, and the node and latency lines then use
                     // fallback text.
@@ -146,7 +147,7 @@ public final class ActionRunner implements n2.Function0 {
                             + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")";
                     ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
                     Network[] allNetworks = connectivityManager.getAllNetworks();
-                    o2.Intrinsics.checkNotNullExpressionValue(allNetworks, "getAllNetworks(...)");
+                    Intrinsics.checkNotNullExpressionValue(allNetworks, "getAllNetworks(...)");
                     // An empty network array becomes an empty sequence, so the search below ends
                     // with null.
                     b2.m_2 capabilitiesSequence = v2.i_2.C(allNetworks.length == 0 ? v2.d_2.a : new b2.m_2(0, allNetworks),

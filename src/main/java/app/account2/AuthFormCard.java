@@ -7,7 +7,7 @@ import app.ui.AccountComponents;
 import n2.Function0;
 import n2.Function1;
 import n2.Function3;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 /**

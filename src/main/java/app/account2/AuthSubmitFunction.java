@@ -9,7 +9,7 @@ import app.session2.AccountViewModel;
 import app.session2.SyncAccountJob;
 import b0.d_2;
 import n2.e_2;
-import o2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import u0.s_2;
 import x2.B_2;
 
@@ -31,8 +31,8 @@ public final class AuthSubmitFunction extends o2.g_2 implements e_2 {
             case 0:
                 String email = (String) obj;
                 String password = (String) obj2;
-                i_2.e(email, "p0");
-                i_2.e(password, "p1");
+                Intrinsics.checkNotNullParameter(email, "p0");
+                Intrinsics.checkNotNullParameter(password, "p1");
                 AccountViewModel accountViewModel = (AccountViewModel) this.f;
                 accountViewModel.getClass();
                 Q_2 mutableStateFlow = accountViewModel.uiState;

@@ -6,7 +6,7 @@ import base.Unit;
 import functions.Action0;
 import functions.ComposableLambda3;
 import functions.LazyScopeFunction;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxWithConstraintsScope;
 import layout.PaddingValues;
 import layout.SpacedArrangement;

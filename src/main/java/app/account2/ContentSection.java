@@ -15,6 +15,7 @@ import app.account.DepositOrder;
 import app.account.SubscriptionPlan;
 
 import app.theme.AuthColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields hold different types per variant. Variant 0 expects AppUiState data, an n2.a_2 target
@@ -96,7 +97,7 @@ public final class ContentSection implements n2.e_2 {
                     t0.h_2 setMeasurePolicy2 = t0.i_2.d;
                     J.d_2.O(composer2, localMap, setMeasurePolicy2);
                     t0.h_2 setMeasurePolicy3 = t0.i_2.f;
-                    if (composer2.O || !o2.i_2.a(composer2.G(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compositeKeyHash))) {
                         B.j_2.n(compositeKeyHash, composer2, compositeKeyHash, setMeasurePolicy3);
                     }
                     J.d_2.O(composer2, materialized, t0.i_2.c);
@@ -187,7 +188,7 @@ public final class ContentSection implements n2.e_2 {
                     t0.h_2 setMeasurePolicy5 = t0.i_2.d;
                     J.d_2.O(composer4, localMap2, setMeasurePolicy5);
                     t0.h_2 setMeasurePolicy6 = t0.i_2.f;
-                    if (composer4.O || !o2.i_2.a(composer4.G(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(compositeKeyHash2))) {
                         B.j_2.n(compositeKeyHash2, composer4, compositeKeyHash2, setMeasurePolicy6);
                     }
                     J.d_2.O(composer4, materialized2, t0.i_2.c);

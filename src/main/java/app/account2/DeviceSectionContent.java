@@ -22,7 +22,7 @@ import app.session2.SetupStateUpdater;
 import functions.Action0;
 import functions.Function2;
 import functions.LazyScopeFunction;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.Unit;
 import measure.BoxMeasurePolicy;
 import layout.BoxLayout;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.theme.AuthColors;
 import app.ui.AccountComponents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the BoxWithConstraints lambda for the home header. It picks sizes from scope.a(), then
@@ -26,7 +27,7 @@ public final class HomeScreenContent implements n2.f_2 {
         s.s_2 scope = (s.s_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        o2.i_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Mask 6 holds the scope's change bits. When both are clear they are filled from
         // composer.f(scope): 4 if it returns true, otherwise 2.
         if ((intValue & 6) == 0) {
@@ -76,7 +77,7 @@ public final class HomeScreenContent implements n2.f_2 {
             t0.h_2 setCompoundKeyHash = t0.i_2.f;
             // The compound key is written only when composer.O is set or the stored value differs
             // from it.
-            if (composer.O || !o2.i_2.a(composer.G(), (Object) Integer.valueOf(compoundKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), (Object) Integer.valueOf(compoundKey))) {
                 B.j_2.n(compoundKey, composer, compoundKey, setCompoundKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -100,7 +101,7 @@ public final class HomeScreenContent implements n2.f_2 {
             }
             J.d_2.O(composer, rowPolicy, setMeasurePolicy);
             J.d_2.O(composer, rowLocalMap, setLocalMap);
-            if (composer.O || !o2.i_2.a(composer.G(), (Object) Integer.valueOf(rowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), (Object) Integer.valueOf(rowKey))) {
                 B.j_2.n(rowKey, composer, rowKey, setCompoundKeyHash);
             }
             J.d_2.O(composer, rowModifier, setModifier);
@@ -122,7 +123,7 @@ public final class HomeScreenContent implements n2.f_2 {
             }
             J.d_2.O(composer, titlePolicy, setMeasurePolicy);
             J.d_2.O(composer, titleLocalMap, setLocalMap);
-            if (composer.O || !o2.i_2.a(composer.G(), (Object) Integer.valueOf(titleKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), (Object) Integer.valueOf(titleKey))) {
                 B.j_2.n(titleKey, composer, titleKey, setCompoundKeyHash);
             }
             J.d_2.O(composer, titleMaterialized, setModifier);
@@ -151,7 +152,7 @@ public final class HomeScreenContent implements n2.f_2 {
             }
             J.d_2.O(composer, bellPolicy, setMeasurePolicy);
             J.d_2.O(composer, bellLocalMap, setLocalMap);
-            if (composer.O || !o2.i_2.a(composer.G(), (Object) Integer.valueOf(bellKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), (Object) Integer.valueOf(bellKey))) {
                 B.j_2.n(bellKey, composer, bellKey, setCompoundKeyHash);
             }
             J.d_2.O(composer, bellMaterialized, setModifier);
@@ -216,7 +217,7 @@ public final class HomeScreenContent implements n2.f_2 {
                 }
                 J.d_2.O(composer, badgePolicy, setMeasurePolicy);
                 J.d_2.O(composer, badgeLocalMap, setLocalMap);
-                if (composer.O || !o2.i_2.a(composer.G(), (Object) Integer.valueOf(badgeKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), (Object) Integer.valueOf(badgeKey))) {
                     B.j_2.n(badgeKey, composer, badgeKey, setCompoundKeyHash);
                 }
                 J.d_2.O(composer, badgeMaterialized, setModifier);

@@ -1,6 +1,7 @@
 package app.account2;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 stores the chosen AuthScreen and calls installer as an n2.a_2. Any other kind treats
@@ -24,7 +25,7 @@ public final class InstallCallback implements n2.c_2 {
         switch (this.kind) {
             case 0: {
                 AuthScreen it = (AuthScreen) obj;
-                o2.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.file.setValue(it);
                 // The message is cleared before the callback runs, so the callback starts from an
                 // empty message.
@@ -33,7 +34,7 @@ public final class InstallCallback implements n2.c_2 {
                 return a2.o_2.a;
             }
             default: {
-                o2.i_2.e((f.b_2) obj, "it");
+                Intrinsics.checkNotNullParameter((f.b_2) obj, "it");
                 File file = (File) this.file.getValue();
                 J.c0_2 message = this.message;
                 app.account.UpdateInstaller updateInstaller;

@@ -3,6 +3,7 @@ package app.account2;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds a deposit-order list, 1 a release list, 2 a device button, and any other kind an
@@ -155,7 +156,7 @@ public final class InstallScreen implements n2.e_2 {
                     J.d_2.O(composer, columnPolicy, t0.i_2.e);
                     J.d_2.O(composer, localMap, t0.i_2.d);
                     t0.h_2 setKeyHash = t0.i_2.f;
-                    if (composer.O || !o2.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         B.j_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.d_2.O(composer, modifier, t0.i_2.c);
@@ -168,7 +169,7 @@ public final class InstallScreen implements n2.e_2 {
                         // the file check.
                         if ((Integer) downloadProgress.getValue() != null) {
                             Integer value = (Integer) downloadProgress.getValue();
-                            o2.i_2.b(value);
+                            Intrinsics.checkNotNull(value);
                             if (value.intValue() < 100) {
                                 composer.Q(-620113048);
                                 String progressText = "\u6b63\u5728\u5e94\u7528\u5185\u4e0b\u8f7d\u5e76\u6821\u9a8c\uff1a" + (Integer) downloadProgress.getValue() + "%";

@@ -5,6 +5,7 @@ import app.account.DepositOrder;
 import app.account.NorthstarState;
 import app.account.VpnNode;
 import app.ui.AccountComponents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the card, and state and extra must match the types that branch casts to. Kind 0 takes
@@ -30,7 +31,7 @@ public final class ItemContentLambda implements n2.f_2 {
                 t.c_2 lazyItemScope = (t.c_2) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o2.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // 17 is binary 10001. The early return needs bit 4 set, bit 0 clear and
                 // composer.x() true, and then no card is emitted.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -61,7 +62,7 @@ public final class ItemContentLambda implements n2.f_2 {
                 t.c_2 lazyItemScope2 = (t.c_2) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                o2.i_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                     return a2.o_2.a;
@@ -74,7 +75,7 @@ public final class ItemContentLambda implements n2.f_2 {
                 t.c_2 lazyItemScope3 = (t.c_2) obj;
                 J.p_2 composer3 = (J.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                o2.i_2.e(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                     return a2.o_2.a;
@@ -89,7 +90,7 @@ public final class ItemContentLambda implements n2.f_2 {
                 t.c_2 lazyItemScope4 = (t.c_2) obj;
                 J.p_2 composer4 = (J.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                o2.i_2.e(lazyItemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                     return a2.o_2.a;

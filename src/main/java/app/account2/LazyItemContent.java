@@ -7,6 +7,7 @@ import actions.ItemClickAction;
 import app.ui.AccountComponents;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyItemContent extends o2.j_2 implements n2.g_2 {
     public final List items;
@@ -46,7 +47,7 @@ public final class LazyItemContent extends o2.j_2 implements n2.g_2 {
             SubscriptionPlan plan = (SubscriptionPlan) this.items.get(index);
             composer.Q(1651414541);
             NorthstarState uiState = this.uiState;
-            boolean isSelected = o2.i_2.a(uiState.selectedBillingPlanId, plan.id);
+            boolean isSelected = Intrinsics.areEqual(uiState.selectedBillingPlanId, plan.id);
             // Plans are clickable only with no pending order, billing not loading and payment
             // available.
             boolean isEnabled = this.selection == null && !uiState.billingLoading && uiState.wallet.payment.enabled;

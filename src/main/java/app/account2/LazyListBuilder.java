@@ -10,6 +10,7 @@ import app.account.WalletSummary;
 import app.lists.LazyKeyLambda;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0 the fields hold the pending order, the AccountState, a Context and the plan click
@@ -41,7 +42,7 @@ public final class LazyListBuilder implements n2.c_2 {
         switch (kind) {
             case 0:
                 {
-                    o2.i_2.e($this$LazyColumn, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     DepositOrder pendingOrder = (DepositOrder) this.primary;
                     NorthstarState state = (NorthstarState) this.secondary;
                     // A pending order takes precedence. The payment-unavailable item is added only
@@ -85,7 +86,7 @@ public final class LazyListBuilder implements n2.c_2 {
                 }
             default:
                 {
-                    o2.i_2.e($this$LazyColumn, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     J.c0_2 settingsState = (J.c0_2) this.primary;
                     SettingsItems firstItem = new SettingsItems(settingsState, 1);
                     // Settings items appear in add order: SettingsItems 1 to 3, lambdaAP, the

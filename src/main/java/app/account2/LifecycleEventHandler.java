@@ -3,6 +3,7 @@ package app.account2;
 import app.account.NorthstarState;
 import app.lifecycle.VisibilityTracker;
 import app.session2.AccountViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects an AccountViewModel as target, and any other kind expects a VisibilityTracker.
@@ -41,7 +42,7 @@ public final class LifecycleEventHandler implements androidx.lifecycle.r_2 {
             default:
                 {
                     VisibilityTracker visibilityTracker = (VisibilityTracker) this.target;
-                    o2.i_2.e(visibilityTracker, "this$0");
+                    Intrinsics.checkNotNullParameter(visibilityTracker, "this$0");
                     // Events other than ON_START and ON_STOP leave started unchanged.
                     if (event == androidx.lifecycle.n_2.ON_START) {
                         visibilityTracker.started = true;

@@ -1,6 +1,7 @@
 package app.account2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item of the ticket form: the button showing the chosen problem type ("问题类型：…", SettingsItems
@@ -22,7 +23,7 @@ public final class MenuItemsContent implements n2.f_2 {
     public final Object i(Object scope, Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        o2.i_2.e(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
             return a2.o_2.a;

@@ -6,6 +6,7 @@ import app.actions.AccountActions;
 import app.session2.AccountViewModel;
 import app.theme.AuthColors;
 import app.ui.AccountComponents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the padding-taking content lambda. It fills the padded area with a three-stop vertical
@@ -33,7 +34,7 @@ public final class NavigationContent implements n2.f_2 {
         // The changed-flags word passed in by the composer, which decides below whether the body
         // runs at all.
         int flags = ((Number) obj3).intValue();
-        o2.i_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When no bits of 6 are set, bit 4 or 2 is added from composer.f(padding). Example: flags
         // 0 with f false gives 2, and 2 & 0x13 = 2, which is not 18, so the body runs. Only a
         // masked value of exactly 18 with composer.x() true goes to composer.L() instead.
@@ -65,7 +66,7 @@ public final class NavigationContent implements n2.f_2 {
             t0.h_2 metadata = t0.i_2.f;
             // The key-hash step runs when composer.O is set or the stored value differs from
             // compositeKeyHash. When neither holds, it is skipped.
-            if (composer.O || !o2.i_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 B.j_2.n(compositeKeyHash, composer, compositeKeyHash, metadata);
             }
             J.d_2.O(composer, combined, t0.i_2.c);

@@ -3,6 +3,7 @@ package app.account2;
 import G.b1_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one SupportTicket: a column holding a title and subtitle row, then the ticket
@@ -25,7 +26,7 @@ public final class NodeCard implements n2.f_2 {
         s.w_2 cardScope = (s.w_2) scope;
         J.p_2 composer = (J.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        o2.i_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Masked with 0x11 (17), only the value 16 passes: bit 4 set and bit 0 clear. If
         // composer.x() also holds, the whole body is replaced by composer.L().
         if ((intValue & 0x11) == 16 && composer.x()) {
@@ -51,7 +52,7 @@ public final class NodeCard implements n2.f_2 {
             t0.h_2 setKeyHash = t0.i_2.f;
             // The key hash is written again only when composer.O is set or the stored slot no
             // longer equals keyHash.
-            if (composer.O || !o2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 B.j_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -72,7 +73,7 @@ public final class NodeCard implements n2.f_2 {
             }
             J.d_2.O(composer, rowPolicy, setMeasurePolicy);
             J.d_2.O(composer, rowLocalMap, setLocalMap);
-            if (composer.O || !o2.i_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 B.j_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             J.d_2.O(composer, rowModifier, setModifier);

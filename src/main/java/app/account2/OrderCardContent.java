@@ -12,6 +12,7 @@ import n2.Function3;
 import app.theme.AuthColors;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One rendering per kind, each reading state as a different type. Kind 0 expects a Function0
@@ -38,7 +39,7 @@ public final class OrderCardContent implements Function3 {
                 t.LazyItemScope lazyItemScope = (t.LazyItemScope) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o2.Intrinsics.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -49,7 +50,7 @@ public final class OrderCardContent implements Function3 {
                 s.S_2 buttonScope = (s.S_2) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                o2.Intrinsics.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -62,7 +63,7 @@ public final class OrderCardContent implements Function3 {
                 s.w_2 cardScope = (s.w_2) obj;
                 J.p_2 composer3 = (J.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                o2.Intrinsics.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -86,7 +87,7 @@ public final class OrderCardContent implements Function3 {
                     t0.h_2 setMeasurePolicy2 = t0.i_2.d;
                     J.d_2.O(composer3, localMap, setMeasurePolicy2);
                     t0.h_2 setMeasurePolicy3 = t0.i_2.f;
-                    if (composer3.O || !o2.Intrinsics.a(composer3.G(), Integer.valueOf(i2))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(i2))) {
                         B.j_2.n(i2, composer3, i2, setMeasurePolicy3);
                     }
                     J.d_2.O(composer3, modifier, t0.i_2.c);
@@ -103,7 +104,7 @@ public final class OrderCardContent implements Function3 {
                     }
                     J.d_2.O(composer3, rowPolicy, setMeasurePolicy);
                     J.d_2.O(composer3, localMap2, setMeasurePolicy2);
-                    if (composer3.O || !o2.Intrinsics.a(composer3.G(), Integer.valueOf(i3))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(i3))) {
                         B.j_2.n(i3, composer3, i3, setMeasurePolicy3);
                     }
                     J.d_2.O(composer3, modifier2, t0.i_2.c);
@@ -155,7 +156,7 @@ public final class OrderCardContent implements Function3 {
                 t.LazyItemScope lazyItemScope2 = (t.LazyItemScope) obj;
                 J.p_2 composer4 = (J.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                o2.Intrinsics.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
@@ -174,7 +175,7 @@ public final class OrderCardContent implements Function3 {
                 s.S_2 buttonScope2 = (s.S_2) obj;
                 J.p_2 composer5 = (J.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                o2.Intrinsics.e(buttonScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((intValue5 & 17) == 16 && composer5.x()) {
                     composer5.L();
                 } else {
@@ -187,7 +188,7 @@ public final class OrderCardContent implements Function3 {
                 s.w_2 cardScope2 = (s.w_2) obj;
                 J.p_2 composer6 = (J.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                o2.Intrinsics.e(cardScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((intValue6 & 17) == 16 && composer6.x()) {
                     composer6.L();
                 } else {
@@ -210,7 +211,7 @@ public final class OrderCardContent implements Function3 {
                     t0.h_2 setMeasurePolicy5 = t0.i_2.d;
                     J.d_2.O(composer6, localMap3, setMeasurePolicy5);
                     t0.h_2 setMeasurePolicy6 = t0.i_2.f;
-                    if (composer6.O || !o2.Intrinsics.a(composer6.G(), Integer.valueOf(i4))) {
+                    if (composer6.O || !Intrinsics.areEqual(composer6.G(), Integer.valueOf(i4))) {
                         B.j_2.n(i4, composer6, i4, setMeasurePolicy6);
                     }
                     J.d_2.O(composer6, modifier3, t0.i_2.c);
@@ -236,7 +237,7 @@ public final class OrderCardContent implements Function3 {
                         }
                         J.d_2.O(composer6, boxPolicy, setMeasurePolicy4);
                         J.d_2.O(composer6, localMap4, setMeasurePolicy5);
-                        if (composer6.O || !o2.Intrinsics.a(composer6.G(), Integer.valueOf(i5))) {
+                        if (composer6.O || !Intrinsics.areEqual(composer6.G(), Integer.valueOf(i5))) {
                             B.j_2.n(i5, composer6, i5, setMeasurePolicy6);
                         }
                         J.d_2.O(composer6, modifier4, t0.i_2.c);
@@ -258,7 +259,7 @@ public final class OrderCardContent implements Function3 {
                     }
                     J.d_2.O(composer6, columnPolicy2, setMeasurePolicy4);
                     J.d_2.O(composer6, localMap5, setMeasurePolicy5);
-                    if (composer6.O || !o2.Intrinsics.a(composer6.G(), Integer.valueOf(i6))) {
+                    if (composer6.O || !Intrinsics.areEqual(composer6.G(), Integer.valueOf(i6))) {
                         B.j_2.n(i6, composer6, i6, setMeasurePolicy6);
                     }
                     J.d_2.O(composer6, modifier5, t0.i_2.c);

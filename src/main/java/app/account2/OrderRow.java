@@ -3,6 +3,7 @@ package app.account2;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one lazy-list row. Kind 0 reads a DepositOrder from orders, and any other kind reads a
@@ -63,7 +64,7 @@ public final class OrderRow extends o2.j_2 implements n2.g_2 {
                     J.d_2.O(composer, rowPolicy, t0.i_2.e);
                     J.d_2.O(composer, localMap, t0.i_2.d);
                     t0.h_2 setKeyHash = t0.i_2.f;
-                    if (composer.O || !o2.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         B.j_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.d_2.O(composer, modifier, t0.i_2.c);

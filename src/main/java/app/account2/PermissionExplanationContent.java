@@ -5,6 +5,7 @@ import G.b1_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.theme.AuthColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A column with a gap of 10 between its items: explanatory text, a message card, and a full-width
@@ -46,7 +47,7 @@ public final class PermissionExplanationContent implements n2.e_2 {
             J.d_2.O(composer, columnPolicy, t0.i_2.e);
             J.d_2.O(composer, localMap, t0.i_2.d);
             t0.h_2 setCompoundKeyHash = t0.i_2.f;
-            if (composer.O || !o2.i_2.a(composer.G(), (Object) Integer.valueOf(compoundKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), (Object) Integer.valueOf(compoundKey))) {
                 B.j_2.n(compoundKey, composer, compoundKey, setCompoundKeyHash);
             }
             J.d_2.O(composer, materialized, t0.i_2.c);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.account.NorthstarState;
 import app.theme.AuthColors;
 import app.util.ComposeUpdaterHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors differ only in parameter order. (state, primary, secondary) gives kind 0
@@ -64,7 +65,7 @@ public final class ResetPasswordLambda implements n2.e_2 {
                 t0.h_2 setComposeNodeFactory = t0.i_2.d;
                 J.d_2.O(composer, rowNodeFactory, setComposeNodeFactory);
                 t0.h_2 setRowHash = t0.i_2.f;
-                if (composer.O || !o2.i_2.a(composer.G(), Integer.valueOf(rowHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowHash))) {
                     ComposeUpdaterHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setRowHash);
                 }
 
@@ -133,7 +134,7 @@ public final class ResetPasswordLambda implements n2.e_2 {
                 t0.h_2 setComposeNodeFactory2 = t0.i_2.d;
                 J.d_2.O(composer2, composeNodeFactory, setComposeNodeFactory2);
                 t0.h_2 setColumnHash = t0.i_2.f;
-                if (composer2.O || !o2.i_2.a(composer2.G(), Integer.valueOf(columnHash))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(columnHash))) {
                     ComposeUpdaterHelper.updateCompositeKeyHash(columnHash, composer2, columnHash, setColumnHash);
                 }
 

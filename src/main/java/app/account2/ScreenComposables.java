@@ -22,7 +22,7 @@ import a2.Unit;
 import app.theme.AuthColors;
 import G1.Dimens;
 import t.LazyItemScope;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.AccountComponents;
 import c0.Color;
 import c0.ColorKt;
@@ -97,7 +97,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope Button = (ButtonScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Each body uses the same test on the third argument. The mask 0x11 keeps bits 0
                 // and 4, and the result equals 16 only when bit 4 is set and bit 0 is clear. For
                 // example, 0x10 gives 16, so the composer is asked whether the content can be
@@ -119,7 +119,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope TextButton = (ButtonScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue2 & 0x11) != 16 || !composer2.x()) {
                     TextHelper.b("返回账户登录", null, AuthColors.d, Dimens.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                 } else {
@@ -130,7 +130,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue3 & 0x11) != 16 || !composer3.x()) {
                     // The list header for line selection and the one for service and support (case
                     // 18) share this component, with title and subtitle in that order.
@@ -143,7 +143,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 LazyItemScope item_2 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.e(item_2, "$this$item");
+                Intrinsics.checkNotNullParameter(item_2, "$this$item");
                 if ((intValue4 & 0x11) != 16 || !composer4.x()) {
                     long textColor = AuthColors.g;
                     long fontSize = Dimens.F(8);
@@ -158,7 +158,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 LazyItemScope item_3 = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.e(item_3, "$this$item");
+                Intrinsics.checkNotNullParameter(item_3, "$this$item");
                 if ((intValue5 & 0x11) != 16 || !composer5.x()) {
                     long textColor = AuthColors.g;
                     long fontSize = Dimens.F(7);
@@ -175,7 +175,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope Button_2 = (ButtonScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                Intrinsics.e(Button_2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button_2, "$this$Button");
                 if ((intValue6 & 0x11) != 16 || !composer6.x()) {
                     TextHelper.b("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
@@ -186,7 +186,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 LazyItemScope item_4 = (LazyItemScope) obj;
                 Composer composer6_2 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                Intrinsics.e(item_4, "$this$item");
+                Intrinsics.checkNotNullParameter(item_4, "$this$item");
                 if ((intValue7 & 0x11) != 16 || !composer6_2.x()) {
                     long textColor = AuthColors.h;
                     FillElement fill = SizeKt.a;
@@ -203,7 +203,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 LazyItemScope item_5 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                Intrinsics.e(item_5, "$this$item");
+                Intrinsics.checkNotNullParameter(item_5, "$this$item");
                 if ((intValue8 & 0x11) != 16 || !composer7.x()) {
                     long titleColor = AuthColors.f;
                     FontWeight semiBold = FontWeight.i;
@@ -218,7 +218,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 LazyItemScope item_6 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                Intrinsics.e(item_6, "$this$item");
+                Intrinsics.checkNotNullParameter(item_6, "$this$item");
                 if ((intValue9 & 0x11) != 16 || !composer8.x()) {
                     TextHelper.b("当前暂无可购买套餐。", null, AuthColors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 390, 0, 131066);
                 } else {
@@ -229,7 +229,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 LazyItemScope item_7 = (LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                Intrinsics.e(item_7, "$this$item");
+                Intrinsics.checkNotNullParameter(item_7, "$this$item");
                 if ((intValue10 & 0x11) != 16 || !composer9.x()) {
                     long titleColor = AuthColors.f;
                     FontWeight semiBold = FontWeight.i;
@@ -242,7 +242,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope Button_3 = (ButtonScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                Intrinsics.e(Button_3, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button_3, "$this$Button");
                 if ((intValue11 & 0x11) != 16 || !composer10.x()) {
                     TextHelper.b("复制收款地址", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
@@ -253,7 +253,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope TextButton_2 = (ButtonScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton_2, "$this$TextButton");
                 if ((intValue12 & 0x11) != 16 || !composer11.x()) {
                     TextHelper.b("暂不允许", null, AuthColors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 390, 0, 131066);
                 } else {
@@ -264,7 +264,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope TextButton_3 = (ButtonScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton_3, "$this$TextButton");
                 if ((intValue13 & 0x11) != 16 || !composer12.x()) {
                     // Cases 12, 14 and 28 draw the same label with matching flags. They stay
                     // separate indices so callers can be changed one at a time.
@@ -277,7 +277,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 LazyItemScope item_8 = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                Intrinsics.e(item_8, "$this$item");
+                Intrinsics.checkNotNullParameter(item_8, "$this$item");
                 if ((intValue14 & 0x11) != 16 || !composer13.x()) {
                     long textColor = Color.b(0.7F, AuthColors.g);
                     long fontSize = Dimens.F(8);
@@ -292,7 +292,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope TextButton_4 = (ButtonScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton_4, "$this$TextButton");
                 if ((intValue15 & 0x11) != 16 || !composer14.x()) {
                     TextHelper.b("取消", null, AuthColors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 390, 0, 131066);
                 } else {
@@ -303,7 +303,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope TextButton_5 = (ButtonScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton_5, "$this$TextButton");
                 if ((intValue16 & 0x11) != 16 || !composer15.x()) {
                     TextHelper.b("关闭", null, AuthColors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 390, 0, 131066);
                 } else {
@@ -314,7 +314,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope Button_4 = (ButtonScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
-                Intrinsics.e(Button_4, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button_4, "$this$Button");
                 if ((intValue17 & 0x11) != 16 || !composer16.x()) {
                     // This label sets its own size and weight, so it does not take the button's
                     // default text style for those.
@@ -327,7 +327,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope FilledTonalButton = (ButtonScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
-                Intrinsics.e(FilledTonalButton, "$this$Button");
+                Intrinsics.checkNotNullParameter(FilledTonalButton, "$this$Button");
                 if ((intValue18 & 0x11) != 16 || !composer17.x()) {
                     TextHelper.b("完成", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 } else {
@@ -338,7 +338,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 LazyItemScope item_9 = (LazyItemScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
-                Intrinsics.e(item_9, "$this$item");
+                Intrinsics.checkNotNullParameter(item_9, "$this$item");
                 if ((intValue19 & 0x11) != 16 || !composer18.x()) {
                     AccountComponents.I("服务与支持", "工单进度实时同步", composer18, 54);
                 } else {
@@ -349,7 +349,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 CardScope Card = (CardScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
-                Intrinsics.e(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((intValue20 & 0x11) != 16 || !composer19.x()) {
                     Modifier paddedModifier = PaddingKt.f(SizeKt.a, 15);
                     // The column's measure policy is built from a vertical arrangement and a
@@ -372,7 +372,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                     // The key hash is written on insert, and otherwise only when the value read
                     // back from the composer differs. This keeps unchanged recompositions from
                     // setting it again.
-                    if (composer19.O || !Intrinsics.a(composer19.G(), compositeKeyHash)) {
+                    if (composer19.O || !Intrinsics.areEqual(composer19.G(), compositeKeyHash)) {
                         ComposeUpdaterHelper.n(compositeKeyHash, composer19, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposerKt.O(composer19, modifier, t0.i_2.c);
@@ -392,7 +392,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 LazyItemScope item_10 = (LazyItemScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
-                Intrinsics.e(item_10, "$this$item");
+                Intrinsics.checkNotNullParameter(item_10, "$this$item");
                 if ((intValue21 & 0x11) != 16 || !composer20.x()) {
                     // One shape object is shared by the background, the border and the surface, so
                     // their corners always match. Change the radius here rather than at each use.
@@ -417,7 +417,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope Button_5 = (ButtonScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
-                Intrinsics.e(Button_5, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button_5, "$this$Button");
                 if ((intValue22 & 0x11) != 16 || !composer21.x()) {
                     TextHelper.b("打开 Telegram", null, 0L, 0L, null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196614, 0, 131038);
                 } else {
@@ -428,7 +428,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope Button_6 = (ButtonScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
-                Intrinsics.e(Button_6, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button_6, "$this$Button");
                 if ((intValue23 & 0x11) != 16 || !composer22.x()) {
                     TextHelper.b("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                 } else {
@@ -439,7 +439,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope Button_7 = (ButtonScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
-                Intrinsics.e(Button_7, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button_7, "$this$Button");
                 if ((intValue24 & 0x11) != 16 || !composer23.x()) {
                     TextHelper.b("复制群组链接", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                 } else {
@@ -450,7 +450,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope Button_8 = (ButtonScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
-                Intrinsics.e(Button_8, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button_8, "$this$Button");
                 if ((intValue25 & 0x11) != 16 || !composer24.x()) {
                     TextHelper.b("打开在线客服", null, 0L, 0L, null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 196614, 0, 131038);
                 } else {
@@ -461,7 +461,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope TextButton_6 = (ButtonScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton_6, "$this$TextButton");
                 if ((intValue26 & 0x11) != 16 || !composer25.x()) {
                     TextHelper.b("返回", null, AuthColors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 390, 0, 131066);
                 } else {
@@ -472,7 +472,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope OutlinedButton = (ButtonScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
-                Intrinsics.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((intValue27 & 0x11) != 16 || !composer26.x()) {
                     i0.e_2 icon = x1.G_2.s();
                     ModifierCompanion companion = ModifierCompanion.a;
@@ -489,7 +489,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope Button_9 = (ButtonScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
-                Intrinsics.e(Button_9, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button_9, "$this$Button");
                 if ((intValue28 & 0x11) != 16 || !composer27.x()) {
                     TextHelper.b("保存并应用", null, 0L, 0L, null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 196614, 0, 131038);
                 } else {
@@ -500,7 +500,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 ButtonScope Button_10 = (ButtonScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
-                Intrinsics.e(Button_10, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button_10, "$this$Button");
                 if ((intValue29 & 0x11) != 16 || !composer28.x()) {
                     TextHelper.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
                 } else {
@@ -513,7 +513,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 LazyItemScope item_11 = (LazyItemScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue30 = ((Number) obj3).intValue();
-                Intrinsics.e(item_11, "$this$item");
+                Intrinsics.checkNotNullParameter(item_11, "$this$item");
                 if ((intValue30 & 0x11) != 16 || !composer29.x()) {
                     // The divider is drawn before the title, so it separates this section from
                     // whatever item comes before it.

@@ -3,6 +3,7 @@ package app.account2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.AccountComponents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item showing two controls in a row. Kind 0 uses two buttons and any other kind uses
@@ -30,7 +31,7 @@ public final class SectionItemContent implements n2.Function3 {
                 t.LazyItemScope lazyItemScope = (t.LazyItemScope) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o2.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The row is emitted unless the changed bits masked with 17 equal 16 and x() is
                 // true. For example 0 or 1 always emits, while 16 emits only when x() is false,
                 // and otherwise L() runs instead.
@@ -54,7 +55,7 @@ public final class SectionItemContent implements n2.Function3 {
                     J.d_2.O(composer, rowPolicy, t0.i_2.e);
                     J.d_2.O(composer, localMap, t0.i_2.d);
                     t0.h_2 setKeyHash = t0.i_2.f;
-                    if (composer.O || !o2.Intrinsics.areEqual(composer.G(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         B.j_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.d_2.O(composer, rowModifier, t0.i_2.c);
@@ -80,7 +81,7 @@ public final class SectionItemContent implements n2.Function3 {
                 t.LazyItemScope lazyItemScope2 = (t.LazyItemScope) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                o2.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     s.b_2 horizontalArrangement = s.j_2.a;
@@ -99,7 +100,7 @@ public final class SectionItemContent implements n2.Function3 {
                     J.d_2.O(composer2, rowPolicy, t0.i_2.e);
                     J.d_2.O(composer2, localMap, t0.i_2.d);
                     t0.h_2 setKeyHash = t0.i_2.f;
-                    if (composer2.O || !o2.Intrinsics.areEqual(composer2.G(), keyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), keyHash)) {
                         B.j_2.n(keyHash, composer2, keyHash, setKeyHash);
                     }
                     J.d_2.O(composer2, rowModifier, t0.i_2.c);

@@ -5,6 +5,7 @@ import G.b1_2;
 import app.account.VpnNode;
 import app.theme.AuthColors;
 import app.ui.AccountComponents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the node card body and reads label as a String. Any other kind draws NodeItem with
@@ -34,7 +35,7 @@ public final class ServerCardContent implements n2.Function3 {
                 s.ColumnScope columnScope = (s.ColumnScope) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o2.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Same skip rule as the other item lambdas: 16 under mask 17 with x() true calls
                 // L() and draws nothing.
                 if ((intValue & 17) != 16 || !composer.x()) {
@@ -59,7 +60,7 @@ public final class ServerCardContent implements n2.Function3 {
                     t0.h_2 setLocalMap = t0.i_2.d;
                     J.d_2.O(composer, localMap, setLocalMap);
                     t0.h_2 setKeyHash = t0.i_2.f;
-                    if (composer.O || !o2.Intrinsics.areEqual(composer.G(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         B.j_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     t0.h_2 setModifier = t0.i_2.c;
@@ -84,7 +85,7 @@ public final class ServerCardContent implements n2.Function3 {
                     }
                     J.d_2.O(composer, columnPolicy, setMeasurePolicy);
                     J.d_2.O(composer, localMap2, setLocalMap);
-                    if (composer.O || !o2.Intrinsics.areEqual(composer.G(), keyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash2)) {
                         B.j_2.n(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     J.d_2.O(composer, columnModifier, setModifier);
@@ -100,7 +101,7 @@ public final class ServerCardContent implements n2.Function3 {
                     }
                     J.d_2.O(composer, titleRowPolicy, setMeasurePolicy);
                     J.d_2.O(composer, localMap3, setLocalMap);
-                    if (composer.O || !o2.Intrinsics.areEqual(composer.G(), keyHash3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash3)) {
                         B.j_2.n(keyHash3, composer, keyHash3, setKeyHash);
                     }
                     J.d_2.O(composer, titleRowModifier, setModifier);
@@ -139,7 +140,7 @@ public final class ServerCardContent implements n2.Function3 {
                     }
                     J.d_2.O(composer, latencyPolicy, setMeasurePolicy);
                     J.d_2.O(composer, localMap4, setLocalMap);
-                    if (composer.O || !o2.Intrinsics.areEqual(composer.G(), keyHash4)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash4)) {
                         B.j_2.n(keyHash4, composer, keyHash4, setKeyHash);
                     }
                     J.d_2.O(composer, latencyModifier, setModifier);
@@ -174,7 +175,7 @@ public final class ServerCardContent implements n2.Function3 {
                 t.LazyItemScope lazyItemScope = (t.LazyItemScope) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                o2.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     n2.Function0 onClick = (n2.Function0) this.label;
                     AccountComponents.NodeItem(vpnNode, z5, onClick, composer2, 0);

@@ -8,6 +8,7 @@ import n2.Function3;
 import app.theme.AuthColors;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three renderings chosen by kind: 0 is a device menu row, 1 is a row of two link cards, and any
@@ -56,7 +57,7 @@ public final class ServiceCardContent implements Function3 {
                 t.LazyItemScope lazyItemScope = (t.LazyItemScope) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o2.Intrinsics.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped only when the flags masked with 17 equal exactly 16 (bit 4
                 // set, bit 0 clear) and composer.x() also returns true. Any other combination
                 // draws the row again.
@@ -86,7 +87,7 @@ public final class ServiceCardContent implements Function3 {
                 t.LazyItemScope lazyItemScope2 = (t.LazyItemScope) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                o2.Intrinsics.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -112,7 +113,7 @@ public final class ServiceCardContent implements Function3 {
                     t0.h_2 setMeasurePolicy3 = t0.i_2.f;
                     // The key hash is written only for a new node or when the stored value differs
                     // from i, so an unchanged node skips the write.
-                    if (composer2.O || !o2.Intrinsics.a(composer2.G(), Integer.valueOf(i))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(i))) {
                         B.j_2.n(i, composer2, i, setMeasurePolicy3);
                     }
                     J.d_2.O(composer2, modifier, t0.i_2.c);
@@ -149,7 +150,7 @@ public final class ServiceCardContent implements Function3 {
                 s.w_2 cardScope = (s.w_2) obj;
                 J.p_2 composer3 = (J.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                o2.Intrinsics.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -172,7 +173,7 @@ public final class ServiceCardContent implements Function3 {
                     t0.h_2 setMeasurePolicy5 = t0.i_2.d;
                     J.d_2.O(composer3, localMap2, setMeasurePolicy5);
                     t0.h_2 setMeasurePolicy6 = t0.i_2.f;
-                    if (composer3.O || !o2.Intrinsics.a(composer3.G(), Integer.valueOf(i3))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(i3))) {
                         B.j_2.n(i3, composer3, i3, setMeasurePolicy6);
                     }
                     J.d_2.O(composer3, modifier2, t0.i_2.c);
@@ -191,7 +192,7 @@ public final class ServiceCardContent implements Function3 {
                     }
                     J.d_2.O(composer3, boxPolicy, setMeasurePolicy4);
                     J.d_2.O(composer3, localMap3, setMeasurePolicy5);
-                    if (composer3.O || !o2.Intrinsics.a(composer3.G(), Integer.valueOf(i4))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(i4))) {
                         B.j_2.n(i4, composer3, i4, setMeasurePolicy6);
                     }
                     J.d_2.O(composer3, modifier3, t0.i_2.c);

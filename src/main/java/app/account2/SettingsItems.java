@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs several composable slots. The kind field picks the branch and also the value
@@ -37,7 +38,7 @@ public final class SettingsItems implements n2.f_2 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    o2.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Every item branch uses the same skip test. Masked with 0x11 the flags must
                     // equal 16 (bit 4 set, bit 0 clear), and composer.x() must hold.
                     if ((intValue & 0x11) == 16 && composer.x()) {
@@ -109,7 +110,7 @@ public final class SettingsItems implements n2.f_2 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    o2.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -137,7 +138,7 @@ public final class SettingsItems implements n2.f_2 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    o2.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -162,7 +163,7 @@ public final class SettingsItems implements n2.f_2 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    o2.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -187,7 +188,7 @@ public final class SettingsItems implements n2.f_2 {
                     n2.e_2 innerTextField = (n2.e_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    o2.i_2.e(innerTextField, "input");
+                    Intrinsics.checkNotNullParameter(innerTextField, "input");
                     // If the caller left bits 1 and 2 both clear, one of them is filled in: 4 when
                     // composer.h(innerTextField) is true, 2 otherwise. For example, intValue 0
                     // with h true becomes 4.
@@ -223,7 +224,7 @@ public final class SettingsItems implements n2.f_2 {
                         t0.h_2 setLocalMap = t0.i_2.d;
                         J.d_2.O(composer, rowLocalMap, setLocalMap);
                         t0.h_2 setKeyHash = t0.i_2.f;
-                        if (composer.O || !o2.i_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             B.j_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         t0.h_2 setModifier = t0.i_2.c;
@@ -246,7 +247,7 @@ public final class SettingsItems implements n2.f_2 {
                         }
                         J.d_2.O(composer, boxPolicy, setMeasurePolicy);
                         J.d_2.O(composer, boxLocalMap, setLocalMap);
-                        if (composer.O || !o2.i_2.a(composer.G(), boxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                             B.j_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         J.d_2.O(composer, boxMaterialized, setModifier);
@@ -273,7 +274,7 @@ public final class SettingsItems implements n2.f_2 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    o2.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -306,7 +307,7 @@ public final class SettingsItems implements n2.f_2 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    o2.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -329,7 +330,7 @@ public final class SettingsItems implements n2.f_2 {
                         J.d_2.O(composer, rowPolicy, t0.i_2.e);
                         J.d_2.O(composer, rowLocalMap, t0.i_2.d);
                         t0.h_2 setKeyHash = t0.i_2.f;
-                        if (composer.O || !o2.i_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             B.j_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         J.d_2.O(composer, rowModifier, t0.i_2.c);
@@ -339,7 +340,7 @@ public final class SettingsItems implements n2.f_2 {
                         // color.
                         for (String region : (List<String>) b2.o_2.R(new String[]{"\u5168\u90e8",
                                 "\u4e2d\u56fd\u5927\u9646", "\u6d77\u5916"})) {
-                            boolean selected = o2.i_2.a((String) state.getValue(), region);
+                            boolean selected = Intrinsics.areEqual((String) state.getValue(), region);
                             long chipColor = selected ? c0.L_2.d(4279385161L) : app.theme.AuthColors.surface;
                             x.d_2 chipShape = x.e_2.a(20);
                             o.u_2 chipBorder = q2.a_2.a(1, selected ? app.theme.AuthColors.accent : c0.L_2.d(4280763744L));
@@ -372,7 +373,7 @@ public final class SettingsItems implements n2.f_2 {
                     s.S_2 buttonScope = (s.S_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    o2.i_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -388,7 +389,7 @@ public final class SettingsItems implements n2.f_2 {
                     s.S_2 buttonScope = (s.S_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    o2.i_2.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -404,7 +405,7 @@ public final class SettingsItems implements n2.f_2 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    o2.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -432,7 +433,7 @@ public final class SettingsItems implements n2.f_2 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    o2.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -460,7 +461,7 @@ public final class SettingsItems implements n2.f_2 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    o2.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {

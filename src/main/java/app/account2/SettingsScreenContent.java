@@ -5,6 +5,7 @@ import G.b1_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.theme.AuthColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's int picks the branch in j. Kinds 0 to 4 each have a case, and any other value
@@ -95,7 +96,7 @@ public final class SettingsScreenContent implements n2.e_2 {
                         // The key hash is written only when composer.O is set or the value held by
                         // the composer differs from compositeKeyHash, so an unchanged hash is not
                         // written again.
-                        if (composer.O || !o2.i_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             B.j_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         t0.h_2 setModifier = t0.i_2.c;
@@ -250,7 +251,7 @@ public final class SettingsScreenContent implements n2.e_2 {
                         }
                         J.d_2.O(composer, columnMeasurePolicy, setMeasurePolicy);
                         J.d_2.O(composer, columnLocalMap, setLocalMap);
-                        if (composer.O || !o2.i_2.a(composer.G(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                             B.j_2.n(compositeKey, composer, compositeKey, setCompositeKeyHash);
                         }
                         J.d_2.O(composer, columnModifier, setModifier);

@@ -1,5 +1,7 @@
 package app.account2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each kind writes one value into state. Any kind above 5 stores the Boolean as given.
  */
@@ -37,16 +39,16 @@ public final class StateUpdater implements n2.Function1 {
             case 3:
                 // Null throws here, so cases 3 to 5 never store null. A non-String throws on the
                 // cast.
-                o2.Intrinsics.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
                 return unit;
             case 4:
-                o2.Intrinsics.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Clamped to 100 chars, or 2000 in case 5. A 150-char value keeps its first 100.
                 this.state.setValue(w2.StringsKt.take((String) obj, 100));
                 return unit;
             case 5:
-                o2.Intrinsics.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue(w2.StringsKt.take((String) obj, 2000));
                 return unit;
             // The cast and unboxing throw on a non-Boolean or on null, before anything is stored.

@@ -1,6 +1,7 @@
 package app.account2;
 
 import app.theme.AuthColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row with a title and subtitle column on the left and a material3 control on the right. The
@@ -45,7 +46,7 @@ public final class StatusCard implements n2.e_2 {
             t0.h_2 setMeasurePolicy2 = t0.i_2.d;
             J.d_2.O(composer, localMap, setMeasurePolicy2);
             t0.h_2 setMeasurePolicy3 = t0.i_2.f;
-            if (composer.O || !o2.i_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 B.j_2.n(compositeKeyHash, composer, compositeKeyHash, setMeasurePolicy3);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -65,7 +66,7 @@ public final class StatusCard implements n2.e_2 {
             }
             J.d_2.O(composer, columnPolicy, setMeasurePolicy);
             J.d_2.O(composer, localMap2, setMeasurePolicy2);
-            if (composer.O || !o2.i_2.a(composer.G(), Integer.valueOf(compositeKeyHash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash2))) {
                 B.j_2.n(compositeKeyHash2, composer, compositeKeyHash2, setMeasurePolicy3);
             }
             J.d_2.O(composer, materialized2, setModifier);

@@ -8,7 +8,7 @@ import app.session2.AccountViewModel;
 import app.session2.RegisterUserJob;
 import app.session2.SubmitTicketAction;
 import n2.f_2;
-import o2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import x2.B_2;
 
 /**
@@ -31,9 +31,9 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                 String category = (String) obj;
                 String subject = (String) obj2;
                 String body = (String) obj3;
-                i_2.e(category, "p0");
-                i_2.e(subject, "p1");
-                i_2.e(body, "p2");
+                Intrinsics.checkNotNullParameter(category, "p0");
+                Intrinsics.checkNotNullParameter(subject, "p1");
+                Intrinsics.checkNotNullParameter(body, "p2");
                 AccountViewModel accountViewModel = (AccountViewModel) this.f;
                 accountViewModel.getClass();
                 Q_2 mutableStateFlow = accountViewModel.uiState;
@@ -72,9 +72,9 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                 String email = (String) obj;
                 String password = (String) obj2;
                 String confirmPassword = (String) obj3;
-                i_2.e(email, "p0");
-                i_2.e(password, "p1");
-                i_2.e(confirmPassword, "p2");
+                Intrinsics.checkNotNullParameter(email, "p0");
+                Intrinsics.checkNotNullParameter(password, "p1");
+                Intrinsics.checkNotNullParameter(confirmPassword, "p2");
                 AccountViewModel accountViewModel2 = (AccountViewModel) this.f;
                 accountViewModel2.getClass();
                 Q_2 mutableStateFlow2 = accountViewModel2.uiState;

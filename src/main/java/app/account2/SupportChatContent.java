@@ -11,7 +11,7 @@ import graphics.ColorKt;
 import graphics.Colors;
 import helpers.ComposeUpdaterHelper;
 import icons.AppIcons;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;

@@ -4,7 +4,7 @@ import G.b1_2;
 import a2.Unit;
 import app.theme.AuthColors;
 import n2.Function2;
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When which is 0, it draws a single centered label. Any other value draws a row with the language

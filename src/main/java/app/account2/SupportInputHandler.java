@@ -3,7 +3,7 @@ package app.account2;
 import base.Unit;
 import functions.Action0;
 import functions.LazyScopeFunction;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

@@ -8,7 +8,7 @@ import composable.ComposableLambda;
 import functions.Action0;
 import functions.LazyScopeFunction;
 import java.util.ArrayList;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import runtime.MutableState;
 import app.account.NorthstarState;

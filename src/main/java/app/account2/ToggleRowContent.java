@@ -2,6 +2,7 @@ package app.account2;
 
 import android.content.Context;
 import app.account.NorthstarState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item of the ticket form: the submit button (a spinner while the ticket is being sent,
@@ -32,7 +33,7 @@ public final class ToggleRowContent implements n2.f_2 {
     public final Object i(Object scope, Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        o2.i_2.e(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
             return a2.o_2.a;

@@ -3,6 +3,7 @@ package app.account2;
 import app.account.NorthstarState;
 import app.ui.AccountComponents;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item body with the state and one action. Kind 2 is the error card of the ticket centre
@@ -29,7 +30,7 @@ public final class WalletCardContent implements n2.f_2 {
         t.c_2 lazyItemScope = (t.c_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        o2.i_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
             return a2.o_2.a;

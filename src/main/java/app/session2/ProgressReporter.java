@@ -1,6 +1,7 @@
 package app.session2;
 
 import app.account.NorthstarState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 records a progress stage in state. Any other kind handles a permission result.
@@ -19,7 +20,7 @@ public final class ProgressReporter implements n2.c_2 {
         switch (this.kind) {
             case 0: {
                 String stage = (String) arg;
-                o2.i_2.e(stage, "progress");
+                Intrinsics.checkNotNullParameter(stage, "progress");
                 A2.Q_2 stateFlow = this.viewModel.stateFlow;
                 // Retries until the copied state is stored atomically.
                 while (true) {
@@ -35,7 +36,7 @@ public final class ProgressReporter implements n2.c_2 {
             }
             default: {
                 f.b_2 result = (f.b_2) arg;
-                o2.i_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 AccountViewModel accountViewModel = this.viewModel;
                 // Only result code -1 leads to onVpnPermissionGranted. Any other code stores the
                 // permission message in state.

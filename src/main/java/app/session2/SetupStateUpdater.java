@@ -18,6 +18,7 @@ import app.account2.RouteOptions;
 import java.util.List;
 
 import x2.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks. kind picks the branch in k and decides how the two stored
@@ -65,13 +66,13 @@ public final class SetupStateUpdater implements n2.c_2 {
             }
             case 2: {
                 ClientPreferences preferences = (ClientPreferences) arg;
-                o2.i_2.e(preferences, "it");
+                Intrinsics.checkNotNullParameter(preferences, "it");
                 ((n2.c_2) this.$viewModel).k(preferences);
                 ((c0_2) this.$this_item).setValue(Boolean.FALSE);
                 return o_2.a;
             }
             case 3: {
-                o2.i_2.e((J.I_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((J.I_2) arg, "$this$DisposableEffect");
                 LifecycleEventHandler observer = new LifecycleEventHandler(0, (AccountViewModel) this.$viewModel);
                 t_2 lifecycleOwner = (t_2) this.$this_item;
                 // The observer is added to the owner's lifecycle. The returned CallbackRunnable
@@ -81,7 +82,7 @@ public final class SetupStateUpdater implements n2.c_2 {
             }
             case 4: {
                 t.f_2 lazyListScope = (t.f_2) arg;
-                o2.i_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 NorthstarState state = (NorthstarState) this.$viewModel;
                 List items = state.announcements;
                 DispatchFunction keyFactory = new DispatchFunction(5);
@@ -96,7 +97,7 @@ public final class SetupStateUpdater implements n2.c_2 {
             }
             case 5: {
                 t.f_2 lazyListScope2 = (t.f_2) arg;
-                o2.i_2.e(lazyListScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 List items2 = ((NorthstarState) this.$viewModel).devices;
                 DispatchFunction keyFactory2 = new DispatchFunction(8);
                 int itemCount2 = items2.size();

@@ -29,7 +29,7 @@ import app.lambda.f_2;
 
 import n2.Function1;
 
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u0.ComposeView;
 

@@ -25,7 +25,7 @@ import app.account.VpnNode;
 
 import network.TunnelNetworkCallback;
 
-import o2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tunnel.NetworkWebSocket;
 import app.tunnel.TunnelManager;
