@@ -1,6 +1,7 @@
 package S;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class a_2 extends o2.j_2 implements n2.a_2 {
     public final b_2 f;
@@ -45,6 +46,6 @@ public final class a_2 extends o2.j_2 implements n2.a_2 {
             store.j = null;
             store.d();
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

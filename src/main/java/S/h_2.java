@@ -2,6 +2,7 @@ package S;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class h_2 implements c_2 {
     /**
@@ -76,7 +77,7 @@ public final class h_2 implements c_2 {
             }
             f_2 entry = (f_2) remembered;
             J.d_2.a(l_2.a.a(entry.c), content, composer, dirty & 0x70 | 0x8);
-            a2.o_2 unit = a2.o_2.a;
+            Unit unit = Unit.INSTANCE;
             boolean invalid = composer.h(this) | composer.h(key) | composer.h(entry);
             Object effect = composer.G();
             // The effect is rebuilt when this, key or entry changed, or on its first run.

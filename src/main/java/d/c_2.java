@@ -1,6 +1,6 @@
 package d;
 
-import a2.Unit;
+import kotlin.Unit;
 
 import c.s_2;
 

@@ -4,7 +4,7 @@ import C.X_2;
 
 import J.p_2;
 
-import a2.Unit;
+import kotlin.Unit;
 
 import n2.Function0;
 import n2.Function2;

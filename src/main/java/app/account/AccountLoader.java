@@ -1,6 +1,7 @@
 package app.account;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Task that fetches /v1/account with the given access token and returns the parsed account
@@ -24,7 +25,7 @@ public final class AccountLoader extends g2.i_2 implements n2.e_2 {
     @Override
     public final Object j(Object scopeArg, Object continuationArg) {
         x2.A_2 scope = (x2.A_2) scopeArg;
-        return ((AccountLoader) b((e2.d_2) continuationArg, scope)).l(a2.o_2.a);
+        return ((AccountLoader) b((e2.d_2) continuationArg, scope)).l(Unit.INSTANCE);
     }
 
     @Override

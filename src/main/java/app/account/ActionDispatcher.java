@@ -39,7 +39,7 @@ import keycommands.CardDetailLambda;
 import keyinput.KeyEventHolder;
 import keyinput.KeyEvents;
 import keytypes.KeyEventTypes;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import lists.ListFactory;
 import platform.ComposeHostView;
 import runtime.BooleanHolder;

@@ -4,6 +4,7 @@ import java.time.Instant;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Fetches announcements without an access token and turns each array entry into an Announcement,
@@ -27,7 +28,7 @@ public final class AnnouncementsFetcher extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((AnnouncementsFetcher) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+        return ((AnnouncementsFetcher) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.account;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Posts a deposit with the given amount and optional plan, sending the caller's access token.
@@ -29,7 +30,7 @@ public final class CreateDepositRequest extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((CreateDepositRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+        return ((CreateDepositRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

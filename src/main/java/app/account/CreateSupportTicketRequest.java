@@ -1,6 +1,7 @@
 package app.account;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Opens a support ticket; category is sent as given, while subject and message first pass through
@@ -32,7 +33,7 @@ public final class CreateSupportTicketRequest extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((CreateSupportTicketRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+        return ((CreateSupportTicketRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

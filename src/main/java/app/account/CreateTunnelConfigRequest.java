@@ -5,6 +5,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Requests a tunnel configuration for a device, region and route, sends the route measurements
@@ -34,7 +35,7 @@ public final class CreateTunnelConfigRequest extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((CreateTunnelConfigRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+        return ((CreateTunnelConfigRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.Unit;
+
 /**
  * Deletes one device by id using the caller's token; the response is ignored.
  */
@@ -21,12 +23,12 @@ public final class DeleteDeviceRequest extends g2.i_2 implements n2.e_2 {
     }
 
     /**
-     * Returns a2.o_2.a itself rather than what l returns, which here is the same value.
+     * Returns Unit.INSTANCE itself rather than what l returns, which here is the same value.
      */
     @Override
     public final Object j(Object scope, Object continuation) {
         DeleteDeviceRequest deleteDeviceRequest = (DeleteDeviceRequest) b((e2.d_2) continuation, scope);
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         deleteDeviceRequest.l(unit);
         return unit;
     }
@@ -36,6 +38,6 @@ public final class DeleteDeviceRequest extends g2.i_2 implements n2.e_2 {
         x1.G_2.y(result);
         // 8: body takes its default
         ApiService.request$default(this.api, "DELETE", "/v1/devices/".concat(ApiService.urlEncode(this.api, this.deviceId)), this.accessToken, null, 8);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.account;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Reports that a device is still active, using the caller's token.
@@ -25,7 +26,7 @@ public final class DeviceHeartbeatRequest extends g2.i_2 implements n2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         DeviceHeartbeatRequest deviceHeartbeatRequest = (DeviceHeartbeatRequest) b((e2.d_2) continuation, scope);
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         deviceHeartbeatRequest.l(unit);
         return unit;
     }
@@ -39,6 +40,6 @@ public final class DeviceHeartbeatRequest extends g2.i_2 implements n2.e_2 {
         // the response is ignored.
         JSONObject payload = new JSONObject();
         this.api.request("POST", path, this.accessToken, payload);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Coroutine body that posts one diagnostics report for a device. The response is discarded.
@@ -43,9 +44,9 @@ public final class DiagnosticsUploader extends g2.i_2 implements n2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         x2.A_2 coroutineScope = (x2.A_2) scope;
-        // The result of l is ignored, and callers always get a2.o_2.a.
+        // The result of l is ignored, and callers always get Unit.INSTANCE.
         DiagnosticsUploader uploader = (DiagnosticsUploader) b((e2.d_2) continuation, coroutineScope);
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         uploader.l(unit);
         return unit;
     }
@@ -72,7 +73,7 @@ public final class DiagnosticsUploader extends g2.i_2 implements n2.e_2 {
                     .put("osVersion", "Android " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")")
                     .put("metadata", metadataJson);
             api.request("POST", path, token, payload);
-            return a2.o_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

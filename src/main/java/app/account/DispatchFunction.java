@@ -6,6 +6,7 @@ import app.theme.AuthColors;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by kind. Kinds 4 to 8, and any unlisted kind,
@@ -122,6 +123,6 @@ public final class DispatchFunction
                 return result;
         }
         // Only kinds 2 and 3 reach this shared return; every other kind returns earlier.
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.account;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Asks for a password reset for an email; no access token is sent.
@@ -23,7 +24,7 @@ public final class ForgotPasswordRequest extends g2.i_2 implements n2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         ForgotPasswordRequest forgotPasswordRequest = (ForgotPasswordRequest) b((e2.d_2) continuation, scope);
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         forgotPasswordRequest.l(unit);
         return unit;
     }
@@ -39,7 +40,7 @@ public final class ForgotPasswordRequest extends g2.i_2 implements n2.e_2 {
             JSONObject payload = new JSONObject().put("email", this.email);
             // 4: access token takes its default
             ApiService.request$default(this.api, "POST", "/v1/auth/forgot-password", null, payload, 4);
-            return a2.o_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

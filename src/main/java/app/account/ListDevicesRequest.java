@@ -4,6 +4,7 @@ import java.time.Instant;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Lists the caller's devices in the order of the response array.
@@ -25,7 +26,7 @@ public final class ListDevicesRequest extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ListDevicesRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+        return ((ListDevicesRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

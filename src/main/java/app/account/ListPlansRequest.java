@@ -2,6 +2,7 @@ package app.account;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Loads plans as id and name pairs without an access token.
@@ -21,7 +22,7 @@ public final class ListPlansRequest extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ListPlansRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+        return ((ListPlansRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.account;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Logs in with email and password and builds a session from the whole response.
@@ -24,7 +25,7 @@ public final class LoginRequest extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((LoginRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+        return ((LoginRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

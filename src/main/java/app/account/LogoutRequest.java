@@ -1,6 +1,7 @@
 package app.account;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Ends the session that belongs to the given token.
@@ -23,7 +24,7 @@ public final class LogoutRequest extends g2.i_2 implements n2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         LogoutRequest logoutRequest = (LogoutRequest) b((e2.d_2) continuation, scope);
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         logoutRequest.l(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class LogoutRequest extends g2.i_2 implements n2.e_2 {
         // thrown error signals failure.
         JSONObject payload = new JSONObject();
         this.api.request("POST", "/v1/auth/logout", this.accessToken, payload);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

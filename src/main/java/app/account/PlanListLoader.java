@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 import app.session2.SortComparator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Coroutine body that fetches the plan list and returns it sorted. It works through a fresh copy
@@ -28,7 +29,7 @@ public final class PlanListLoader extends g2.i_2 implements n2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         x2.A_2 coroutineScope = (x2.A_2) scope;
-        return ((PlanListLoader) b((e2.d_2) continuation, coroutineScope)).l(a2.o_2.a);
+        return ((PlanListLoader) b((e2.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

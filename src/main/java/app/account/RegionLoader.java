@@ -6,6 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import app.session2.SortComparator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fetches the account's regions, builds one VpnNode per entry, and returns them sorted with
@@ -29,7 +30,7 @@ public final class RegionLoader extends g2.i_2 implements n2.e_2 {
     @Override
     public final Object j(Object scopeArg, Object continuationArg) {
         x2.A_2 scope = (x2.A_2) scopeArg;
-        return ((RegionLoader) b((e2.d_2) continuationArg, scope)).l(a2.o_2.a);
+        return ((RegionLoader) b((e2.d_2) continuationArg, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.account;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Registers a device name and public key and returns the device as the server reports it.
@@ -30,7 +31,7 @@ public final class RegisterDeviceRequest extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((RegisterDeviceRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+        return ((RegisterDeviceRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

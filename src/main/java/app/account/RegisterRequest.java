@@ -1,6 +1,7 @@
 package app.account;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Coroutine body that registers with email and password and returns the parsed auth response.
@@ -27,7 +28,7 @@ public final class RegisterRequest extends g2.i_2 implements n2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         x2.A_2 coroutineScope = (x2.A_2) scope;
-        return ((RegisterRequest) b((e2.d_2) continuation, coroutineScope)).l(a2.o_2.a);
+        return ((RegisterRequest) b((e2.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

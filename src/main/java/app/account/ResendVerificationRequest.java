@@ -1,6 +1,7 @@
 package app.account;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the server to resend verification for the account behind token.
@@ -24,7 +25,7 @@ public final class ResendVerificationRequest extends g2.i_2 implements n2.e_2 {
     public final Object j(Object scope, Object continuation) {
         x2.A_2 coroutineScope = (x2.A_2) scope;
         ResendVerificationRequest request = (ResendVerificationRequest) b((e2.d_2) continuation, coroutineScope);
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         request.l(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class ResendVerificationRequest extends g2.i_2 implements n2.e_2 {
         // An empty JSON object is passed as the body, not null.
         JSONObject body = new JSONObject();
         api.request("POST", "/v1/auth/resend-verification", token, body);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

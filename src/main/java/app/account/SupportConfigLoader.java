@@ -2,6 +2,7 @@ package app.account;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads the support labels and links.
@@ -22,7 +23,7 @@ public final class SupportConfigLoader extends g2.i_2 implements n2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         x2.A_2 coroutineScope = (x2.A_2) scope;
-        return ((SupportConfigLoader) b((e2.d_2) continuation, coroutineScope)).l(a2.o_2.a);
+        return ((SupportConfigLoader) b((e2.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.account;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads the caller's support tickets and returns them sorted with
@@ -26,7 +27,7 @@ public final class TicketListLoader extends g2.i_2 implements n2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         x2.A_2 coroutineScope = (x2.A_2) scope;
-        return ((TicketListLoader) b((e2.d_2) continuation, coroutineScope)).l(a2.o_2.a);
+        return ((TicketListLoader) b((e2.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.account;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that deletes one tunnel configuration. The response is discarded and the result
- * is always a2.o_2.a.
+ * is always Unit.INSTANCE.
  */
 public final class TunnelConfigDeleter extends g2.i_2 implements n2.e_2 {
     public final ApiService api;
@@ -27,7 +29,7 @@ public final class TunnelConfigDeleter extends g2.i_2 implements n2.e_2 {
     public final Object j(Object scope, Object continuation) {
         x2.A_2 coroutineScope = (x2.A_2) scope;
         TunnelConfigDeleter deleter = (TunnelConfigDeleter) b((e2.d_2) continuation, coroutineScope);
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         deleter.l(unit);
         return unit;
     }
@@ -40,6 +42,6 @@ public final class TunnelConfigDeleter extends g2.i_2 implements n2.e_2 {
         ApiService api = this.api;
         // 8: body takes its default value
         ApiService.requestWithDefaults(api, "DELETE", "/v1/tunnel-configurations/".concat(ApiService.urlEncode(api, tunnelId)), token, null, 8);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.account;
 import java.time.Instant;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Renews a tunnel configuration for a device and returns the new expiry in epoch seconds.
@@ -28,7 +29,7 @@ public final class TunnelHeartbeatRequest extends g2.i_2 implements n2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((TunnelHeartbeatRequest) b((e2.d_2) continuation, scope)).l(a2.o_2.a);
+        return ((TunnelHeartbeatRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

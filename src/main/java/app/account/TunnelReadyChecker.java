@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that asks whether one tunnel configuration is ready and returns a Boolean.
  */
@@ -25,7 +27,7 @@ public final class TunnelReadyChecker extends g2.i_2 implements n2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         x2.A_2 coroutineScope = (x2.A_2) scope;
-        return ((TunnelReadyChecker) b((e2.d_2) continuation, coroutineScope)).l(a2.o_2.a);
+        return ((TunnelReadyChecker) b((e2.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads balance, payment settings and deposit history into a WalletSummary.
@@ -27,7 +28,7 @@ public final class WalletLoader extends g2.i_2 implements n2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         x2.A_2 coroutineScope = (x2.A_2) scope;
-        return ((WalletLoader) b((e2.d_2) continuation, coroutineScope)).l(a2.o_2.a);
+        return ((WalletLoader) b((e2.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

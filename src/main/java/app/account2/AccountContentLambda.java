@@ -7,6 +7,7 @@ import app.theme.AuthColors;
 import app.ui.AccountComponents;
 import app.util.ComposeUpdaterHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The constructor takes kind first. Kinds 0, 1, 2 and any other value each render a different
@@ -33,7 +34,7 @@ public final class AccountContentLambda implements n2.e_2 {
                 // composer.L() without drawing.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // This button is disabled while accountSecurityLoading is true.
@@ -42,12 +43,12 @@ public final class AccountContentLambda implements n2.e_2 {
                 G.t_2 colors = G.u_2.a(c0.L_2.d(0xFF17304CL), 0L, composer, 14);
                 R.a_2 content = ComposableSingletons.accountSecurityButtonContent;
                 G.F0_2.b(this.onClick, null, enabled, null, colors, null, null, null, null, content, composer, 805306368, 490);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 J.p_2 composer2 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -110,12 +111,12 @@ public final class AccountContentLambda implements n2.e_2 {
                 R.a_2 content2 = R.f_2.b(1528221247, new AccountScreenSection(state, 3), composer2);
                 G.F0_2.e(this.onClick, null, enabled2, null, null, content2, composer2, 196608, 26);
                 composer2.p(true);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 J.p_2 composer3 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 boolean enabled3 = !state.devicesLoading;
@@ -123,12 +124,12 @@ public final class AccountContentLambda implements n2.e_2 {
                 G.t_2 colors2 = G.u_2.a(AuthColors.accent, AuthColors.onAccent, composer3, 12);
                 R.a_2 content3 = R.f_2.b(712002422, new AccountSectionContent(state, 4), composer3);
                 G.F0_2.b(this.onClick, null, enabled3, null, colors2, null, null, null, null, content3, composer3, 805306368, 490);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 J.p_2 composer4 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Kind 2 and the default kind both depend on devicesLoading. Only the button style
@@ -136,7 +137,7 @@ public final class AccountContentLambda implements n2.e_2 {
                 boolean enabled4 = !state.devicesLoading;
                 R.a_2 content4 = ComposableSingletons.devicesOutlinedButtonContent;
                 G.F0_2.g(this.onClick, null, enabled4, null, null, null, null, null, null, content4, composer4, 805306368, 506);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import composable.ComposableLambda;
 import lazylist.LazyListScope;
 import keys.ItemKeyLambda;
 import strings.StringsKt;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

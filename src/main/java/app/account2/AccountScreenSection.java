@@ -18,7 +18,7 @@ import runtime.ComposerKt;
 import updater.ComposeUpdaterHelper;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import base.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.ButtonScope;
 import layout.MeasurePolicy;

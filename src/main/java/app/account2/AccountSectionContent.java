@@ -11,6 +11,7 @@ import app.account.NorthstarState;
 
 import app.theme.AuthColors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders one of several button or list-item bodies chosen by variant. Both fields are final, so
@@ -28,7 +29,7 @@ public final class AccountSectionContent implements n2.f_2 {
     /**
      * Each branch casts the three arguments to the scope type it expects, so passing a button
      * scope to a list-item variant throws ClassCastException. Every branch returns the same
-     * a2.o_2.a value.
+     * Unit.INSTANCE value.
      */
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
@@ -55,7 +56,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 } else {
                     composer.L();
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 t.c_2 LazyItemScope = (t.c_2) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
@@ -67,7 +68,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 } else {
                     composer2.L();
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 s.S_2 ButtonScope2 = (s.S_2) obj;
                 J.p_2 composer3 = (J.p_2) obj2;
@@ -80,7 +81,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 } else {
                     composer3.L();
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 s.S_2 ButtonScope3 = (s.S_2) obj;
                 J.p_2 composer4 = (J.p_2) obj2;
@@ -103,7 +104,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 } else {
                     composer4.L();
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 s.S_2 ButtonScope4 = (s.S_2) obj;
                 J.p_2 composer5 = (J.p_2) obj2;
@@ -123,7 +124,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 } else {
                     composer5.L();
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 t.c_2 LazyItemScope2 = (t.c_2) obj;
                 J.p_2 composer6 = (J.p_2) obj2;
@@ -174,7 +175,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 } else {
                     composer6.L();
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 t.c_2 LazyItemScope3 = (t.c_2) obj;
                 J.p_2 composer7 = (J.p_2) obj2;
@@ -188,7 +189,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 } else {
                     composer7.L();
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 s.S_2 ButtonScope6 = (s.S_2) obj;
                 J.p_2 composer8 = (J.p_2) obj2;
@@ -210,7 +211,7 @@ public final class AccountSectionContent implements n2.f_2 {
                 } else {
                     composer8.L();
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ import vector.ColorScheme;
 import functions.Action0;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import base.Unit;
+import kotlin.Unit;
 import icons.SingletonsKt;
 import layout.Arrangement;
 import layout.Arrangements;

@@ -1,5 +1,7 @@
 package app.account2;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 is a primary button built from a callback and a state. Kind 1 is a launch button built
  * from a notifier and a launcher. Any other kind is a text button. The onClick and state fields
@@ -18,7 +20,7 @@ public final class ActionButtonContent implements n2.e_2 {
 
     @Override
     public final Object j(Object objArg0, Object objArg1) {
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         J.W_2 empty = J.l_2.a;
         switch (this.kind) {
             case 0: {

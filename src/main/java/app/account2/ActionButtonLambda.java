@@ -1,6 +1,6 @@
 package app.account2;
 
-import core.UnitValue;
+import kotlin.Unit;
 import fonts.TextWeight;
 import graphics.Colors;
 import graphics.SolidFill;
@@ -65,7 +65,7 @@ public final class ActionButtonLambda implements ComposableLambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ModifierRoot modifier = ModifierRoot.instance;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ButtonScope Button = (ButtonScope) scopeArg;

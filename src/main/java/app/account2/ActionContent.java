@@ -3,6 +3,7 @@ package app.account2;
 import app.account.NorthstarState;
 import app.account.VpnNode;
 import app.ui.AccountComponents;
+import kotlin.Unit;
 
 // Restarts AccountComponents.NodeItem or AccountComponents.SwitchRow when its scope is recomposed.
 public final class ActionContent implements n2.e_2 {
@@ -35,11 +36,11 @@ public final class ActionContent implements n2.e_2 {
             case 0:
                 ((Integer) p2).intValue();
                 AccountComponents.NodeItem((NorthstarState) first, (VpnNode) second, enabled, (n2.a_2) action, (J.p_2) p1, J.d_2.R(changedFlags | 1));
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) p2).intValue();
                 AccountComponents.SwitchRow((String) first, (String) second, enabled, (n2.c_2) action, (J.p_2) p1, J.d_2.R(changedFlags | 1));
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

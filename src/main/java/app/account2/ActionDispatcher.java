@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Routes a no-argument call to one of many fixed actions chosen by actionId. Each id casts this.f
@@ -50,7 +51,7 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
 
     @Override
     public final Object invoke() {
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // Most ids return the unit value. Id 27 returns a session wrapper or null, and the default
         // branch returns the focus state.
         switch (this.actionId) {

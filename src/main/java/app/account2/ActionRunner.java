@@ -17,6 +17,7 @@ import app.account.UpdateInstaller;
 import app.account.VpnNode;
 import app.account.AppRelease;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One zero-arg action per kind. Kind 0 submits an auth form, kind 1 installs or fetches an update,
@@ -64,7 +65,7 @@ public final class ActionRunner implements n2.Function0 {
 
     @Override // n2.Function0
     public final Object invoke() {
-        a2.Unit unit = a2.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i3 = this.kind;
         J.MutableState mutableState = this.selection;
         Object obj = this.output;

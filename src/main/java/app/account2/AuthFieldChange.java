@@ -1,5 +1,7 @@
 package app.account2;
 
+import kotlin.Unit;
+
 /**
  * The change handler of one sign-in field (index 0 email, 1 password, 2 confirmation): stores the
  * typed text in the field's state and, while an error is shown, clears it.
@@ -23,6 +25,6 @@ public final class AuthFieldChange implements n2.Function1 {
         if (this.error != null) {
             this.onClearError.invoke();
         }
-        return a2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

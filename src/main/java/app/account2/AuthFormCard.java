@@ -1,7 +1,7 @@
 package app.account2;
 
 import G.b1_2;
-import a2.Unit;
+import kotlin.Unit;
 import app.theme.AuthColors;
 import app.ui.AccountComponents;
 import n2.Function0;

@@ -2,7 +2,7 @@ package app.account2;
 
 import A2.Q_2;
 import a0.b_2;
-import a2.o_2;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import app.account.NorthstarState;
 import app.session2.AccountViewModel;
@@ -47,7 +47,7 @@ public final class AuthSubmitFunction extends o2.g_2 implements e_2 {
                             Object obj3 = value;
                             if (mutableStateFlow.i(value, NorthstarState.copy$default((NorthstarState) obj3, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 // Leaves the loop once i accepts the copy; the method still
-                                // returns o_2.a below.
+                                // returns Unit.INSTANCE below.
                                 break;
                             }
                         }
@@ -55,7 +55,7 @@ public final class AuthSubmitFunction extends o2.g_2 implements e_2 {
                         B_2.w(ViewModelKt.getViewModelScope(accountViewModel), null, 0, new SyncAccountJob(accountViewModel, email, password, null), 3);
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 b_2 context = (b_2) obj;
                 d_2 request = (d_2) obj2;

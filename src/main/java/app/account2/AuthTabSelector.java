@@ -1,5 +1,7 @@
 package app.account2;
 
+import kotlin.Unit;
+
 /**
  * Invokes callback with the screen chosen by kind: 0 gives Login, 1 Register, 2 ForgotPassword.
  * Any other kind falls back to Login.
@@ -15,7 +17,7 @@ public final class AuthTabSelector implements n2.Function0 {
 
     @Override // n2.Function0
     public final Object invoke() {
-        a2.Unit unit = a2.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i3 = this.kind;
         n2.Function1 function1 = this.callback;
         switch (i3) {

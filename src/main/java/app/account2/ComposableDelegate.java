@@ -8,6 +8,7 @@ import app.account.EnrolledDevice;
 import app.account.Screen;
 import app.account.VpnNode;
 import app.ui.AccountComponents;
+import kotlin.Unit;
 
 /**
  * kind selects the AccountComponents function, and target and arg are cast to that case's types. A
@@ -42,31 +43,31 @@ public final class ComposableDelegate implements n2.e_2 {
                     // becomes 7.
                     int changed = J.d_2.R(this.flags | 1);
                     AccountComponents.ScreenContent((Screen) this.target, (n2.c_2) this.arg, composer, changed);
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = J.d_2.R(this.flags | 1);
                     AccountComponents.AccountOverview((NorthstarState) this.target, (n2.c_2) this.arg, composer, changed);
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int changed = J.d_2.R(this.flags | 1);
                     AccountComponents.VpnNodeSection((NorthstarState) this.target, (VpnNode) this.arg, composer, changed);
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int changed = J.d_2.R(this.flags | 1);
                     AccountComponents.DepositOrderCard((DepositOrder) this.target, (Context) this.arg, composer, changed);
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = J.d_2.R(this.flags | 1);
                     AccountComponents.EnrolledDeviceRow((EnrolledDevice) this.target, (n2.a_2) this.arg, composer, changed);
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.account2;
 
 import app.ui.AccountComponents;
+import kotlin.Unit;
 
 /**
  * Replays an AuthContent call with the captured arguments, forwarded in constructor order.
@@ -41,6 +42,6 @@ public final class ComposableWrapper2 implements n2.Function2 {
         n2.Function1 function1 = this.onDismiss;
         n2.Function0 function0 = this.body;
         AccountComponents.AuthContent(z5, str, str2, function2, function3, function1, function0, composer, updateChangedFlags);
-        return a2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.account2;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders StaticContent, and any other kind renders AuthColors.Theme. Both receive value
  * with the lowest bit forced on.
@@ -23,7 +25,7 @@ public final class ComposeEffectWrapper implements n2.e_2 {
 
     @Override
     public final Object j(Object objArg0, Object objArg1) {
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         int kind = this.kind;
         J.p_2 composer = (J.p_2) objArg0;

@@ -1,6 +1,6 @@
 package app.account2;
 
-import a2.Unit;
+import kotlin.Unit;
 import app.account.NorthstarState;
 import n2.Function0;
 

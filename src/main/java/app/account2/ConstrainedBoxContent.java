@@ -2,7 +2,7 @@ package app.account2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
-import base.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import functions.ComposableLambda3;
 import functions.LazyScopeFunction;

@@ -1,5 +1,7 @@
 package app.account2;
 
+import kotlin.Unit;
+
 /**
  * One class serves four content calls. The constructor sets kind, and the same fields hold
  * different types per kind, for example onTitle is a String for kind 2 and an n2.a_2 elsewhere.
@@ -75,28 +77,28 @@ public final class ContentCallback implements n2.e_2 {
                 // The lowest bit is always set before R; for example, flags 6 becomes 7.
                 int updatedFlags = J.d_2.R(this.flags | 1);
                 app.ui.AccountComponents.AccountContent((app.account.NorthstarState) this.header, this.onAction, (n2.a_2) this.onTitle, (n2.f_2) this.onExtra, (n2.a_2) this.onSubtitle, composer, updatedFlags);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 J.p_2 composer = (J.p_2) objArg0;
                 ((Integer) objArg1).intValue();
                 int updatedFlags = J.d_2.R(this.flags | 1);
                 app.ui.AccountComponents.AccountListContent((app.account.NorthstarState) this.header, this.onAction, (n2.a_2) this.onTitle, (n2.c_2) this.onSubtitle, (n2.c_2) this.onExtra, composer, updatedFlags);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 J.p_2 composer = (J.p_2) objArg0;
                 ((Integer) objArg1).getClass();
                 int updatedFlags = J.d_2.R(this.flags | 1);
                 app.ui.AccountComponents.LabeledItem((i0.e_2) this.header, (String) this.onTitle, (String) this.onSubtitle, (V.q_2) this.onExtra, this.onAction, composer, updatedFlags);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 J.p_2 composer = (J.p_2) objArg0;
                 ((Integer) objArg1).intValue();
                 int updatedFlags = J.d_2.R(this.flags | 1);
                 app.ui.AccountComponents.MessagePanel((String) this.header, (String) this.onExtra, this.onAction, (n2.a_2) this.onTitle, (n2.a_2) this.onSubtitle, composer, updatedFlags);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,7 @@ import app.account.SubscriptionPlan;
 
 import app.theme.AuthColors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The fields hold different types per variant. Variant 0 expects AppUiState data, an n2.a_2 target
@@ -220,6 +221,6 @@ public final class ContentSection implements n2.e_2 {
                     break;
                 }
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

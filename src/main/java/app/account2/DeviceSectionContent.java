@@ -23,7 +23,7 @@ import functions.Action0;
 import functions.Function2;
 import functions.LazyScopeFunction;
 import kotlin.jvm.internal.Intrinsics;
-import base.Unit;
+import kotlin.Unit;
 import measure.BoxMeasurePolicy;
 import layout.BoxLayout;
 import layout.RowKt;

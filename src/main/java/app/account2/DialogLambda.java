@@ -1,7 +1,7 @@
 package app.account2;
 
 import backicon.BackIcon;
-import core.UnitValue;
+import kotlin.Unit;
 import deleteicon.DeleteIcon;
 import fonts.TextWeight;
 import graphics.ColorFactory;
@@ -77,7 +77,7 @@ public final class DialogLambda implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every branch casts the first argument to ComposerState and the second to Number, and
         // throws if either type is wrong. All branches return the same unit value.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package app.account2;
 
+import kotlin.Unit;
+
 public final class HomeScaffoldContent implements n2.e_2 {
     public final n2.a_2 $onClick;
     public final int $unreadCount;
@@ -20,6 +22,6 @@ public final class HomeScaffoldContent implements n2.e_2 {
         } else {
             composer.L();
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

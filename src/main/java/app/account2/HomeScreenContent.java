@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.theme.AuthColors;
 import app.ui.AccountComponents;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the BoxWithConstraints lambda for the home header. It picks sizes from scope.a(), then
@@ -235,6 +236,6 @@ public final class HomeScreenContent implements n2.f_2 {
         } else {
             composer.L();
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

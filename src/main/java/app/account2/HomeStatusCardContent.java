@@ -3,6 +3,7 @@ package app.account2;
 import app.account.SubscriptionPlan;
 
 import app.ui.AccountComponents;
+import kotlin.Unit;
 
 /**
  * Deferred call into AccountComponents.m with the captured arguments.
@@ -30,6 +31,6 @@ public final class HomeStatusCardContent implements n2.e_2 {
         // lowest bit set is passed through J.d_2.R instead.
         AccountComponents.m(this.$state, this.$enabled, this.$loading, this.$onClick, (J.p_2) composerArg,
                 J.d_2.R(this.$$changed | 1));
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

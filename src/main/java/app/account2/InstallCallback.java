@@ -2,6 +2,7 @@ package app.account2;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 stores the chosen AuthScreen and calls installer as an n2.a_2. Any other kind treats
@@ -31,7 +32,7 @@ public final class InstallCallback implements n2.c_2 {
                 // empty message.
                 this.message.setValue("");
                 ((n2.a_2) this.installer).c();
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter((f.b_2) obj, "it");
@@ -45,7 +46,7 @@ public final class InstallCallback implements n2.c_2 {
                 } else if (file != null) {
                     message.setValue("\u5c1a\u672a\u5141\u8bb8\u5b89\u88c5\u6b64\u6765\u6e90\u7684\u5e94\u7528");
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds a deposit-order list, 1 a release list, 2 a device button, and any other kind an
@@ -42,7 +43,7 @@ public final class InstallScreen implements n2.e_2 {
     @Override
     public final Object j(Object objArg0, Object objArg1) {
         V.n_2 modifierCompanion = V.n_2.a;
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         J.W_2 empty = J.l_2.a;
         switch (this.kind) {
             case 0: {

@@ -1,6 +1,7 @@
 package app.account2;
 
 import app.ui.AccountComponents;
+import kotlin.Unit;
 
 // Restarts AccountComponents.InfoItem when its scope is recomposed.
 public final class ItemContent implements n2.e_2 {
@@ -27,6 +28,6 @@ public final class ItemContent implements n2.e_2 {
         // Bit 1 is always set on the forwarded flags. For example, changedFlags 6 becomes 7 before
         // J.d_2.R. The p2 value is unboxed only for its cast check and then ignored.
         AccountComponents.InfoItem(this.icon, this.title, this.subtitle, this.color, this.onClick, (J.p_2) p1, J.d_2.R(this.changedFlags | 1));
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.account.NorthstarState;
 import app.account.VpnNode;
 import app.ui.AccountComponents;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks the card, and state and extra must match the types that branch casts to. Kind 0 takes
@@ -36,7 +37,7 @@ public final class ItemContentLambda implements n2.f_2 {
                 // composer.x() true, and then no card is emitted.
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 i0.e_2 icon = q2.a_2.o();
@@ -57,7 +58,7 @@ public final class ItemContentLambda implements n2.f_2 {
                 n2.a_2 function0 = (n2.a_2) rememberedValue;
                 composer.p(false);
                 AccountComponents.actionCard(icon, "退出当前账户", title, danger, dangerSoft, function0, composer, 224304, 0);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 t.c_2 lazyItemScope2 = (t.c_2) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
@@ -65,12 +66,12 @@ public final class ItemContentLambda implements n2.f_2 {
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 Context context = (Context) this.extra;
                 AccountComponents.depositOrderCard((DepositOrder) this.state, context, composer2, 0);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 t.c_2 lazyItemScope3 = (t.c_2) obj;
                 J.p_2 composer3 = (J.p_2) obj2;
@@ -78,14 +79,14 @@ public final class ItemContentLambda implements n2.f_2 {
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Here state is the click action handed to the modifier, not a NorthstarState.
                 V.q_2 supportModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null, null, (n2.a_2) this.state, 7);
                 long supportColor = c0.L_2.d(0xFF3C202BL);
                 G.T0_2.a(supportModifier, x.e_2.a(12), supportColor, 0L, 0.0f, 0.0f, null, R.f_2.b(655488314, new SupportChatContent((String) this.extra, 0), composer3), composer3, 12583296, 120);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 t.c_2 lazyItemScope4 = (t.c_2) obj;
                 J.p_2 composer4 = (J.p_2) obj2;
@@ -93,12 +94,12 @@ public final class ItemContentLambda implements n2.f_2 {
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.x()) {
                     composer4.L();
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 VpnNode vpnNode = (VpnNode) this.extra;
                 AccountComponents.vpnNodeCard((NorthstarState) this.state, vpnNode, composer4, 0);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import app.ui.AccountComponents;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LazyItemContent extends o2.j_2 implements n2.g_2 {
     public final List items;
@@ -70,6 +71,6 @@ public final class LazyItemContent extends o2.j_2 implements n2.g_2 {
             AccountComponents.PlanCard(plan, isSelected, isEnabled, onPlanClick, composer, 0);
             composer.p(false);
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.lists.LazyKeyLambda;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * With kind 0 the fields hold the pending order, the AccountState, a Context and the plan click
@@ -82,7 +83,7 @@ public final class LazyListBuilder implements n2.c_2 {
                         OrderRow content3 = new OrderRow(0, list);
                         $this$LazyColumn.b(size2, key2, contentType2, new R.a_2(-632812321, content3, true));
                     }
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -101,7 +102,7 @@ public final class LazyListBuilder implements n2.c_2 {
                     t.f_2.a($this$LazyColumn, new R.a_2(1695976727, sectionContent, true));
                     OrderCardContent cardContent = new OrderCardContent(3, (AppRelease) this.quaternary);
                     t.f_2.a($this$LazyColumn, new R.a_2(1582366232, cardContent, true));
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package app.account2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * List item of the ticket form: the button showing the chosen problem type ("问题类型：…", SettingsItems
@@ -26,7 +27,7 @@ public final class MenuItemsContent implements n2.f_2 {
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-            return a2.o_2.a;
+            return Unit.INSTANCE;
         }
         composer.Q(-1657832360);
         Object open = composer.G();
@@ -61,8 +62,8 @@ public final class MenuItemsContent implements n2.f_2 {
                                 true, c, 0);
                         c.p(false);
                     }
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }, composer), composer, 0);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

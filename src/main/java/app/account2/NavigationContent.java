@@ -7,6 +7,7 @@ import app.session2.AccountViewModel;
 import app.theme.AuthColors;
 import app.ui.AccountComponents;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the padding-taking content lambda. It fills the padded area with a three-stop vertical
@@ -292,6 +293,6 @@ public final class NavigationContent implements n2.f_2 {
             composer.L();
         }
         // The same value is returned whether the body ran or was skipped.
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import G.b1_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card body for one SupportTicket: a column holding a title and subtitle row, then the ticket
  * content, an optional reply badge and a footer with the ticket id and creation time. Every call
- * returns the a2.o_2.a instance.
+ * returns the Unit.INSTANCE instance.
  */
 public final class NodeCard implements n2.f_2 {
     public final app.account.SupportTicket node;
@@ -111,6 +112,6 @@ public final class NodeCard implements n2.f_2 {
                     composer, 3456, 0, 131058);
             composer.p(true);
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

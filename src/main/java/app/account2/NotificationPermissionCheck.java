@@ -1,7 +1,7 @@
 package app.account2;
 
 import android.os.Build;
-import a2.Unit;
+import kotlin.Unit;
 import app.account.AccountNotifier;
 import app.account.NorthstarState;
 import e2.Continuation;

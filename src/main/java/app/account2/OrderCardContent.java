@@ -13,6 +13,7 @@ import app.theme.AuthColors;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One rendering per kind, each reading state as a different type. Kind 0 expects a Function0
@@ -32,7 +33,7 @@ public final class OrderCardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         V.n_2 i = V.n_2.a;
-        a2.Unit unit = a2.Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.state;
         switch (this.kind) {
             case 0:

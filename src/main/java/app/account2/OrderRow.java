@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders one lazy-list row. Kind 0 reads a DepositOrder from orders, and any other kind reads a
@@ -98,7 +99,7 @@ public final class OrderRow extends o2.j_2 implements n2.g_2 {
                     composer.p(true);
                     composer.p(false);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.c_2 itemScope = (t.c_2) objArg0;
@@ -123,7 +124,7 @@ public final class OrderRow extends o2.j_2 implements n2.g_2 {
                     app.ui.AccountComponents.SupportTicketItem(supportTicket, composer, 0);
                     composer.p(false);
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

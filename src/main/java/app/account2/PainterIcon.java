@@ -1,5 +1,7 @@
 package app.account2;
 
+import kotlin.Unit;
+
 /**
  * Passes the stored painter and tint through unchanged on every render. The modifier chain is the
  * same for every instance.
@@ -22,6 +24,6 @@ public final class PainterIcon implements n2.e_2 {
         } else {
             composer.L();
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.account2;
 import app.account.VpnNode;
 
 import app.ui.AccountComponents;
+import kotlin.Unit;
 
 public final class PermissionDialogContent implements n2.e_2 {
     public final VpnNode $state;
@@ -21,6 +22,6 @@ public final class PermissionDialogContent implements n2.e_2 {
         // changedArg's value is ignored. The stored $$changed with its lowest bit set goes through
         // J.d_2.R to AccountComponents.L.
         AccountComponents.L(this.$state, this.$enabled, (J.p_2) composerArg, J.d_2.R(this.$$changed | 1));
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

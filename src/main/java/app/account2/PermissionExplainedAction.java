@@ -1,6 +1,7 @@
 package app.account2;
 
 import app.account.AccountNotifier;
+import kotlin.Unit;
 
 /**
  * Click action for the permission explanation. It stores the permission_explained flag as true
@@ -24,11 +25,11 @@ public final class PermissionExplainedAction implements n2.a_2 {
             case 0:
                 this.$prefs.preferences.edit().putBoolean("permission_explained", true).apply();
                 this.$permissionState.setValue(Boolean.FALSE);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$prefs.preferences.edit().putBoolean("permission_explained", true).apply();
                 this.$permissionState.setValue(Boolean.FALSE);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

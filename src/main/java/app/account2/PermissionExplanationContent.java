@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.theme.AuthColors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A column with a gap of 10 between its items: explanatory text, a message card, and a full-width
@@ -71,6 +72,6 @@ public final class PermissionExplanationContent implements n2.e_2 {
         } else {
             composer.L();
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

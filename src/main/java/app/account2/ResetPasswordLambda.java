@@ -6,6 +6,7 @@ import app.account.NorthstarState;
 import app.theme.AuthColors;
 import app.util.ComposeUpdaterHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The two constructors differ only in parameter order. (state, primary, secondary) gives kind 0
@@ -41,7 +42,7 @@ public final class ResetPasswordLambda implements n2.e_2 {
                 J.p_2 composer = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 s.b_2 arrangement = s.j_2.a;
@@ -105,12 +106,12 @@ public final class ResetPasswordLambda implements n2.e_2 {
                 b1_2.b("密码不会在 App 内显示或保存。重置操作必须通过注册邮箱中的一次性安全链接完成。", null, AuthColors.textMuted, G1.f_2.F(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // This closes the row opened at the start of this branch.
                 composer.p(true);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 J.p_2 composer2 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
-                    return a2.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // The default kind builds a full-width column holding an icon, a spacer, a title
@@ -154,7 +155,7 @@ public final class ResetPasswordLambda implements n2.e_2 {
                 // disabled whatever the state.
                 G.F0_2.e(this.onSecondary, null, false, null, null, disabledContent, composer2, 196608, 30);
                 composer2.p(true);
-                return a2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.account.Announcement;
 import app.account.NorthstarState;
 import app.account.VpnNode;
 import app.ui.AccountComponents;
-import core.UnitValue;
+import kotlin.Unit;
 import lambdas.Action0;
 import lambdas.ComposableLambda4;
 import functions.LazyScopeFunction;
@@ -84,7 +84,7 @@ public final class RouteOptions extends LambdaBase implements ComposableLambda4 
                     AccountComponents.announcementRow(announcement, unread, onClick, composer, 0);
                     composer.endGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ListItemScope LazyColumn2 = (ListItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
@@ -118,7 +118,7 @@ public final class RouteOptions extends LambdaBase implements ComposableLambda4 
                     AccountComponents.nodeRow(vpnNode, selected, onClick2, composer2, 0);
                     composer2.endGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

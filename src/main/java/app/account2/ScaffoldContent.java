@@ -2,6 +2,7 @@ package app.account2;
 
 import app.account.NorthstarState;
 import app.ui.AccountComponents;
+import kotlin.Unit;
 
 /**
  * kind 0 calls PrimaryLayout and any other value calls SecondaryLayout. Both receive the stored
@@ -56,6 +57,6 @@ public final class ScaffoldContent implements n2.e_2 {
                 AccountComponents.SecondaryLayout(accountState, contentPadding, containedArgument, itemContentArgument, argument_4, argument_5, argument_6, containedSource, composer, changedBitmask);
                 break;
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import J.R0_2;
 import J.c0_2;
 import J.l_2;
 import J.p_2;
-import a2.o_2;
+import kotlin.Unit;
 import app.account.NorthstarState;
 import app.account.Screen;
 import app.session2.AccountViewModel;
@@ -36,7 +36,7 @@ public final class ScreenActionLambda implements e_2 {
 
     @Override // n2.e_2
     public final Object j(Object obj, Object obj2) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         R0_2 mutableState = this.uiState;
         switch (this.variant) {
             case 0:

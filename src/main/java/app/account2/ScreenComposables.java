@@ -18,7 +18,7 @@ import J.Composer;
 import J.ComposerKt;
 import J.LocalValueMap;
 import H0.FontWeight;
-import a2.Unit;
+import kotlin.Unit;
 import app.theme.AuthColors;
 import G1.Dimens;
 import t.LazyItemScope;
@@ -114,7 +114,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ButtonScope TextButton = (ButtonScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -125,7 +125,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer2.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -138,7 +138,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer3.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 LazyItemScope item_2 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -153,7 +153,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer4.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 LazyItemScope item_3 = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -170,7 +170,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer5.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ButtonScope Button_2 = (ButtonScope) obj;
                 Composer composer6 = (Composer) obj2;
@@ -181,7 +181,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer6.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 LazyItemScope item_4 = (LazyItemScope) obj;
                 Composer composer6_2 = (Composer) obj2;
@@ -198,7 +198,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer6_2.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 LazyItemScope item_5 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
@@ -213,7 +213,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer7.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 LazyItemScope item_6 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
@@ -224,7 +224,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer8.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 LazyItemScope item_7 = (LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
@@ -237,7 +237,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer9.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ButtonScope Button_3 = (ButtonScope) obj;
                 Composer composer10 = (Composer) obj2;
@@ -248,7 +248,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer10.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ButtonScope TextButton_2 = (ButtonScope) obj;
                 Composer composer11 = (Composer) obj2;
@@ -259,7 +259,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer11.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ButtonScope TextButton_3 = (ButtonScope) obj;
                 Composer composer12 = (Composer) obj2;
@@ -272,7 +272,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer12.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 LazyItemScope item_8 = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
@@ -287,7 +287,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer13.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 ButtonScope TextButton_4 = (ButtonScope) obj;
                 Composer composer14 = (Composer) obj2;
@@ -298,7 +298,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer14.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ButtonScope TextButton_5 = (ButtonScope) obj;
                 Composer composer15 = (Composer) obj2;
@@ -309,7 +309,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer15.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 ButtonScope Button_4 = (ButtonScope) obj;
                 Composer composer16 = (Composer) obj2;
@@ -322,7 +322,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer16.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 ButtonScope FilledTonalButton = (ButtonScope) obj;
                 Composer composer17 = (Composer) obj2;
@@ -333,7 +333,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer17.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 LazyItemScope item_9 = (LazyItemScope) obj;
                 Composer composer18 = (Composer) obj2;
@@ -344,7 +344,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer18.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 CardScope Card = (CardScope) obj;
                 Composer composer19 = (Composer) obj2;
@@ -387,7 +387,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer19.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 LazyItemScope item_10 = (LazyItemScope) obj;
                 Composer composer20 = (Composer) obj2;
@@ -412,7 +412,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer20.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 ButtonScope Button_5 = (ButtonScope) obj;
                 Composer composer21 = (Composer) obj2;
@@ -423,7 +423,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer21.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 ButtonScope Button_6 = (ButtonScope) obj;
                 Composer composer22 = (Composer) obj2;
@@ -434,7 +434,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer22.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 ButtonScope Button_7 = (ButtonScope) obj;
                 Composer composer23 = (Composer) obj2;
@@ -445,7 +445,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer23.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 ButtonScope Button_8 = (ButtonScope) obj;
                 Composer composer24 = (Composer) obj2;
@@ -456,7 +456,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer24.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 ButtonScope TextButton_6 = (ButtonScope) obj;
                 Composer composer25 = (Composer) obj2;
@@ -467,7 +467,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer25.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 ButtonScope OutlinedButton = (ButtonScope) obj;
                 Composer composer26 = (Composer) obj2;
@@ -484,7 +484,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer26.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 ButtonScope Button_9 = (ButtonScope) obj;
                 Composer composer27 = (Composer) obj2;
@@ -495,7 +495,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer27.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 ButtonScope Button_10 = (ButtonScope) obj;
                 Composer composer28 = (Composer) obj2;
@@ -506,7 +506,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer28.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Index 29 lands here, and so does any index above 28 or below 0. The constructor does
             // not check its argument.
             default:
@@ -526,7 +526,7 @@ public final class ScreenComposables implements ComposableLambda3 {
                 } else {
                     composer29.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

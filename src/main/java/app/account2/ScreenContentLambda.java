@@ -2,7 +2,7 @@ package app.account2;
 
 import J.d_2;
 import J.p_2;
-import a2.o_2;
+import kotlin.Unit;
 import app.account.NorthstarState;
 import app.ui.AccountComponents;
 import n2.a_2;
@@ -41,13 +41,13 @@ public final class ScreenContentLambda implements e_2 {
                 // value with its low bit set, so 4 becomes 5.
                 int updateChangedFlags = d_2.R(this.changed | 1);
                 AccountComponents.ScreenContent(this.state, this.onConfirm, this.onDismiss, this.onSelect, composer, updateChangedFlags);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = d_2.R(this.changed | 1);
                 AccountComponents.ScreenContent(this.state, this.onConfirm, this.onDismiss, this.onSelect, composer2, updateChangedFlags2);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.account2;
 
 import J.d_2;
 import J.p_2;
-import a2.o_2;
+import kotlin.Unit;
 import app.account.Announcement;
 import app.account.VpnNode;
 import app.ui.AccountComponents;
@@ -40,15 +40,15 @@ public final class ScreenLayoutLambda implements e_2 {
                 // becomes 9.
                 int updateChangedFlags = d_2.R(this.changed | 1);
                 AccountComponents.NodeRow((VpnNode) this.state, this.enabled, this.onClick, composer, updateChangedFlags);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = d_2.R(this.changed | 1);
                 AccountComponents.NodeCard((VpnNode) this.state, this.enabled, this.onClick, composer, updateChangedFlags2);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 int updateChangedFlags3 = d_2.R(this.changed | 1);
                 AccountComponents.AnnouncementRow((Announcement) this.state, this.enabled, this.onClick, composer, updateChangedFlags3);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

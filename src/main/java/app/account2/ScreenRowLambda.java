@@ -3,7 +3,7 @@ package app.account2;
 import J.d_2;
 import J.p_2;
 import V.q_2;
-import a2.o_2;
+import kotlin.Unit;
 import app.account.NorthstarState;
 import app.ui.AccountComponents;
 import n2.a_2;
@@ -40,15 +40,15 @@ public final class ScreenRowLambda implements e_2 {
                 // 2 becomes 3.
                 int updateChangedFlags = d_2.R(this.changed | 1);
                 AccountComponents.ScreenRow((NorthstarState) this.state, (a_2) this.onPrimary, (a_2) this.onSecondary, composer, updateChangedFlags);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = d_2.R(this.changed | 1);
                 AccountComponents.ScreenRow((NorthstarState) this.state, (a_2) this.onPrimary, (a_2) this.onSecondary, composer, updateChangedFlags2);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 int updateChangedFlags3 = d_2.R(this.changed | 1);
                 AccountComponents.InfoRow((String) this.state, (String) this.onPrimary, (q_2) this.onSecondary, composer, updateChangedFlags3);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

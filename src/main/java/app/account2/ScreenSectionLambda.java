@@ -2,7 +2,7 @@ package app.account2;
 
 import J.d_2;
 import J.p_2;
-import a2.o_2;
+import kotlin.Unit;
 import app.account.AppRelease;
 import app.account.ClientPreferences;
 import app.ui.AccountComponents;
@@ -41,6 +41,6 @@ public final class ScreenSectionLambda implements e_2 {
         // becomes 1.
         int updateChangedFlags = d_2.R(this.changed | 1);
         AccountComponents.ScreenSection(this.header, this.content, this.onBack, this.onSelect, this.onAction, this.onClose, composer, updateChangedFlags);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

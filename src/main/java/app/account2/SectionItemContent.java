@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.AccountComponents;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lazy-list item showing two controls in a row. Kind 0 uses two buttons and any other kind uses
@@ -22,7 +23,7 @@ public final class SectionItemContent implements n2.Function3 {
 
     @Override // n2.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        a2.Unit unit = a2.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i3 = this.kind;
         n2.Function0 action0 = this.secondAction;
         n2.Function0 action02 = this.firstAction;

@@ -6,6 +6,7 @@ import app.account.VpnNode;
 import app.theme.AuthColors;
 import app.ui.AccountComponents;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the node card body and reads label as a String. Any other kind draws NodeItem with
@@ -26,7 +27,7 @@ public final class ServerCardContent implements n2.Function3 {
 
     @Override // n2.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        a2.Unit unit = a2.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i3 = this.kind;
         VpnNode vpnNode = this.node;
         boolean z5 = this.selected;

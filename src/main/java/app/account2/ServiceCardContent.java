@@ -9,6 +9,7 @@ import app.theme.AuthColors;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Three renderings chosen by kind: 0 is a device menu row, 1 is a row of two link cards, and any
@@ -48,7 +49,7 @@ public final class ServiceCardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         J.W_2 empty = J.l_2.a;
-        a2.Unit unit = a2.Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.onDeviceManage;
         Object obj5 = this.state;
         Object obj6 = this.onContact;

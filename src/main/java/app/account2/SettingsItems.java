@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.io.File;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class backs several composable slots. The kind field picks the branch and also the value
@@ -30,7 +31,7 @@ public final class SettingsItems implements n2.f_2 {
         // is used otherwise.
         int stableFlag = 4;
         J.W_2 empty = J.l_2.a;
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         J.c0_2 state = this.state;
         switch (kind) {
             case 0:

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.theme.AuthColors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The constructor's int picks the branch in j. Kinds 0 to 4 each have a case, and any other value
@@ -25,7 +26,7 @@ public final class SettingsScreenContent implements n2.e_2 {
     public final Object j(Object obj, Object obj2) {
         // Every branch returns this one value, whether it emitted content or took the composer.L()
         // path.
-        a2.o_2 unit = a2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

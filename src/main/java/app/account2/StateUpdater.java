@@ -1,6 +1,7 @@
 package app.account2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each kind writes one value into state. Any kind above 5 stores the Boolean as given.
@@ -16,7 +17,7 @@ public final class StateUpdater implements n2.Function1 {
 
     @Override // n2.Function1
     public final Object invoke(Object obj) {
-        a2.Unit unit = a2.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // copy$default masks mark the fields that keep their current value. Mask 6 keeps the
             // second and third, so only the first changes. Masks 5 and 3 below replace only the

@@ -2,6 +2,7 @@ package app.account2;
 
 import app.theme.AuthColors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A row with a title and subtitle column on the left and a material3 control on the right. The
@@ -83,6 +84,6 @@ public final class StatusCard implements n2.e_2 {
         } else {
             composer.L();
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

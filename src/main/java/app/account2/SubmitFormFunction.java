@@ -1,7 +1,7 @@
 package app.account2;
 
 import A2.Q_2;
-import a2.o_2;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import app.account.NorthstarState;
 import app.session2.AccountViewModel;
@@ -50,7 +50,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                             Object value = mutableStateFlow.getValue();
                             Object obj4 = value;
                             if (mutableStateFlow.i(value, NorthstarState.copy$default((NorthstarState) obj4, false, false, "工单标题至少需要 2 个字符", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
-                                return o_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     } else if (w2.g_2.H0(body).toString().length() < 5) {
@@ -58,7 +58,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                             Object value2 = mutableStateFlow.getValue();
                             Object obj5 = value2;
                             if (mutableStateFlow.i(value2, NorthstarState.copy$default((NorthstarState) obj5, false, false, "请更完整地描述问题（至少 5 个字符）", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
-                                return o_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     } else {
@@ -67,7 +67,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                         B_2.w(ViewModelKt.getViewModelScope(accountViewModel), null, 0, new SubmitTicketAction(accountViewModel, category, subject, body, null), 3);
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 String email = (String) obj;
                 String password = (String) obj2;
@@ -87,7 +87,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                             Object value3 = mutableStateFlow2.getValue();
                             Object obj6 = value3;
                             if (mutableStateFlow2.i(value3, NorthstarState.copy$default((NorthstarState) obj6, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
-                                return o_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     } else if (password.length() < 12) {
@@ -95,7 +95,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                             Object value4 = mutableStateFlow2.getValue();
                             Object obj7 = value4;
                             if (mutableStateFlow2.i(value4, NorthstarState.copy$default((NorthstarState) obj7, false, false, "密码至少需要 12 位", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
-                                return o_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     } else if (!password.equals(confirmPassword)) {
@@ -103,7 +103,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                             Object value5 = mutableStateFlow2.getValue();
                             Object obj8 = value5;
                             if (mutableStateFlow2.i(value5, NorthstarState.copy$default((NorthstarState) obj8, false, false, "两次输入的密码不一致", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
-                                return o_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     } else {
@@ -112,7 +112,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                         B_2.w(ViewModelKt.getViewModelScope(accountViewModel2), null, 0, new RegisterUserJob(accountViewModel2, email, password, null), 3);
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

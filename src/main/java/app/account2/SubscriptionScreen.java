@@ -9,6 +9,7 @@ import n2.Function0;
 import n2.Function1;
 import n2.Function2;
 import n2.Function3;
+import kotlin.Unit;
 
 /**
  * Draws the account list. The constructor takes the five holders first, in the order settings,
@@ -61,6 +62,6 @@ public final class SubscriptionScreen implements Function2 {
             composer.p(false);
             O2.d_2.d(modifier, null, null, false, spacing, null, null, false, (Function1) remembered, composer, 24582, 238);
         }
-        return a2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

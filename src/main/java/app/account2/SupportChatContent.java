@@ -4,7 +4,7 @@ import static material.TextKt.Text;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
-import base.Unit;
+import kotlin.Unit;
 import font.FontWeights;
 import functions.Function2;
 import graphics.ColorKt;

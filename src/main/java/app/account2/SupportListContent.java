@@ -3,7 +3,7 @@ package app.account2;
 import adapters.ItemKeyLambda;
 import adapters.ItemTypeLambda;
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambda;
 import functions.Action0;
 import functions.LazyScopeFunction;

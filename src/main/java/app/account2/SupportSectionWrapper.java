@@ -1,6 +1,6 @@
 package app.account2;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Function2;
 import runtime.ComposeUtils;

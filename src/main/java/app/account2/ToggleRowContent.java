@@ -3,6 +3,7 @@ package app.account2;
 import android.content.Context;
 import app.account.NorthstarState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * List item of the ticket form: the submit button (a spinner while the ticket is being sent,
@@ -36,7 +37,7 @@ public final class ToggleRowContent implements n2.f_2 {
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-            return a2.o_2.a;
+            return Unit.INSTANCE;
         }
         composer.Q(-1376885358);
         boolean invalid = composer.h(this.state) | composer.h(this.context) | composer.f(this.onSubmit);
@@ -50,6 +51,6 @@ public final class ToggleRowContent implements n2.f_2 {
         G.F0_2.b(submit, androidx.compose.foundation.layout.c_2.a, !this.state.ticketSubmitting, null,
                 G.u_2.a(app.theme.AuthColors.accent, app.theme.AuthColors.onAccent, composer, 12), null, null, null, null,
                 R.f_2.b(-1376885359, new AccountSectionContent(this.state, 7), composer), composer, 805306416, 488);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.account2;
 
 import app.callback.Action0;
 import app.ui.AccountComponents;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one AccountComponents.Content call so the composition can run it again
@@ -34,6 +35,6 @@ public final class ViewStateInvoker implements n2.e_2 {
         // Passes the stored values through unchanged, except that changed has bit 1 ORed in before
         // going through J.d_2.R.
         AccountComponents.Content(this.scheme, this.title, this.message, this.containerColor, this.contentColor, this.onAction, composer, J.d_2.R(this.changed | 1), this.defaults);
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.account.NorthstarState;
 import app.ui.AccountComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * List item body with the state and one action. Kind 2 is the error card of the ticket centre
@@ -33,7 +34,7 @@ public final class WalletCardContent implements n2.f_2 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-            return a2.o_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 2:
@@ -43,6 +44,6 @@ public final class WalletCardContent implements n2.f_2 {
                 AccountComponents.PlanSection(this.state, this.action, composer, 0);
                 break;
         }
-        return a2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

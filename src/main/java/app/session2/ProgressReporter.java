@@ -2,6 +2,7 @@ package app.session2;
 
 import app.account.NorthstarState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 records a progress stage in state. Any other kind handles a permission result.
@@ -32,7 +33,7 @@ public final class ProgressReporter implements n2.c_2 {
                         break;
                     }
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 f.b_2 result = (f.b_2) arg;
@@ -54,7 +55,7 @@ public final class ProgressReporter implements n2.c_2 {
                         }
                     }
                 }
-                return a2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.session2;
 
 import J.p_2;
 
-import a2.o_2;
+import kotlin.Unit;
 
 import app.components.AccountComponents;
 import app.theme.AuthColors;
@@ -21,7 +21,7 @@ public final class SetupAction implements n2.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changed) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2) composerArg;

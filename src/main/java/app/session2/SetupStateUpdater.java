@@ -2,7 +2,7 @@ package app.session2;
 
 import J.c0_2;
 
-import a2.o_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.t_2;
 
@@ -54,7 +54,7 @@ public final class SetupStateUpdater implements n2.c_2 {
                 if (((AccountViewModel) this.$viewModel).connectJob == ((t0_2) this.$this_item)) {
                     ((AccountViewModel) this.$viewModel).connectJob = null;
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean granted = (Boolean) arg;
@@ -62,14 +62,14 @@ public final class SetupStateUpdater implements n2.c_2 {
                 if (granted) {
                     ((AccountViewModel) this.$viewModel).fetchDetails();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ClientPreferences preferences = (ClientPreferences) arg;
                 Intrinsics.checkNotNullParameter(preferences, "it");
                 ((n2.c_2) this.$viewModel).k(preferences);
                 ((c0_2) this.$this_item).setValue(Boolean.FALSE);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter((J.I_2) arg, "$this$DisposableEffect");
@@ -93,7 +93,7 @@ public final class SetupStateUpdater implements n2.c_2 {
                 ListItemLambda typeFactory = new ListItemLambda(0, items);
                 RouteOptions itemContent = new RouteOptions(items, state, (functions.LazyScopeFunction) this.$this_item, 0);
                 lazyListScope.b(itemCount, key, typeFactory, new R.a_2(-632812321, itemContent, true));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 t.f_2 lazyListScope2 = (t.f_2) arg;
@@ -107,7 +107,7 @@ public final class SetupStateUpdater implements n2.c_2 {
                 // Same layout as kind 4, but over devices, and the item content gets the stored
                 // state holder.
                 lazyListScope2.b(itemCount2, key2, typeFactory2, new R.a_2(-632812321, itemContent2, true));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer progress = (Integer) arg;
@@ -117,7 +117,7 @@ public final class SetupStateUpdater implements n2.c_2 {
                 // installer-preparation message.
                 String status = percent < 100 ? "正在下载更新" : "正在准备系统安装器";
                 ((c0_2) this.$this_item).setValue(status);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Pings probeHost up to twice and returns median latency, jitter, loss percentage and total route
@@ -35,7 +36,7 @@ public final class PingLatency extends g2.SuspendLambda implements n2.Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         x2.CoroutineScope coroutineScope = (x2.CoroutineScope) obj;
-        return ((PingLatency) create((e2.Continuation) obj2, coroutineScope)).invokeSuspend(a2.Unit.a);
+        return ((PingLatency) create((e2.Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

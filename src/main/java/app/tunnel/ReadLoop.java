@@ -1,6 +1,7 @@
 package app.tunnel;
 
 import java.net.DatagramPacket;
+import kotlin.Unit;
 
 /**
  * Coroutine body that receives UDP datagrams on the tunnel socket and queues each one on outbound.
@@ -26,7 +27,7 @@ public final class ReadLoop extends g2.SuspendLambda implements n2.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         x2.CoroutineScope coroutineScope = (x2.CoroutineScope) obj;
-        return ((ReadLoop) create((e2.Continuation) obj2, coroutineScope)).invokeSuspend(a2.Unit.a);
+        return ((ReadLoop) create((e2.Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -67,6 +68,6 @@ public final class ReadLoop extends g2.SuspendLambda implements n2.Function2 {
             // Reached only when the datagram was not queued.
             break;
         }
-        return a2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.wireguard.android.backend.GoBackend;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class StatusQuery extends g2.SuspendLambda implements n2.Function2 {
     public final TunnelManager owner;
@@ -23,7 +24,7 @@ public final class StatusQuery extends g2.SuspendLambda implements n2.Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         x2.CoroutineScope coroutineScope = (x2.CoroutineScope) obj;
-        return ((StatusQuery) create((e2.Continuation) obj2, coroutineScope)).invokeSuspend(a2.Unit.a);
+        return ((StatusQuery) create((e2.Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
