@@ -1,7 +1,10 @@
 package A;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Stand-in for the value-provider lambda of Jetpack Compose's rememberSaveable (a Function0) under its minified name. */
-public final class y_2 extends o2.j_2 implements n2.a_2 {
+public final class y_2 extends Lambda implements Function0 {
     private final S.b_2 holder;
 
     public y_2(S.b_2 holder) {
@@ -10,12 +13,7 @@ public final class y_2 extends o2.j_2 implements n2.a_2 {
     }
 
     @Override
-    public Object c() {
-        return holder.h == null ? null : holder.e.save(holder.f, holder.h);
-    }
-
-    @Override
     public Object invoke() {
-        return c();
+        return holder.h == null ? null : holder.e.save(holder.f, holder.h);
     }
 }

@@ -1,10 +1,13 @@
 package C2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for the DisposableEffect lambda of Jetpack Compose's SaveableStateHolderImpl.SaveableStateProvider
  * (a Function1) under its minified name: registers the entry for the key and returns its disposer.
  */
-public final class q_2 extends o2.j_2 implements n2.c_2 {
+public final class q_2 extends Lambda implements Function1 {
     private final S.h_2 holder;
     private final Object key;
     private final S.f_2 entry;
@@ -20,17 +23,12 @@ public final class q_2 extends o2.j_2 implements n2.c_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object k(Object scope) {
+    public Object invoke(Object scope) {
         if (holder.b.containsKey(key)) {
             throw new IllegalArgumentException("Key " + key + " was used multiple times ");
         }
         holder.a.remove(key);
         holder.b.put(key, entry);
         return new S.g_2(entry, holder, key);
-    }
-
-    @Override
-    public Object invoke(Object scope) {
-        return k(scope);
     }
 }

@@ -1,11 +1,15 @@
 package R;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stand-in for Jetpack Compose's ComposableLambdaImpl under its minified name: a composable lambda
  * (block) invoked with its parameters, the composer and the changed flags, inside a restart group
  * keyed by key. The arity of the call picks the block's FunctionN.
  */
-public class a_2 implements n2.e_2, n2.f_2, n2.g_2 {
+public class a_2 implements Function2, Function3, Function4 {
     public final int key;
     private Object block;
 
@@ -37,21 +41,6 @@ public class a_2 implements n2.e_2, n2.f_2, n2.g_2 {
         Object result = ((kotlin.jvm.functions.Function3) block).invoke(p1, c, changed);
         c.r();
         return result;
-    }
-
-    @Override
-    public final Object j(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
-    public final Object i(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
-    }
-
-    @Override
-    public final Object g(Object p1, Object p2, Object composer, Object changed) {
-        return invoke(p1, p2, composer, changed);
     }
 
     /** content(p1, p2, composer, changed) */

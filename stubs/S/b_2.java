@@ -29,7 +29,7 @@ public final class b_2 implements J.p_2.RememberObserver {
         }
         if (registry != null) {
             A.y_2 provider = new A.y_2(this);
-            Object saved = provider.c();
+            Object saved = provider.invoke();
             if (saved != null && !registry.c(saved)) {
                 throw new IllegalArgumentException("Value of type " + saved.getClass().getName()
                         + " cannot be saved by the registry (key " + this.g + ")");

@@ -1,5 +1,7 @@
 package c;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Stand-in for androidx.activity.OnBackPressedCallback under its minified name: field {@code a} = isEnabled,
  * field {@code c} = enabledChangedCallback, {@code a()} = handleOnBackPressed. Register it with
@@ -7,7 +9,7 @@ package c;
  */
 public abstract class s_2 {
     public boolean a;
-    public o2.g_2 c;
+    public FunctionReferenceImpl c;
 
     public s_2(boolean enabled) {
         this.a = enabled;

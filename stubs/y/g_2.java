@@ -1,5 +1,7 @@
 package y;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Jetpack Compose's BasicTextField under its minified name: a node "TextField" whose
  * text is the value; its label is the text the decoration shows around the field (its placeholder).
@@ -9,7 +11,7 @@ public final class g_2 {
     }
 
     /** The inner text field handed to the decoration: the editable text itself, already recorded. */
-    private static final n2.e_2 INNER_FIELD = (composer, changed) -> kotlin.Unit.INSTANCE;
+    private static final Function2 INNER_FIELD = (composer, changed) -> kotlin.Unit.INSTANCE;
 
     /**
      * BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions,

@@ -5,6 +5,7 @@ import android.view.ViewParent;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 
 /**
@@ -47,7 +48,7 @@ public final class P_2 {
         return null;
     }
 
-    public static x2.CoroutineScope g(ViewModel viewModel) {
+    public static CoroutineScope g(ViewModel viewModel) {
         return viewModel.viewModelScope();
     }
 

@@ -5,12 +5,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stand-in for androidx.lifecycle.ViewModel (the base of the app's AccountViewModel; never named in the code).
  * Its viewModelScope (see P_2.g / ViewModelKt.getViewModelScope) runs on Dispatchers.Main.immediate with a
- * SupervisorJob and is cancelled when the model is cleared. The scope also carries the code's scope names
- * (x2.CoroutineScope, x2.A_2, C2.e_2).
+ * SupervisorJob and is cancelled when the model is cleared.
  */
 public abstract class ViewModel {
     private Scope scope;
@@ -31,7 +31,7 @@ public abstract class ViewModel {
         onCleared();
     }
 
-    final synchronized x2.CoroutineScope viewModelScope() {
+    final synchronized CoroutineScope viewModelScope() {
         if (scope == null) {
             CoroutineContext dispatcher;
             try {
@@ -47,7 +47,7 @@ public abstract class ViewModel {
         return scope;
     }
 
-    private static final class Scope implements x2.CoroutineScope {
+    private static final class Scope implements CoroutineScope {
         private final CoroutineContext context;
 
         Scope(CoroutineContext context) {

@@ -1,12 +1,14 @@
 package androidx.lifecycle;
 
+import kotlinx.coroutines.CoroutineScope;
+
 
 /** Stand-in for androidx.lifecycle.ViewModelKt: the viewModelScope extension. */
 public final class ViewModelKt {
     private ViewModelKt() {
     }
 
-    public static x2.CoroutineScope getViewModelScope(ViewModel viewModel) {
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         return viewModel.viewModelScope();
     }
 }

@@ -2,8 +2,10 @@ package S;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class a_2 extends o2.j_2 implements n2.a_2 {
+public final class a_2 extends Lambda implements Function0 {
     public final b_2 f;
     public final m_2 g;
     public final j_2 h;
@@ -22,7 +24,7 @@ public final class a_2 extends o2.j_2 implements n2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         b_2 store = this.f;
         // A new registry or key invalidates the current registration.
         boolean rebindNeeded = false;

@@ -2,8 +2,10 @@ package S;
 
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class d_2 extends o2.j_2 implements n2.e_2 {
+public final class d_2 extends Lambda implements Function2 {
     public static final d_2 g = new d_2(2, 0);
     public static final d_2 h = new d_2(2, 1);
     public final int f;
@@ -14,7 +16,7 @@ public final class d_2 extends o2.j_2 implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object value) {
+    public final Object invoke(Object scope, Object value) {
         switch (f) {
             case 0: {
                 h_2 holder = (h_2) value;

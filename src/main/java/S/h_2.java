@@ -3,6 +3,7 @@ package S;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class h_2 implements c_2 {
     /**
@@ -85,7 +86,7 @@ public final class h_2 implements c_2 {
                 effect = new C2.q_2(this, key, entry, 1);
                 composer.Z(effect);
             }
-            J.d_2.d(unit, (n2.c_2) effect, composer);
+            J.d_2.d(unit, (Function1) effect, composer);
             if (composer.x && composer.F.i == composer.y) {
                 composer.y = -1;
                 composer.x = false;

@@ -1,8 +1,10 @@
 package S;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class i_2 extends o2.j_2 implements n2.a_2 {
+public final class i_2 extends Lambda implements Function0 {
     /**
      * Kind 0 supplies a new h_2 over an empty map. Kind 1 supplies null, the default used by
      * l_2.a.
@@ -17,7 +19,7 @@ public final class i_2 extends o2.j_2 implements n2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (f) {
             case 0:
                 return new h_2(new LinkedHashMap<>());

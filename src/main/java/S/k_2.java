@@ -5,14 +5,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class k_2 implements j_2 {
-    public final o2.j_2 a;
+    public final Lambda a;
     public final LinkedHashMap b;
     public final LinkedHashMap c;
 
-    public k_2(Map restoredMap, n2.c_2 canBeSaved) {
-        a = (o2.j_2) canBeSaved;
+    public k_2(Map restoredMap, Function1 canBeSaved) {
+        a = (Lambda) canBeSaved;
         // A null restored map starts as an empty map.
         b = restoredMap != null ? b2.z_2.H(restoredMap) : new LinkedHashMap<>();
         c = new LinkedHashMap<>();
@@ -25,7 +28,7 @@ public final class k_2 implements j_2 {
             List list = (List) entry.getValue();
             // A single provider stores its value directly, and a null value leaves the key out.
             if (list.size() == 1) {
-                Object value = ((n2.a_2) list.get(0)).c();
+                Object value = ((Function0) list.get(0)).invoke();
                 if (value != null) {
                     // Values rejected by c throw IllegalStateException instead of being dropped.
                     if (!c(value)) {
@@ -40,7 +43,7 @@ public final class k_2 implements j_2 {
                 int size = list.size();
                 ArrayList arrayList = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
-                    Object value2 = ((n2.a_2) list.get(i)).c();
+                    Object value2 = ((Function0) list.get(i)).invoke();
                     if (value2 != null && !c(value2)) {
                         String s = y1.t_2.s(value2);
                         throw new IllegalStateException(s.toString());
@@ -80,7 +83,7 @@ public final class k_2 implements j_2 {
 
     @Override
     public final boolean c(Object value) {
-        return (Boolean) ((n2.c_2) a).k(value);
+        return (Boolean) ((Function1) a).invoke(value);
     }
 
     @Override

@@ -6,13 +6,14 @@ import app.account.SubscriptionPlan;
 import app.account.VpnNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler of a list row, chosen by kind. Kinds 1, 2 and 4 hand the id of their item
  * (announcement, plan, node) to the Function1 in first; kind 3 stores the device in first into the
  * state in second.
  */
-public final class ItemClickAction implements app.callback.Action0, lambdas.Action0 {
+public final class ItemClickAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

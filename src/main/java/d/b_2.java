@@ -2,8 +2,8 @@ package d;
 
 import java.util.UUID;
 
-import n2.Function0;
-import o2.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class b_2 extends Lambda implements Function0 {
     public static final b_2 g = new b_2(0, 0);

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import c.s_2;
 
-import n2.Function0;
-import n2.Function1;
-
-import o2.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class c_2 extends Lambda implements Function0 {
     public final int f;
@@ -23,7 +23,7 @@ public final class c_2 extends Lambda implements Function0 {
                 // Update the callback's enabled flag and notify its listener.
                 s_2 callback = (e_2) this.h;
                 callback.a = this.g;
-                o2.g_2 changedCallback = callback.c;
+                FunctionReferenceImpl changedCallback = callback.c;
                 // With no listener set, only the enabled flag changes.
                 if (changedCallback == null) {
                     return Unit.INSTANCE;

@@ -6,10 +6,9 @@ import J.p_2;
 
 import kotlin.Unit;
 
-import n2.Function0;
-import n2.Function2;
-
-import o2.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import y.N_2;
 

@@ -4,7 +4,7 @@ import J.c0_2;
 
 import c.s_2;
 
-import n2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class e_2 extends s_2 {
     public final c0_2 d;

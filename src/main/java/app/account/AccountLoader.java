@@ -2,34 +2,38 @@ package app.account;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Task that fetches /v1/account with the given access token and returns the parsed account
  * summary.
  */
-public final class AccountLoader extends g2.i_2 implements n2.e_2 {
+public final class AccountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService client;
     public final String accessToken;
 
-    public AccountLoader(ApiService client, String accessToken, e2.d_2 continuation) {
+    public AccountLoader(ApiService client, String accessToken, Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.accessToken = accessToken;
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AccountLoader(this.client, this.accessToken, continuation);
     }
 
     @Override
-    public final Object j(Object scopeArg, Object continuationArg) {
-        x2.A_2 scope = (x2.A_2) scopeArg;
-        return ((AccountLoader) b((e2.d_2) continuationArg, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((AccountLoader) create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             // A response without an "account" object throws JSONException. That exception leaves

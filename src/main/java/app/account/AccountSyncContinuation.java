@@ -1,8 +1,9 @@
 package app.account;
 
 import com.solledor.vpn.data.AccountSyncWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccountSyncContinuation extends g2.c_2 {
+public final class AccountSyncContinuation extends ContinuationImpl {
 
   public AccountSyncWorker heldWorker;
   public AccountSyncWorker otherWorker;
@@ -18,14 +19,14 @@ public final class AccountSyncContinuation extends g2.c_2 {
 
   public AccountSyncContinuation(
     AccountSyncWorker worker,
-    g2.c_2 continuationImpl
+    ContinuationImpl continuationImpl
   ) {
     super(continuationImpl);
     this.worker = worker;
   }
 
   @Override
-  public final Object l(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // OR-ing in Integer.MIN_VALUE sets only the sign bit of label and keeps its lower bits. doWork
     // then runs again with this same object.

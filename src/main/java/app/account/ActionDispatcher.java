@@ -23,16 +23,14 @@ import app.session2.ReconnectCoroutine;
 import app.session2.WrapBlockJob;
 import collections.CapacityHints;
 import collections.SizeHints;
-import coroutines.CancellableJob;
-import coroutines.CoroutineLauncher;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 import editing.EditingSelection;
 import editing.SelectionMemory;
-import flow.AtomicStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusDirectionValue;
 import focus.FocusHelpers;
-import functions.Action0;
-import functions.LazyScopeFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.BoundsRect;
 import graphics.RectConversions;
 import keycommands.CardDetailLambda;
@@ -43,7 +41,7 @@ import kotlin.Unit;
 import lists.ListFactory;
 import platform.ComposeHostView;
 import runtime.BooleanHolder;
-import runtime.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextChecks;
 import textfield.CommitText;
@@ -54,9 +52,12 @@ import textinput.LayoutResultProxy;
 import textinput.TextFieldKeyInput;
 import textinput.UndoTracker;
 import textrange.TextRanges;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Bound one-argument function; the variant selects which receiver function it forwards to. */
-public final class ActionDispatcher extends BoundFunctionReference implements LazyScopeFunction {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch of invoke; each instance must be built with the variant matching its
      * receiver and argument types.
@@ -65,7 +66,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
 
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int variant) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 
@@ -80,7 +81,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
             case 1: {
                 String input = (String) argument;
                 AccountViewModel viewModel = (AccountViewModel) receiver;
-                AtomicStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 // Compare-and-set loop: the copy is rebuilt from the latest value and retried if
                 // another writer changed the state in between, so no concurrent update is lost.
                 while (true) {
@@ -97,7 +98,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
             case 2: {
                 String planId = (String) argument;
                 AccountViewModel viewModel = (AccountViewModel) receiver;
-                AtomicStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 // Ignored while billing is loading, so a repeated tap cannot start a second
                 // purchase.
                 if (!((NorthstarState) uiState.getValue()).billingLoading) {
@@ -112,8 +113,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                     }
                     // An unknown plan id does nothing.
                     if (plan != null) {
-                        CoroutineLauncher.launch(androidx.lifecycle.P_2.g(viewModel), null, 0,
-                                new PurchaseSyncCoroutine(viewModel, plan, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.P_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseSyncCoroutine(viewModel, plan, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
             case 3: {
                 String email = (String) argument;
                 AccountViewModel viewModel = (AccountViewModel) receiver;
-                AtomicStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 // Ignored while loading; a blank email only shows a message and never starts the
                 // request.
                 if (!((NorthstarState) uiState.getValue()).loading) {
@@ -133,8 +133,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                             if (uiState.compareAndSet(current, copy)) break;
                         }
                     } else {
-                        CoroutineLauncher.launch(androidx.lifecycle.P_2.g(viewModel), null, 0,
-                                new PasswordResetEmailCoroutine(viewModel, email, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.P_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordResetEmailCoroutine(viewModel, email, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -156,7 +155,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                 boolean latencyTestEnabled = preferences.automaticLatencyTestEnabled;
                 editor.putBoolean("automatic_latency_test_enabled", latencyTestEnabled)
                         .putBoolean("foreground_refresh_enabled", preferences.foregroundRefreshEnabled).apply();
-                AtomicStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 while (true) {
                     Object current = uiState.getValue();
                     NorthstarState copy = NorthstarState.copy$default((NorthstarState) current, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, preferences, -1, 255);
@@ -170,7 +169,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                 } else if (!latencyTestEnabled) {
                     // Turning it off cancels the running nodes job before every node is rebuilt
                     // with the values passed to VpnNode.copy.
-                    CancellableJob nodesJob = viewModel.nodesJob;
+                    Job nodesJob = viewModel.nodesJob;
                     if (nodesJob != null) {
                         nodesJob.cancel(null);
                     }
@@ -192,7 +191,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
             case 6: {
                 String nodeId = (String) argument;
                 AccountViewModel viewModel = (AccountViewModel) receiver;
-                AtomicStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 NorthstarState state = (NorthstarState) uiState.getValue();
                 VpnNode node = null;
                 Iterator iterator = state.nodes.iterator();
@@ -225,7 +224,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                             ReconnectCoroutine task = new ReconnectCoroutine(viewModel, null, 0);
                             // The previous connect job is cancelled and also handed to
                             // WrapBlockJob together with the reconnect task.
-                            LaunchedJob previousJob = viewModel.connectJob;
+                            Job previousJob = viewModel.connectJob;
                             if (previousJob != null) {
                                 previousJob.cancel(null);
                             }
@@ -241,8 +240,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                 AccountViewModel viewModel = (AccountViewModel) receiver;
                 // Ignored while devices are loading.
                 if (!((NorthstarState) viewModel.uiState.getValue()).devicesLoading) {
-                    CoroutineLauncher.launch(androidx.lifecycle.P_2.g(viewModel), null, 0,
-                            new ProfileLoadCoroutine(viewModel, id, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.P_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileLoadCoroutine(viewModel, id, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -260,7 +258,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
                 readIds.add(announcementId);
                 ((SharedPreferences) store.getPrefs()).edit()
                         .putStringSet("read_announcement_ids", readIds).apply();
-                AtomicStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 while (true) {
                     Object current = uiState.getValue();
                     NorthstarState copy = NorthstarState.copy$default((NorthstarState) current, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, true, announcementId, readIds, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -29360129, 511);
@@ -270,7 +268,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements La
             }
 
             case 9: {
-                Action0 listener = (Action0) argument;
+                Function0 listener = (Function0) argument;
                 ObjectVector pendingActions = ((ComposeHostView) receiver).pendingActions;
                 // A listener is queued at most once.
                 if (!pendingActions.contains(listener)) {

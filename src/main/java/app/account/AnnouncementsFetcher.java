@@ -5,15 +5,18 @@ import java.time.Instant;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Fetches announcements without an access token and turns each array entry into an Announcement,
  * keeping the entries' order.
  */
-public final class AnnouncementsFetcher extends g2.i_2 implements n2.e_2 {
+public final class AnnouncementsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
 
-    public AnnouncementsFetcher(ApiService api, e2.d_2 continuation) {
+    public AnnouncementsFetcher(ApiService api, Continuation continuation) {
         super(2, continuation);
         this.api = api;
     }
@@ -22,17 +25,17 @@ public final class AnnouncementsFetcher extends g2.i_2 implements n2.e_2 {
      * Every field must be passed to the new instance, or the copy that j runs loses it.
      */
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AnnouncementsFetcher(this.api, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((AnnouncementsFetcher) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AnnouncementsFetcher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             // 12: access token and body take their defaults

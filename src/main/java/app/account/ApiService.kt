@@ -146,7 +146,7 @@ class ApiService {
 
     /** Runs one request body, written as a coroutine lambda, on the IO dispatcher. */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> io(body: n2.e_2): T = withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> T)
+    private suspend fun <T> io(body: (Any?, Any?) -> Any?): T = withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> T)
 
     private fun chooseBaseUrl(): String {
         // Called under the lock. Once every URL has failed, the set is reset so all are tried

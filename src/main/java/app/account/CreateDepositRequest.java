@@ -2,17 +2,20 @@ package app.account;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Posts a deposit with the given amount and optional plan, sending the caller's access token.
  */
-public final class CreateDepositRequest extends g2.i_2 implements n2.e_2 {
+public final class CreateDepositRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long amountMicros;
     public final ApiService api;
     public final String planId;
     public final String accessToken;
 
-    public CreateDepositRequest(long amountMicros, String planId, ApiService api, String accessToken, e2.d_2 continuation) {
+    public CreateDepositRequest(long amountMicros, String planId, ApiService api, String accessToken, Continuation continuation) {
         super(2, continuation);
         this.amountMicros = amountMicros;
         this.planId = planId;
@@ -24,17 +27,17 @@ public final class CreateDepositRequest extends g2.i_2 implements n2.e_2 {
      * All four fields must be copied here, or the instance j runs loses them.
      */
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CreateDepositRequest(this.amountMicros, this.planId, this.api, this.accessToken, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((CreateDepositRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CreateDepositRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             JSONObject payload = new JSONObject().put("amountMicros", this.amountMicros);

@@ -2,19 +2,22 @@ package app.account;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Opens a support ticket; category is sent as given, while subject and message first pass through
  * H0.
  */
-public final class CreateSupportTicketRequest extends g2.i_2 implements n2.e_2 {
+public final class CreateSupportTicketRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String category;
     public final ApiService api;
     public final String subject;
     public final String message;
     public final String accessToken;
 
-    public CreateSupportTicketRequest(String category, String subject, String message, ApiService api, String accessToken, e2.d_2 continuation) {
+    public CreateSupportTicketRequest(String category, String subject, String message, ApiService api, String accessToken, Continuation continuation) {
         super(2, continuation);
         this.category = category;
         this.subject = subject;
@@ -27,17 +30,17 @@ public final class CreateSupportTicketRequest extends g2.i_2 implements n2.e_2 {
      * Every field must be copied into the new instance, or the copy that j runs loses it.
      */
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CreateSupportTicketRequest(this.category, this.subject, this.message, this.api, this.accessToken, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((CreateSupportTicketRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CreateSupportTicketRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             JSONObject payload = new JSONObject().put("category", this.category).put("subject", w2.g_2.H0(this.subject).toString()).put("message", w2.g_2.H0(this.message).toString());

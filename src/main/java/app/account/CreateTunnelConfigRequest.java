@@ -6,19 +6,22 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Requests a tunnel configuration for a device, region and route, sends the route measurements
  * along, and parses the interface and peer settings that come back.
  */
-public final class CreateTunnelConfigRequest extends g2.i_2 implements n2.e_2 {
+public final class CreateTunnelConfigRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String deviceId;
     public final String regionId;
     public final RouteMeasurement options;
     public final ApiService api;
     public final String accessToken;
 
-    public CreateTunnelConfigRequest(String deviceId, String regionId, RouteMeasurement routeMeasurement, ApiService api, String accessToken, e2.d_2 continuation) {
+    public CreateTunnelConfigRequest(String deviceId, String regionId, RouteMeasurement routeMeasurement, ApiService api, String accessToken, Continuation continuation) {
         super(2, continuation);
         this.deviceId = deviceId;
         this.regionId = regionId;
@@ -28,18 +31,18 @@ public final class CreateTunnelConfigRequest extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // All five fields must be copied, or the instance j runs loses them.
         return new CreateTunnelConfigRequest(this.deviceId, this.regionId, this.options, this.api, this.accessToken, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((CreateTunnelConfigRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CreateTunnelConfigRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             // A null routeId makes org.json drop that key rather than send null.

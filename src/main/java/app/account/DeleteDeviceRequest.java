@@ -1,16 +1,19 @@
 package app.account;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Deletes one device by id using the caller's token; the response is ignored.
  */
-public final class DeleteDeviceRequest extends g2.i_2 implements n2.e_2 {
+public final class DeleteDeviceRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String deviceId;
     public final String accessToken;
 
-    public DeleteDeviceRequest(ApiService api, String deviceId, String accessToken, e2.d_2 continuation) {
+    public DeleteDeviceRequest(ApiService api, String deviceId, String accessToken, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.deviceId = deviceId;
@@ -18,7 +21,7 @@ public final class DeleteDeviceRequest extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeleteDeviceRequest(this.api, this.deviceId, this.accessToken, continuation);
     }
 
@@ -26,15 +29,15 @@ public final class DeleteDeviceRequest extends g2.i_2 implements n2.e_2 {
      * Returns Unit.INSTANCE itself rather than what l returns, which here is the same value.
      */
     @Override
-    public final Object j(Object scope, Object continuation) {
-        DeleteDeviceRequest deleteDeviceRequest = (DeleteDeviceRequest) b((e2.d_2) continuation, scope);
+    public final Object invoke(Object scope, Object continuation) {
+        DeleteDeviceRequest deleteDeviceRequest = (DeleteDeviceRequest) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        deleteDeviceRequest.l(unit);
+        deleteDeviceRequest.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         x1.G_2.y(result);
         // 8: body takes its default
         ApiService.request$default(this.api, "DELETE", "/v1/devices/".concat(ApiService.urlEncode(this.api, this.deviceId)), this.accessToken, null, 8);

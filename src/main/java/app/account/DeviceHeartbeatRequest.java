@@ -2,16 +2,19 @@ package app.account;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reports that a device is still active, using the caller's token.
  */
-public final class DeviceHeartbeatRequest extends g2.i_2 implements n2.e_2 {
+public final class DeviceHeartbeatRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String deviceId;
     public final String accessToken;
 
-    public DeviceHeartbeatRequest(ApiService api, String deviceId, String accessToken, e2.d_2 continuation) {
+    public DeviceHeartbeatRequest(ApiService api, String deviceId, String accessToken, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.deviceId = deviceId;
@@ -19,20 +22,20 @@ public final class DeviceHeartbeatRequest extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeviceHeartbeatRequest(this.api, this.deviceId, this.accessToken, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        DeviceHeartbeatRequest deviceHeartbeatRequest = (DeviceHeartbeatRequest) b((e2.d_2) continuation, scope);
+    public final Object invoke(Object scope, Object continuation) {
+        DeviceHeartbeatRequest deviceHeartbeatRequest = (DeviceHeartbeatRequest) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        deviceHeartbeatRequest.l(unit);
+        deviceHeartbeatRequest.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         x1.G_2.y(result);
         // The device id passes through urlEncode before it is joined into the path.
         String path = B.j_2.g("/v1/devices/", ApiService.urlEncode(this.api, this.deviceId), "/heartbeat");

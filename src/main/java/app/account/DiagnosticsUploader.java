@@ -7,11 +7,15 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that posts one diagnostics report for a device. The response is discarded.
  */
-public final class DiagnosticsUploader extends g2.i_2 implements n2.e_2 {
+public final class DiagnosticsUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String deviceId;
     public final String token;
@@ -22,7 +26,7 @@ public final class DiagnosticsUploader extends g2.i_2 implements n2.e_2 {
     public final Map metadata;
 
     public DiagnosticsUploader(ApiService api, String deviceId, String token, String level, String category,
-            String summary, String details, Map metadata, e2.d_2 continuation) {
+            String summary, String details, Map metadata, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.deviceId = deviceId;
@@ -35,24 +39,24 @@ public final class DiagnosticsUploader extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         String details = this.details;
         Map metadata = this.metadata;
         return new DiagnosticsUploader(api, deviceId, token, level, category, summary, details, metadata, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        x2.A_2 coroutineScope = (x2.A_2) scope;
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // The result of l is ignored, and callers always get Unit.INSTANCE.
-        DiagnosticsUploader uploader = (DiagnosticsUploader) b((e2.d_2) continuation, coroutineScope);
+        DiagnosticsUploader uploader = (DiagnosticsUploader) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        uploader.l(unit);
+        uploader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             JSONObject metadataJson = new JSONObject();

@@ -7,13 +7,14 @@ import app.theme.AuthColors;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by kind. Kinds 4 to 8, and any unlisted kind,
  * return an id; kind 3 draws; kinds 0 and 1 format a byte as hex; kind 2 returns the shared value.
  */
 public final class DispatchFunction
-    implements n2.c_2
+    implements Function1
 {
     // Selects which of the functions below this instance performs
     public final int kind;
@@ -23,7 +24,7 @@ public final class DispatchFunction
     }
 
     @Override
-    public final Object k(Object arg)
+    public final Object invoke(Object arg)
     {
         switch(kind)
         {

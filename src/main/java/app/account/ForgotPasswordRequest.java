@@ -2,30 +2,33 @@ package app.account;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Asks for a password reset for an email; no access token is sent.
  */
-public final class ForgotPasswordRequest extends g2.i_2 implements n2.e_2 {
+public final class ForgotPasswordRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String email;
 
-    public ForgotPasswordRequest(ApiService api, String email, e2.d_2 continuation) {
+    public ForgotPasswordRequest(ApiService api, String email, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.email = email;
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ForgotPasswordRequest(this.api, this.email, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        ForgotPasswordRequest forgotPasswordRequest = (ForgotPasswordRequest) b((e2.d_2) continuation, scope);
+    public final Object invoke(Object scope, Object continuation) {
+        ForgotPasswordRequest forgotPasswordRequest = (ForgotPasswordRequest) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        forgotPasswordRequest.l(unit);
+        forgotPasswordRequest.invokeSuspend(unit);
         return unit;
     }
 
@@ -33,7 +36,7 @@ public final class ForgotPasswordRequest extends g2.i_2 implements n2.e_2 {
      * The response body is discarded, so only a thrown error tells the caller the request failed.
      */
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             // A null email makes org.json drop the key, leaving {} as the body.

@@ -5,32 +5,35 @@ import java.time.Instant;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Lists the caller's devices in the order of the response array.
  */
-public final class ListDevicesRequest extends g2.i_2 implements n2.e_2 {
+public final class ListDevicesRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String accessToken;
 
-    public ListDevicesRequest(ApiService api, String accessToken, e2.d_2 continuation) {
+    public ListDevicesRequest(ApiService api, String accessToken, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.accessToken = accessToken;
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ListDevicesRequest(this.api, this.accessToken, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((ListDevicesRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ListDevicesRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             // 8: body takes its default

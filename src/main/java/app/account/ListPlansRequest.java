@@ -3,30 +3,33 @@ package app.account;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads plans as id and name pairs without an access token.
  */
-public final class ListPlansRequest extends g2.i_2 implements n2.e_2 {
+public final class ListPlansRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
 
-    public ListPlansRequest(ApiService api, e2.d_2 continuation) {
+    public ListPlansRequest(ApiService api, Continuation continuation) {
         super(2, continuation);
         this.api = api;
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ListPlansRequest(this.api, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((ListPlansRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ListPlansRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             // 12: access token and body take their defaults

@@ -2,16 +2,19 @@ package app.account;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Logs in with email and password and builds a session from the whole response.
  */
-public final class LoginRequest extends g2.i_2 implements n2.e_2 {
+public final class LoginRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String email;
     public final String password;
 
-    public LoginRequest(ApiService api, String email, String password, e2.d_2 continuation) {
+    public LoginRequest(ApiService api, String email, String password, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.email = email;
@@ -19,17 +22,17 @@ public final class LoginRequest extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoginRequest(this.api, this.email, this.password, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((LoginRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoginRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             // A null email or password makes org.json drop that key from the body instead of

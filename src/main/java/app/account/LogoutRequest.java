@@ -2,35 +2,38 @@ package app.account;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Ends the session that belongs to the given token.
  */
-public final class LogoutRequest extends g2.i_2 implements n2.e_2 {
+public final class LogoutRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String accessToken;
 
-    public LogoutRequest(ApiService api, String accessToken, e2.d_2 continuation) {
+    public LogoutRequest(ApiService api, String accessToken, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.accessToken = accessToken;
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LogoutRequest(this.api, this.accessToken, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        LogoutRequest logoutRequest = (LogoutRequest) b((e2.d_2) continuation, scope);
+    public final Object invoke(Object scope, Object continuation) {
+        LogoutRequest logoutRequest = (LogoutRequest) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        logoutRequest.l(unit);
+        logoutRequest.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         x1.G_2.y(result);
         // An explicit empty object is passed as the body; the response is ignored, so only a
         // thrown error signals failure.

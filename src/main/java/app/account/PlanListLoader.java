@@ -8,32 +8,36 @@ import org.json.JSONObject;
 import app.session2.SortComparator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that fetches the plan list and returns it sorted. It works through a fresh copy
  * made by b, which ignores value.
  */
-public final class PlanListLoader extends g2.i_2 implements n2.e_2 {
+public final class PlanListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
 
-    public PlanListLoader(ApiService api, e2.d_2 continuation) {
+    public PlanListLoader(ApiService api, Continuation continuation) {
         super(2, continuation);
         this.api = api;
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PlanListLoader(api, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        x2.A_2 coroutineScope = (x2.A_2) scope;
-        return ((PlanListLoader) b((e2.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((PlanListLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             // 12 is 4 + 8, the token and body flags that other loaders pass alone. A missing

@@ -7,34 +7,38 @@ import org.json.JSONObject;
 import app.session2.SortComparator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Fetches the account's regions, builds one VpnNode per entry, and returns them sorted with
  * RouteComparator key 0. Any JSON error aborts the whole list.
  */
-public final class RegionLoader extends g2.i_2 implements n2.e_2 {
+public final class RegionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService client;
     public final String accessToken;
 
-    public RegionLoader(ApiService client, String accessToken, e2.d_2 continuation) {
+    public RegionLoader(ApiService client, String accessToken, Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.accessToken = accessToken;
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RegionLoader(this.client, this.accessToken, continuation);
     }
 
     @Override
-    public final Object j(Object scopeArg, Object continuationArg) {
-        x2.A_2 scope = (x2.A_2) scopeArg;
-        return ((RegionLoader) b((e2.d_2) continuationArg, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((RegionLoader) create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             JSONObject response = ApiService.request(this.client, "GET", "/v1/account/regions", this.accessToken, null, 8);

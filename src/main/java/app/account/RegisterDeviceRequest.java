@@ -2,11 +2,14 @@ package app.account;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Registers a device name and public key and returns the device as the server reports it.
  */
-public final class RegisterDeviceRequest extends g2.i_2 implements n2.e_2 {
+public final class RegisterDeviceRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String name;
     public final String publicKey;
@@ -16,7 +19,7 @@ public final class RegisterDeviceRequest extends g2.i_2 implements n2.e_2 {
      * accessToken comes before name and publicKey; all three are strings, so swapped arguments
      * still compile.
      */
-    public RegisterDeviceRequest(ApiService api, String accessToken, String name, String publicKey, e2.d_2 continuation) {
+    public RegisterDeviceRequest(ApiService api, String accessToken, String name, String publicKey, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.accessToken = accessToken;
@@ -25,17 +28,17 @@ public final class RegisterDeviceRequest extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RegisterDeviceRequest(this.api, this.accessToken, this.name, this.publicKey, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((RegisterDeviceRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RegisterDeviceRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             JSONObject payload = new JSONObject().put("name", this.name).put("publicKey", this.publicKey);

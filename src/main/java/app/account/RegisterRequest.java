@@ -2,16 +2,20 @@ package app.account;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that registers with email and password and returns the parsed auth response.
  */
-public final class RegisterRequest extends g2.i_2 implements n2.e_2 {
+public final class RegisterRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String email;
     public final String password;
 
-    public RegisterRequest(ApiService api, String email, String password, e2.d_2 continuation) {
+    public RegisterRequest(ApiService api, String email, String password, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.email = email;
@@ -19,20 +23,20 @@ public final class RegisterRequest extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         String email = this.email;
         String password = this.password;
         return new RegisterRequest(api, email, password, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        x2.A_2 coroutineScope = (x2.A_2) scope;
-        return ((RegisterRequest) b((e2.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((RegisterRequest) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             // Both values go into the JSON body as given. A null value leaves its key out, because

@@ -2,36 +2,40 @@ package app.account;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that asks the server to resend verification for the account behind token.
  */
-public final class ResendVerificationRequest extends g2.i_2 implements n2.e_2 {
+public final class ResendVerificationRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String token;
 
-    public ResendVerificationRequest(ApiService api, String token, e2.d_2 continuation) {
+    public ResendVerificationRequest(ApiService api, String token, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.token = token;
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResendVerificationRequest(api, token, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        x2.A_2 coroutineScope = (x2.A_2) scope;
-        ResendVerificationRequest request = (ResendVerificationRequest) b((e2.d_2) continuation, coroutineScope);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ResendVerificationRequest request = (ResendVerificationRequest) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        request.l(unit);
+        request.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         x1.G_2.y(result);
         // An empty JSON object is passed as the body, not null.
         JSONObject body = new JSONObject();

@@ -3,31 +3,35 @@ package app.account;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads the support labels and links.
  */
-public final class SupportConfigLoader extends g2.i_2 implements n2.e_2 {
+public final class SupportConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
 
-    public SupportConfigLoader(ApiService api, e2.d_2 continuation) {
+    public SupportConfigLoader(ApiService api, Continuation continuation) {
         super(2, continuation);
         this.api = api;
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SupportConfigLoader(api, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        x2.A_2 coroutineScope = (x2.A_2) scope;
-        return ((SupportConfigLoader) b((e2.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((SupportConfigLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             // A missing "support" object throws, and no defaults apply then.
             x1.G_2.y(result);

@@ -1,10 +1,12 @@
 package app.account;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for login. Resuming re-enters login with null arguments and this continuation,
  * which carries the saved fields.
  */
-public final class SuspendFetchContinuation extends g2.c_2
+public final class SuspendFetchContinuation extends ContinuationImpl
 {
     public int state;
     public Object input;
@@ -12,13 +14,13 @@ public final class SuspendFetchContinuation extends g2.c_2
     public AccountRepository service;
     public AccountSummary account;
 
-    public SuspendFetchContinuation(AccountRepository service2, g2.c_2 completion) {
+    public SuspendFetchContinuation(AccountRepository service2, ContinuationImpl completion) {
         super(completion);
         this.service2 = service2;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // Marks the call as a resumption of this continuation
         state |= Integer.MIN_VALUE;

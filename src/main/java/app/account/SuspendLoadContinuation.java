@@ -1,23 +1,25 @@
 package app.account;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for logout. On resumption it stores the result and re-enters logout with
  * itself.
  */
-public final class SuspendLoadContinuation extends g2.c_2
+public final class SuspendLoadContinuation extends ContinuationImpl
 {
     public int state;
     public Object input;
     public final AccountRepository owner;
     public AccountRepository service;
 
-    public SuspendLoadContinuation(AccountRepository owner, g2.c_2 completionContinuation) {
+    public SuspendLoadContinuation(AccountRepository owner, ContinuationImpl completionContinuation) {
         super(completionContinuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         input = result;
         // Marks the call as a resumption of this continuation
         state |= Integer.MIN_VALUE;

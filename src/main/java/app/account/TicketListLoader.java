@@ -4,34 +4,38 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads the caller's support tickets and returns them sorted with
  * RouteComparator(3).
  */
-public final class TicketListLoader extends g2.i_2 implements n2.e_2 {
+public final class TicketListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String token;
 
-    public TicketListLoader(ApiService api, String token, e2.d_2 continuation) {
+    public TicketListLoader(ApiService api, String token, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.token = token;
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TicketListLoader(api, token, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        x2.A_2 coroutineScope = (x2.A_2) scope;
-        return ((TicketListLoader) b((e2.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((TicketListLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             // Flag 8 passes the token and defaults only the body. A missing "tickets" array

@@ -1,17 +1,21 @@
 package app.account;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that deletes one tunnel configuration. The response is discarded and the result
  * is always Unit.INSTANCE.
  */
-public final class TunnelConfigDeleter extends g2.i_2 implements n2.e_2 {
+public final class TunnelConfigDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String tunnelId;
     public final String token;
 
-    public TunnelConfigDeleter(ApiService api, String tunnelId, String token, e2.d_2 continuation) {
+    public TunnelConfigDeleter(ApiService api, String tunnelId, String token, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.tunnelId = tunnelId;
@@ -19,23 +23,23 @@ public final class TunnelConfigDeleter extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         String tunnelId = this.tunnelId;
         String token = this.token;
         return new TunnelConfigDeleter(api, tunnelId, token, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        x2.A_2 coroutineScope = (x2.A_2) scope;
-        TunnelConfigDeleter deleter = (TunnelConfigDeleter) b((e2.d_2) continuation, coroutineScope);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        TunnelConfigDeleter deleter = (TunnelConfigDeleter) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        deleter.l(unit);
+        deleter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         x1.G_2.y(result);
         // tunnelId is URL-encoded before it is joined to the path. Flag 8 means the token is
         // passed but no body.

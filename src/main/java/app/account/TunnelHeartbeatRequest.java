@@ -4,17 +4,20 @@ import java.time.Instant;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Renews a tunnel configuration for a device and returns the new expiry in epoch seconds.
  */
-public final class TunnelHeartbeatRequest extends g2.i_2 implements n2.e_2 {
+public final class TunnelHeartbeatRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String configurationId;
     public final String accessToken;
     public final String deviceId;
 
-    public TunnelHeartbeatRequest(ApiService api, String configurationId, String accessToken, String deviceId, e2.d_2 continuation) {
+    public TunnelHeartbeatRequest(ApiService api, String configurationId, String accessToken, String deviceId, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.configurationId = configurationId;
@@ -23,17 +26,17 @@ public final class TunnelHeartbeatRequest extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TunnelHeartbeatRequest(this.api, this.configurationId, this.accessToken, this.deviceId, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((TunnelHeartbeatRequest) b((e2.d_2) continuation, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TunnelHeartbeatRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             String path = B.j_2.g("/v1/tunnel-configurations/", ApiService.urlEncode(this.api, this.configurationId), "/heartbeat");

@@ -1,16 +1,20 @@
 package app.account;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that asks whether one tunnel configuration is ready and returns a Boolean.
  */
-public final class TunnelReadyChecker extends g2.i_2 implements n2.e_2 {
+public final class TunnelReadyChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String tunnelId;
     public final String token;
 
-    public TunnelReadyChecker(ApiService api, String tunnelId, String token, e2.d_2 continuation) {
+    public TunnelReadyChecker(ApiService api, String tunnelId, String token, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.tunnelId = tunnelId;
@@ -18,20 +22,20 @@ public final class TunnelReadyChecker extends g2.i_2 implements n2.e_2 {
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         String tunnelId = this.tunnelId;
         String token = this.token;
         return new TunnelReadyChecker(api, tunnelId, token, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        x2.A_2 coroutineScope = (x2.A_2) scope;
-        return ((TunnelReadyChecker) b((e2.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((TunnelReadyChecker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         x1.G_2.y(result);
         // A response without "ready" counts as not ready. There is no catch in l, so whatever it
         // throws passes straight through.

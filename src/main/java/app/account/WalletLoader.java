@@ -6,33 +6,37 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads balance, payment settings and deposit history into a WalletSummary.
  */
-public final class WalletLoader extends g2.i_2 implements n2.e_2 {
+public final class WalletLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
     public final String token;
 
-    public WalletLoader(ApiService api, String token, e2.d_2 continuation) {
+    public WalletLoader(ApiService api, String token, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.token = token;
     }
 
     @Override
-    public final e2.d_2 b(e2.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WalletLoader(api, token, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        x2.A_2 coroutineScope = (x2.A_2) scope;
-        return ((WalletLoader) b((e2.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((WalletLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x1.G_2.y(result);
             // 8: body takes its default value

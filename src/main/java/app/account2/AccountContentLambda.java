@@ -8,24 +8,26 @@ import app.ui.AccountComponents;
 import app.util.ComposeUpdaterHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor takes kind first. Kinds 0, 1, 2 and any other value each render a different
  * control, with onClick as its action.
  */
-public final class AccountContentLambda implements n2.e_2 {
+public final class AccountContentLambda implements Function2 {
     public final NorthstarState uiState;
-    public final n2.a_2 onClick;
+    public final Function0 onClick;
     public final int kind;
 
-    public AccountContentLambda(int kind, NorthstarState uiState, n2.a_2 onClick) {
+    public AccountContentLambda(int kind, NorthstarState uiState, Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
         this.uiState = uiState;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         NorthstarState state = this.uiState;
         switch (this.kind) {
             case 0:

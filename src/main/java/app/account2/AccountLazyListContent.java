@@ -5,9 +5,9 @@ import android.content.Context;
 import app.account.DispatchFunction;
 import app.account.NorthstarState;
 import runtime.MutableState;
-import functions.Action0;
-import functions.ComposableLambda3;
-import functions.LazyScopeFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import composable.ComposableLambda;
 import lazylist.LazyListScope;
 import keys.ItemKeyLambda;
@@ -20,9 +20,9 @@ import java.util.List;
  * Builds the account screen's lazy list. Items appear in exactly the order they are added here,
  * and the ticket rows always come last.
  */
-public final class AccountLazyListContent implements LazyScopeFunction {
+public final class AccountLazyListContent implements Function1 {
     public final NorthstarState uiState;
-    public final n2.Function0 onRefresh;
+    public final Function0 onRefresh;
     public final MutableState devicesContent;
     public final MutableState bindingContent;
     public final List items;
@@ -30,13 +30,13 @@ public final class AccountLazyListContent implements LazyScopeFunction {
     public final MutableState ticketContent;
     public final MutableState noticeContent;
     public final Context context;
-    public final n2.Function3 listener;
+    public final Function3 listener;
 
     /**
      * The five MutableState arguments map, in order, to the devices, binding, order, ticket and
      * notice states; swapping any two silently rewires the sections.
      */
-    public AccountLazyListContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, NorthstarState northstarState, Context context, List list, n2.Function0 action0, n2.Function3 composableLambda3) {
+    public AccountLazyListContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, NorthstarState northstarState, Context context, List list, Function0 action0, Function3 composableLambda3) {
         this.uiState = northstarState;
         this.onRefresh = action0;
         this.devicesContent = mutableState;

@@ -16,7 +16,7 @@ import runtime.Composer;
 import runtime.ComposeNodeFactory;
 import runtime.ComposerKt;
 import updater.ComposeUpdaterHelper;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.Arrangements;

@@ -12,12 +12,13 @@ import app.account.NorthstarState;
 import app.theme.AuthColors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several button or list-item bodies chosen by variant. Both fields are final, so
  * showing different content means building a new instance.
  */
-public final class AccountSectionContent implements n2.f_2 {
+public final class AccountSectionContent implements Function3 {
     public final int variant;
     public final NorthstarState uiState;
 
@@ -32,7 +33,7 @@ public final class AccountSectionContent implements n2.f_2 {
      * Unit.INSTANCE value.
      */
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The variant selects which button or list item content is rendered.
         switch (this.variant) {
             case 0:

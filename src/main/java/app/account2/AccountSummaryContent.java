@@ -18,8 +18,8 @@ import app.flow.ModifierFactory;
 import app.flow.VerticalAlignment;
 import graphics.Color;
 import vector.ColorScheme;
-import functions.Action0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import icons.SingletonsKt;
@@ -45,12 +45,12 @@ import androidx.compose.foundation.layout.c_2;
  */
 public final class AccountSummaryContent implements Function2 {
     public final long accentColor;
-    public final Action0 onClick;
+    public final Function0 onClick;
     public final ColorScheme content;
     public final String title;
     public final String subtitle;
 
-    public AccountSummaryContent(long accentColor, Action0 action0, ColorScheme colorScheme, String title, String subtitle) {
+    public AccountSummaryContent(long accentColor, Function0 action0, ColorScheme colorScheme, String title, String subtitle) {
         this.accentColor = accentColor;
         this.onClick = action0;
         this.content = colorScheme;

@@ -1,13 +1,16 @@
 package app.account2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 is a primary button built from a callback and a state. Kind 1 is a launch button built
  * from a notifier and a launcher. Any other kind is a text button. The onClick and state fields
  * change type with the kind.
  */
-public final class ActionButtonContent implements n2.e_2 {
+public final class ActionButtonContent implements Function2 {
     public final int kind;
     public final Object onClick;
     public final Object state;
@@ -19,7 +22,7 @@ public final class ActionButtonContent implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object objArg0, Object objArg1) {
+    public final Object invoke(Object objArg0, Object objArg1) {
         Unit unit = Unit.INSTANCE;
         J.W_2 empty = J.l_2.a;
         switch (this.kind) {
@@ -29,7 +32,7 @@ public final class ActionButtonContent implements n2.e_2 {
                     composer.L();
                 } else {
                     composer.Q(790209058);
-                    n2.c_2 callback = (n2.c_2) this.onClick;
+                    Function1 callback = (Function1) this.onClick;
                     // Kind 0 checks both captured values with f, while kinds 1 and 2 use h.
                     boolean invalid = composer.f(callback);
                     J.c0_2 state = (J.c0_2) this.state;
@@ -41,7 +44,7 @@ public final class ActionButtonContent implements n2.e_2 {
                         cached = new MiscActionRunnable(4, callback, state);
                         composer.Z(cached);
                     }
-                    n2.a_2 action = (n2.a_2) cached;
+                    Function0 action = (Function0) cached;
                     composer.p(false);
                     s.L_2 contentPadding = G.u_2.a;
                     G.F0_2.b(action, null, false, null, G.u_2.a(app.theme.AuthColors.accent, app.theme.AuthColors.onAccent, composer, 12), null, null, null, null, ComposableSingletons.primaryButtonLabel, composer, 805306368, 494);
@@ -63,7 +66,7 @@ public final class ActionButtonContent implements n2.e_2 {
                         cached = new MiscActionRunnable(6, notifier, launcher);
                         composer.Z(cached);
                     }
-                    n2.a_2 action = (n2.a_2) cached;
+                    Function0 action = (Function0) cached;
                     composer.p(false);
                     s.L_2 contentPadding = G.u_2.a;
                     G.F0_2.b(action, null, false, null, G.u_2.a(app.theme.AuthColors.accent, app.theme.AuthColors.onAccent, composer, 12), null, null, null, null, ComposableSingletons.launchButtonLabel, composer, 805306368, 494);
@@ -86,7 +89,7 @@ public final class ActionButtonContent implements n2.e_2 {
                         cached = new PermissionExplainedAction(notifier, (J.c0_2) this.state, 1);
                         composer.Z(cached);
                     }
-                    n2.a_2 action = (n2.a_2) cached;
+                    Function0 action = (Function0) cached;
                     composer.p(false);
                     G.F0_2.g(action, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonLabel, composer, 805306368, 510);
                 }

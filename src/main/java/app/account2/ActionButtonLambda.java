@@ -4,7 +4,7 @@ import kotlin.Unit;
 import fonts.TextWeight;
 import graphics.Colors;
 import graphics.SolidFill;
-import lambdas.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 import layout.ButtonScope;
 import layout.SpacerComponent;
 import lazylist.ListItemScope;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 /**
  * Composable content for buttons and list header items; {@code kind} selects which content is drawn.
  */
-public final class ActionButtonLambda implements ComposableLambda3 {
+public final class ActionButtonLambda implements Function3 {
     public static final ActionButtonLambda speedTestButton;
     public static final ActionButtonLambda checkUpdateButton;
     public static final ActionButtonLambda historyTicketItem;

@@ -4,22 +4,26 @@ import app.account.NorthstarState;
 import app.account.VpnNode;
 import app.ui.AccountComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 // Restarts AccountComponents.NodeItem or AccountComponents.SwitchRow when its scope is recomposed.
-public final class ActionContent implements n2.e_2 {
+public final class ActionContent implements Function2 {
 
     public final int kind;
     public final Object first;
     public final Object second;
     public final boolean enabled;
-    public final a2.c_2 action;
+    public final Function action;
     public final int changedFlags;
 
     /**
      * kind is the last constructor parameter but selects the overload. first, second and action
      * must have the types that kind casts to, or a ClassCastException occurs on restart.
      */
-    public ActionContent(Object first, Object second, boolean enabled, a2.c_2 action, int changedFlags, int kind) {
+    public ActionContent(Object first, Object second, boolean enabled, Function action, int changedFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -29,17 +33,17 @@ public final class ActionContent implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Kind 0 restarts NodeItem. Every other kind restarts SwitchRow. Both forward changedFlags
         // with bit 1 set, so 4 becomes 5.
         switch (kind) {
             case 0:
                 ((Integer) p2).intValue();
-                AccountComponents.NodeItem((NorthstarState) first, (VpnNode) second, enabled, (n2.a_2) action, (J.p_2) p1, J.d_2.R(changedFlags | 1));
+                AccountComponents.NodeItem((NorthstarState) first, (VpnNode) second, enabled, (Function0) action, (J.p_2) p1, J.d_2.R(changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) p2).intValue();
-                AccountComponents.SwitchRow((String) first, (String) second, enabled, (n2.c_2) action, (J.p_2) p1, J.d_2.R(changedFlags | 1));
+                AccountComponents.SwitchRow((String) first, (String) second, enabled, (Function1) action, (J.p_2) p1, J.d_2.R(changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,8 +7,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import app.account.NorthstarState;
 import app.account.Announcement;
-import app.async.CoroutineLauncher;
-import app.callback.Action0;
+import kotlin.jvm.functions.Function0;
 import app.capture.ContentCaptureCompat;
 import app.capture.ContentCaptureCompatHelper;
 import app.collect.Capacities;
@@ -30,22 +29,23 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Routes a no-argument call to one of many fixed actions chosen by actionId. Each id casts this.f
+ * Routes a no-argument call to one of many fixed actions chosen by actionId. Each id casts this.receiver
  * to its own receiver type, so an id paired with the wrong receiver throws ClassCastException.
  * Several ids share the same behaviour (5, 7 and 16; 8 and 12; 25 and 26), so callers depend on
  * the number itself.
  */
-public final class ActionDispatcher extends o2.g_2 implements Action0 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function0 {
     public final int actionId;
 
-    /**
-     * The superclass takes its arguments in a different order than this constructor (arity, flags,
-     * owner, receiver, name, signature), so reordering either list silently misassigns them.
-     */
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.actionId = actionId;
     }
 
@@ -56,23 +56,23 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
         // branch returns the focus state.
         switch (this.actionId) {
             case 0: {
-                A2.Q_2 stateFlow = ((AccountViewModel) this.f).uiState;
+                MutableStateFlow stateFlow = ((AccountViewModel) this.receiver).uiState;
                 Object value;
                 NorthstarState copy;
-                // Re-reads and rebuilds the copy until stateFlow.i accepts this old value together
-                // with its copy. A write that lands between the read and the copy then causes a
-                // retry rather than being lost.
+                // Re-reads and rebuilds the copy until stateFlow.compareAndSet accepts this old
+                // value together with its copy. A write that lands between the read and the copy
+                // then causes a retry rather than being lost.
                 do {
                     value = stateFlow.getValue();
                     // In copy$default, a field takes the passed argument only when its bit is
                     // cleared in the two masks, and all other fields keep their current values.
                     // Only one bit is cleared here, so only the empty-string field changes.
                     copy = NorthstarState.copy$default((NorthstarState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, "", null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -8388609, 511);
-                } while (!stateFlow.i(value, copy));
+                } while (!stateFlow.compareAndSet(value, copy));
                 return unit;
             }
             case 1: {
-                A2.Q_2 stateFlow = ((AccountViewModel) this.f).uiState;
+                MutableStateFlow stateFlow = ((AccountViewModel) this.receiver).uiState;
                 Object value;
                 NorthstarState copy;
                 do {
@@ -80,14 +80,14 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
                     // The masks clear one bit in the first word and two in the second, so three
                     // fields take the passed arguments, including the empty string.
                     copy = NorthstarState.copy$default((NorthstarState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, "", null, null, null, false, null, Integer.MAX_VALUE, 487);
-                } while (!stateFlow.i(value, copy));
+                } while (!stateFlow.compareAndSet(value, copy));
                 return unit;
             }
             case 2:
-                ((AccountViewModel) this.f).startTrafficWatch();
+                ((AccountViewModel) this.receiver).startTrafficWatch();
                 return unit;
             case 3: {
-                A2.Q_2 stateFlow = ((AccountViewModel) this.f).uiState;
+                MutableStateFlow stateFlow = ((AccountViewModel) this.receiver).uiState;
                 Object value;
                 NorthstarState copy;
                 do {
@@ -95,56 +95,56 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
                     // Two bits are cleared (27 and 30), so a flag is reset to false along with the
                     // field set to the empty string.
                     copy = NorthstarState.copy$default((NorthstarState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, "", false, false, null, null, null, null, null, null, false, null, -1207959553, 511);
-                } while (!stateFlow.i(value, copy));
+                } while (!stateFlow.compareAndSet(value, copy));
                 return unit;
             }
             case 4:
-                ((AccountViewModel) this.f).refreshAccount();
+                ((AccountViewModel) this.receiver).refreshAccount();
                 return unit;
             case 5:
-                ((AccountViewModel) this.f).clearError();
+                ((AccountViewModel) this.receiver).clearError();
                 return unit;
             case 6:
-                ((AccountViewModel) this.f).resetState();
+                ((AccountViewModel) this.receiver).resetState();
                 return unit;
             case 7:
-                ((AccountViewModel) this.f).clearError();
+                ((AccountViewModel) this.receiver).clearError();
                 return unit;
             case 8:
-                ((AccountViewModel) this.f).retry();
+                ((AccountViewModel) this.receiver).retry();
                 return unit;
             case 9: {
-                A2.Q_2 stateFlow = ((AccountViewModel) this.f).uiState;
+                MutableStateFlow stateFlow = ((AccountViewModel) this.receiver).uiState;
                 Object value;
                 NorthstarState copy;
                 do {
                     value = stateFlow.getValue();
                     copy = NorthstarState.copy$default((NorthstarState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, "", null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -524289, 511);
-                } while (!stateFlow.i(value, copy));
+                } while (!stateFlow.compareAndSet(value, copy));
                 return unit;
             }
             case 10: {
-                AccountViewModel accountViewModel = (AccountViewModel) this.f;
-                A2.Q_2 stateFlow = accountViewModel.uiState;
+                AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
+                MutableStateFlow stateFlow = accountViewModel.uiState;
                 // Cancels sync work only in an authenticated session that is neither loading nor
                 // connecting. Otherwise this id does nothing.
                 if (((NorthstarState) stateFlow.getValue()).authenticated && !((NorthstarState) stateFlow.getValue()).loading && !((NorthstarState) stateFlow.getValue()).connecting) {
-                    CoroutineLauncher.launch(androidx.lifecycle.P_2.g(accountViewModel), null, 0, new CancelSyncWork(accountViewModel, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.P_2.g(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelSyncWork(accountViewModel, null));
                 }
                 return unit;
             }
             case 11:
-                ((AccountViewModel) this.f).resetReconnect();
+                ((AccountViewModel) this.receiver).resetReconnect();
                 return unit;
             case 12:
-                ((AccountViewModel) this.f).retry();
+                ((AccountViewModel) this.receiver).retry();
                 return unit;
             case 13:
-                ((AccountViewModel) this.f).fetchDetails();
+                ((AccountViewModel) this.receiver).fetchDetails();
                 return unit;
             case 14: {
-                AccountViewModel accountViewModel = (AccountViewModel) this.f;
-                A2.Q_2 stateFlow = accountViewModel.uiState;
+                AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
+                MutableStateFlow stateFlow = accountViewModel.uiState;
                 // An empty node list is never passed on, so updateNodes only ever sees a non-empty
                 // list from this path.
                 if (((NorthstarState) stateFlow.getValue()).authenticated && !((NorthstarState) stateFlow.getValue()).nodes.isEmpty()) {
@@ -153,22 +153,22 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
                 return unit;
             }
             case 15: {
-                AccountViewModel accountViewModel = (AccountViewModel) this.f;
-                CoroutineLauncher.launch(androidx.lifecycle.P_2.g(accountViewModel), null, 0, new LoadConfigAction(accountViewModel, null), 3);
+                AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
+                BuildersKt.launch(androidx.lifecycle.P_2.g(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConfigAction(accountViewModel, null));
                 return unit;
             }
             case 16:
-                ((AccountViewModel) this.f).clearError();
+                ((AccountViewModel) this.receiver).clearError();
                 return unit;
             case 17:
-                ((AccountViewModel) this.f).cancelRetry();
+                ((AccountViewModel) this.receiver).cancelRetry();
                 return unit;
             case 18:
-                ((AccountViewModel) this.f).startLatencyChecks();
+                ((AccountViewModel) this.receiver).startLatencyChecks();
                 return unit;
             case 19: {
-                AccountViewModel accountViewModel = (AccountViewModel) this.f;
-                A2.Q_2 stateFlow = accountViewModel.uiState;
+                AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
+                MutableStateFlow stateFlow = accountViewModel.uiState;
                 // Both account actions are ignored while unauthenticated or while devices are
                 // loading.
                 if (((NorthstarState) stateFlow.getValue()).authenticated && !((NorthstarState) stateFlow.getValue()).devicesLoading) {
@@ -180,27 +180,27 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
                         do {
                             value = stateFlow.getValue();
                             copy = NorthstarState.copy$default((NorthstarState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, "邮箱已经完成验证，无需重复发送", null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -524289, 511);
-                        } while (!stateFlow.i(value, copy));
+                        } while (!stateFlow.compareAndSet(value, copy));
                     } else {
-                        CoroutineLauncher.launch(androidx.lifecycle.P_2.g(accountViewModel), null, 0, new VerificationAction(accountViewModel, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.P_2.g(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerificationAction(accountViewModel, null));
                     }
                 }
                 return unit;
             }
             case 20: {
-                AccountViewModel accountViewModel = (AccountViewModel) this.f;
-                A2.Q_2 stateFlow = accountViewModel.uiState;
+                AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
+                MutableStateFlow stateFlow = accountViewModel.uiState;
                 if (((NorthstarState) stateFlow.getValue()).authenticated && !((NorthstarState) stateFlow.getValue()).devicesLoading) {
-                    CoroutineLauncher.launch(androidx.lifecycle.P_2.g(accountViewModel), null, 0, new ResetPasswordAction(accountViewModel, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.P_2.g(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPasswordAction(accountViewModel, null));
                 }
                 return unit;
             }
             case 21:
-                ((AccountViewModel) this.f).clearNotice();
+                ((AccountViewModel) this.receiver).clearNotice();
                 return unit;
             case 22: {
-                AccountViewModel accountViewModel = (AccountViewModel) this.f;
-                A2.Q_2 stateFlow = accountViewModel.uiState;
+                AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
+                MutableStateFlow stateFlow = accountViewModel.uiState;
                 Iterable<Announcement> announcements = ((NorthstarState) stateFlow.getValue()).announcements;
                 // Collects the ids of every announcement currently in state, so this marks all of
                 // them read at once.
@@ -236,14 +236,14 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
                     // so the UI matches what is persisted. apply writes in the background, so a
                     // read of the preferences right after may still see the old value.
                     copy = NorthstarState.copy$default((NorthstarState) value, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, readIds, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -16777217, 511);
-                } while (!stateFlow.i(value, copy));
+                } while (!stateFlow.compareAndSet(value, copy));
                 return unit;
             }
             // Settles pending focus changes in three passes whose order matters. The properties
             // pass fills focusTargets, the events pass reads focusTargets and fills
             // changedTargets, and the targets pass reads changedTargets.
             case 23: {
-                FocusRoot focusRoot = (FocusRoot) this.f;
+                FocusRoot focusRoot = (FocusRoot) this.receiver;
                 k.A_2 focusProperties = focusRoot.focusProperties;
                 Object[] propertyNodes = focusProperties.b;
                 long[] propertyMetadata = focusProperties.a;
@@ -584,7 +584,7 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
                 throw null;
             }
             case 24: {
-                androidx.compose.ui.focus.b_2 invalidator = (androidx.compose.ui.focus.b_2) this.f;
+                androidx.compose.ui.focus.b_2 invalidator = (androidx.compose.ui.focus.b_2) this.receiver;
                 // The pending transaction is committed only while the focus state is Inactive.
                 // Otherwise it stays open.
                 if (invalidator.f.E0() == a0.r_2.Inactive) {
@@ -593,13 +593,13 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
                 return unit;
             }
             case 25:
-                ((Invalidator) this.f).invalidate();
+                ((Invalidator) this.receiver).invalidate();
                 return unit;
             case 26:
-                ((Invalidator) this.f).invalidate();
+                ((Invalidator) this.receiver).invalidate();
                 return unit;
             case 27: {
-                View view = (View) this.f;
+                View view = (View) this.receiver;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Capture flags are applied only on SDK 30 and above.
                 if (sdkInt >= 30) {
@@ -617,7 +617,7 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
                 return sessionCompat;
             }
             case 28: {
-                FocusHostView focusHostView = (FocusHostView) this.f;
+                FocusHostView focusHostView = (FocusHostView) this.receiver;
                 // Clears focus only when the view or one of its descendants holds it, so a view
                 // without focus is left untouched.
                 if (focusHostView.isFocused() || focusHostView.hasFocus()) {
@@ -626,7 +626,7 @@ public final class ActionDispatcher extends o2.g_2 implements Action0 {
                 return unit;
             }
             default:
-                return ((FocusHostView) this.f).getFocusState();
+                return ((FocusHostView) this.receiver).getFocusState();
         }
     }
 }

@@ -18,12 +18,20 @@ import app.account.VpnNode;
 import app.account.AppRelease;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One zero-arg action per kind. Kind 0 submits an auth form, kind 1 installs or fetches an update,
  * and kind 2 sends a message with an optional report. What each field holds depends on kind.
  */
-public final class ActionRunner implements n2.Function0 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object host;
     public final Object sink;
@@ -37,7 +45,7 @@ public final class ActionRunner implements n2.Function0 {
      * This constructor always sets kind 2. Parameters are not stored in field order: the fourth
      * state goes to output, northstarState to sink, context to host and function3 to reporter.
      */
-    public ActionRunner(J.MutableState mutableState, J.MutableState mutableState2, J.MutableState mutableState3, J.MutableState mutableState4, NorthstarState northstarState, Context context, n2.Function3 function3) {
+    public ActionRunner(J.MutableState mutableState, J.MutableState mutableState2, J.MutableState mutableState3, J.MutableState mutableState4, NorthstarState northstarState, Context context, Function3 function3) {
         this.kind = 2;
         this.selection = mutableState;
         this.input = mutableState2;
@@ -63,7 +71,7 @@ public final class ActionRunner implements n2.Function0 {
         this.output = obj4;
     }
 
-    @Override // n2.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i3 = this.kind;
@@ -81,13 +89,13 @@ public final class ActionRunner implements n2.Function0 {
                     case 0:
                         String obj3 = w2.StringsKt.trim((String) mutableState3.getValue()).toString();
                         String str = (String) mutableState2.getValue();
-                        ((n2.Function2) obj2).invoke(obj3, str);
+                        ((Function2) obj2).invoke(obj3, str);
                         return unit;
                     case 1:
-                        ((n2.Function3) this.reporter).invoke(w2.StringsKt.trim((String) mutableState3.getValue()).toString(), (String) mutableState2.getValue(), (String) ((J.MutableState) obj).getValue());
+                        ((Function3) this.reporter).invoke(w2.StringsKt.trim((String) mutableState3.getValue()).toString(), (String) mutableState2.getValue(), (String) ((J.MutableState) obj).getValue());
                         return unit;
                     case 2:
-                        ((n2.Function1) this.sink).invoke(w2.StringsKt.trim((String) mutableState3.getValue()).toString());
+                        ((Function1) this.sink).invoke(w2.StringsKt.trim((String) mutableState3.getValue()).toString());
                         return unit;
                     default:
                         throw new C2.NoWhenBranchMatchedException();
@@ -110,7 +118,7 @@ public final class ActionRunner implements n2.Function0 {
                 } else if (((Integer) mutableState2.getValue()) == null) {
                     // With no file, a job is created only when extra is null. A non-null extra
                     // makes the call do nothing.
-                    x2.B_2.w((C2.e_2) this.sink, null, 0, new app.account2.DownloadAndInstallJob(mutableState2, mutableState3, updateInstaller, (AppRelease) obj, intentLauncher, mutableState, null), 3);
+                    BuildersKt.launch((CoroutineScope) this.sink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.account2.DownloadAndInstallJob(mutableState2, mutableState3, updateInstaller, (AppRelease) obj, intentLauncher, mutableState, null));
                 }
                 return unit;
             default:
@@ -228,7 +236,7 @@ public final class ActionRunner implements n2.Function0 {
                 }
                 Object obj4 = ((a2.h_2) mutableState2.getValue()).e;
                 J.MutableState mutableState5 = (J.MutableState) obj;
-                ((n2.Function3) this.reporter).invoke(obj4, (String) mutableState5.getValue(), str3);
+                ((Function3) this.reporter).invoke(obj4, (String) mutableState5.getValue(), str3);
                 // Both fields are cleared only when trimmed output has at least 2 chars and
                 // trimmed input at least 5, judged on input without the report. reporter is called
                 // either way. For example "ab" with "hello" clears both, while "a" keeps both.

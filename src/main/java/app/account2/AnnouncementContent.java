@@ -5,7 +5,7 @@ import app.account.Announcement;
 import app.account.NorthstarState;
 import app.account.UpdateInstaller;
 import app.lambda.ActionHost;
-import app.report.ActionReporter;
+import kotlinx.coroutines.CoroutineScope;
 import app.session2.SetupStateUpdater;
 import app.theme.AuthColors;
 import app.ui.AccountComponents;
@@ -53,10 +53,10 @@ public final class AnnouncementContent implements Function2 {
 
     /**
      * In this mode the field names do not match their contents: onHide holds the AppRelease,
-     * onToggle holds the progress value and onRefresh holds the ActionReporter. The parameters are
+     * onToggle holds the progress value and onRefresh holds the CoroutineScope. The parameters are
      * stored in a different order from the one they are declared in.
      */
-    public AnnouncementContent(J.c0_2 notice, UpdateInstaller state, J.c0_2 onUpdate, ActionHost onOpenNodes, J.c0_2 onToggle, ActionReporter onRefresh, AppRelease onHide) {
+    public AnnouncementContent(J.c0_2 notice, UpdateInstaller state, J.c0_2 onUpdate, ActionHost onOpenNodes, J.c0_2 onToggle, CoroutineScope onRefresh, AppRelease onHide) {
         this.intValue = 1;
         this.notice = notice;
         this.state = state;
@@ -96,7 +96,7 @@ public final class AnnouncementContent implements Function2 {
                     boolean changed = composer.f(noticeState) | composer.h((UpdateInstaller) state) | composer.f((J.c0_2) onUpdate) | composer.h((ActionHost) onOpenNodes);
                     J.R0_2 progress = (J.c0_2) onToggle;
                     boolean changedProgress = changed | composer.f(progress);
-                    ActionReporter reporter = (ActionReporter) onRefresh;
+                    CoroutineScope reporter = (CoroutineScope) onRefresh;
                     boolean changedReporter = changedProgress | composer.h(reporter);
                     boolean invalid = composer.f((AppRelease) onHide) | changedReporter;
                     Object action = composer.G();

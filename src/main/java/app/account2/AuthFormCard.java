@@ -4,9 +4,9 @@ import G.b1_2;
 import kotlin.Unit;
 import app.theme.AuthColors;
 import app.ui.AccountComponents;
-import n2.Function0;
-import n2.Function1;
-import n2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 

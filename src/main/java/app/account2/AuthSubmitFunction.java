@@ -1,6 +1,6 @@
 package app.account2;
 
-import A2.Q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import a0.b_2;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
@@ -8,34 +8,37 @@ import app.account.NorthstarState;
 import app.session2.AccountViewModel;
 import app.session2.SyncAccountJob;
 import b0.d_2;
-import n2.e_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import u0.s_2;
-import x2.B_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument handler. Mode 0 checks email and password on an AccountViewModel and starts the
  * sync job; any other mode passes its two arguments to s_2.g on the bound receiver.
  */
-public final class AuthSubmitFunction extends o2.g_2 implements e_2 {
+public final class AuthSubmitFunction extends FunctionReferenceImpl implements Function2 {
     public final int mode;
 
     public AuthSubmitFunction(int i, Object obj, Class cls, String str, String str2, int i3, int i4) {
-        super(i, i3, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i3);
         this.mode = i4;
     }
 
-    @Override // n2.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 String email = (String) obj;
                 String password = (String) obj2;
                 Intrinsics.checkNotNullParameter(email, "p0");
                 Intrinsics.checkNotNullParameter(password, "p1");
-                AccountViewModel accountViewModel = (AccountViewModel) this.f;
+                AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
                 accountViewModel.getClass();
-                Q_2 mutableStateFlow = accountViewModel.uiState;
+                MutableStateFlow mutableStateFlow = accountViewModel.uiState;
                 // Ignored while loading is set, so a second submit during a running one starts
                 // nothing.
                 if (!((NorthstarState) mutableStateFlow.getValue()).loading) {
@@ -45,14 +48,14 @@ public final class AuthSubmitFunction extends o2.g_2 implements e_2 {
                         while (true) {
                             Object value = mutableStateFlow.getValue();
                             Object obj3 = value;
-                            if (mutableStateFlow.i(value, NorthstarState.copy$default((NorthstarState) obj3, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow.compareAndSet(value, NorthstarState.copy$default((NorthstarState) obj3, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 // Leaves the loop once i accepts the copy; the method still
                                 // returns Unit.INSTANCE below.
                                 break;
                             }
                         }
                     } else {
-                        B_2.w(ViewModelKt.getViewModelScope(accountViewModel), null, 0, new SyncAccountJob(accountViewModel, email, password, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncAccountJob(accountViewModel, email, password, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -61,7 +64,7 @@ public final class AuthSubmitFunction extends o2.g_2 implements e_2 {
                 d_2 request = (d_2) obj2;
                 // In this mode the bound receiver must be an s_2, and its result is returned
                 // unchanged.
-                s_2 receiver = (s_2) this.f;
+                s_2 receiver = (s_2) this.receiver;
                 return s_2.g(receiver, context, request);
         }
     }

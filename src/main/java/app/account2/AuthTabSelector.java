@@ -1,25 +1,27 @@
 package app.account2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invokes callback with the screen chosen by kind: 0 gives Login, 1 Register, 2 ForgotPassword.
  * Any other kind falls back to Login.
  */
-public final class AuthTabSelector implements n2.Function0 {
+public final class AuthTabSelector implements Function0 {
     public final int kind;
-    public final n2.Function1 callback;
+    public final Function1 callback;
 
-    public AuthTabSelector(int i3, n2.Function1 function1) {
+    public AuthTabSelector(int i3, Function1 function1) {
         this.kind = i3;
         this.callback = function1;
     }
 
-    @Override // n2.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i3 = this.kind;
-        n2.Function1 function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (i3) {
             case 0:
                 function1.invoke(AuthScreen.Login);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One action per kind. Kinds 0–4 and 12 store false, 5, 6 and 9–11 store true, 7 stores null, and
  * 8 reads the value. Any other kind toggles it.
  */
-public final class BooleanStateSetter implements app.callback.Action0 {
+public final class BooleanStateSetter implements Function0 {
     public final int kind;
     public final J.c0_2 state;
 

@@ -14,7 +14,7 @@ import app.account.EnrolledDevice;
  * Click handler whose kind selects the action. Which field holds what depends on the constructor
  * that was used.
  */
-public final class ClickActionLambda implements app.callback.Action0 {
+public final class ClickActionLambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object holder;

@@ -9,13 +9,16 @@ import app.account.Screen;
 import app.account.VpnNode;
 import app.ui.AccountComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the AccountComponents function, and target and arg are cast to that case's types. A
  * mismatched pair throws ClassCastException during composition. Kinds other than 0 to 3 go to
  * default.
  */
-public final class ComposableDelegate implements n2.e_2 {
+public final class ComposableDelegate implements Function2 {
     public final int flags;
 
     public final int kind;
@@ -32,7 +35,7 @@ public final class ComposableDelegate implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         J.p_2 composer = (J.p_2) obj;
         ((Integer) obj2).intValue();
@@ -42,13 +45,13 @@ public final class ComposableDelegate implements n2.e_2 {
                     // Every case sets the lowest bit of flags before J.d_2.R. For example, flags 6
                     // becomes 7.
                     int changed = J.d_2.R(this.flags | 1);
-                    AccountComponents.ScreenContent((Screen) this.target, (n2.c_2) this.arg, composer, changed);
+                    AccountComponents.ScreenContent((Screen) this.target, (Function1) this.arg, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = J.d_2.R(this.flags | 1);
-                    AccountComponents.AccountOverview((NorthstarState) this.target, (n2.c_2) this.arg, composer, changed);
+                    AccountComponents.AccountOverview((NorthstarState) this.target, (Function1) this.arg, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -66,7 +69,7 @@ public final class ComposableDelegate implements n2.e_2 {
             default:
                 {
                     int changed = J.d_2.R(this.flags | 1);
-                    AccountComponents.EnrolledDeviceRow((EnrolledDevice) this.target, (n2.a_2) this.arg, composer, changed);
+                    AccountComponents.EnrolledDeviceRow((EnrolledDevice) this.target, (Function0) this.arg, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.account.Announcement;
 import app.account.SupportTicket;
 import app.ui.AccountComponents;
-import n2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on which: 0 AnnouncementCard, 1 SupportTicketCard, any other value HintText. The

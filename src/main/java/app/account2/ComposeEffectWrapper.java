@@ -1,12 +1,13 @@
 package app.account2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders StaticContent, and any other kind renders AuthColors.Theme. Both receive value
  * with the lowest bit forced on.
  */
-public final class ComposeEffectWrapper implements n2.e_2 {
+public final class ComposeEffectWrapper implements Function2 {
     public final int kind;
     public final int value;
 
@@ -24,7 +25,7 @@ public final class ComposeEffectWrapper implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object objArg0, Object objArg1) {
+    public final Object invoke(Object objArg0, Object objArg1) {
         Unit unit = Unit.INSTANCE;
         int value = this.value;
         int kind = this.kind;

@@ -2,7 +2,7 @@ package app.account2;
 
 import kotlin.Unit;
 import app.account.NorthstarState;
-import n2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When which is 0, it checks ticketsLoading; any other value checks ticketSubmitting. A busy flag

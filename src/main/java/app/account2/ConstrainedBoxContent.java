@@ -3,9 +3,9 @@ package app.account2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import kotlin.Unit;
-import functions.Action0;
-import functions.ComposableLambda3;
-import functions.LazyScopeFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxWithConstraintsScope;
 import layout.PaddingValues;
@@ -21,15 +21,15 @@ import widgets.WidgetKit;
  * Content of a BoxWithConstraints. It derives layout choices from the available size and hands a
  * remembered list builder to the lazy column.
  */
-public final class ConstrainedBoxContent implements ComposableLambda3 {
+public final class ConstrainedBoxContent implements Function3 {
     public final VpnNode layoutState;
-    public final Action0 topContent;
-    public final Action0 bottomContent;
+    public final Function0 topContent;
+    public final Function0 bottomContent;
     public final NorthstarState state;
-    public final Action0 trailingContent;
+    public final Function0 trailingContent;
 
 
-    public ConstrainedBoxContent(NorthstarState state, Action0 topContent, VpnNode layoutState, Action0 bottomContent, Action0 trailingContent) {
+    public ConstrainedBoxContent(NorthstarState state, Function0 topContent, VpnNode layoutState, Function0 bottomContent, Function0 trailingContent) {
         this.state = state;
 
         this.topContent = topContent;
@@ -83,7 +83,7 @@ public final class ConstrainedBoxContent implements ComposableLambda3 {
                 hammerName = new LazyListBuilder2(state, topContent, layoutState, z, bottomContent, trailingContent);
                 composer.updateRememberedValue(hammerName);
             }composer.end(false);
-            WidgetKit.lazyColumn(modifierStanda, null, pad, false, spacing, null, null, false, (LazyScopeFunction) hammerName, composer, 24582, 234);
+            WidgetKit.lazyColumn(modifierStanda, null, pad, false, spacing, null, null, false, (Function1) hammerName, composer, 24582, 234);
         }
         return Unit.INSTANCE;
     }

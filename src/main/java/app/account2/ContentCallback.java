@@ -1,25 +1,29 @@
 package app.account2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves four content calls. The constructor sets kind, and the same fields hold
- * different types per kind, for example onTitle is a String for kind 2 and an n2.a_2 elsewhere.
+ * different types per kind, for example onTitle is a String for kind 2 and an Function0 elsewhere.
  * The j method casts back by kind, so fields must be filled exactly as each constructor does.
  */
-public final class ContentCallback implements n2.e_2 {
+public final class ContentCallback implements Function2 {
     public final int kind;
     public final Object header;
-    public final n2.a_2 onAction;
+    public final Function0 onAction;
     public final Object onTitle;
     public final Object onSubtitle;
     public final Object onExtra;
     public final int flags;
 
     /**
-     * Kind 1 stores n2.c_2 callbacks in both onSubtitle and onExtra.
+     * Kind 1 stores Function1 callbacks in both onSubtitle and onExtra.
      */
-    public ContentCallback(app.account.NorthstarState accountState, n2.a_2 onAction, n2.a_2 onTitle, n2.c_2 onSubtitle, n2.c_2 onExtra, int flags) {
+    public ContentCallback(app.account.NorthstarState accountState, Function0 onAction, Function0 onTitle, Function1 onSubtitle, Function1 onExtra, int flags) {
         this.kind = 1;
         this.header = accountState;
         this.onAction = onAction;
@@ -30,9 +34,9 @@ public final class ContentCallback implements n2.e_2 {
     }
 
     /**
-     * Kind 0 stores an n2.f_2 in onExtra. The parameter order differs from the kind 1 constructor.
+     * Kind 0 stores an Function3 in onExtra. The parameter order differs from the kind 1 constructor.
      */
-    public ContentCallback(app.account.NorthstarState accountState, n2.a_2 onAction, n2.a_2 onTitle, n2.f_2 onExtra, n2.a_2 onSubtitle, int flags) {
+    public ContentCallback(app.account.NorthstarState accountState, Function0 onAction, Function0 onTitle, Function3 onExtra, Function0 onSubtitle, int flags) {
         this.kind = 0;
         this.header = accountState;
         this.onAction = onAction;
@@ -45,7 +49,7 @@ public final class ContentCallback implements n2.e_2 {
     /**
      * Kind 2 keeps strings and a modifier in the callback-named fields.
      */
-    public ContentCallback(i0.e_2 header, String title, String subtitle, V.q_2 modifier, n2.a_2 onAction, int flags) {
+    public ContentCallback(i0.e_2 header, String title, String subtitle, V.q_2 modifier, Function0 onAction, int flags) {
         this.kind = 2;
         this.header = header;
         this.onTitle = title;
@@ -58,7 +62,7 @@ public final class ContentCallback implements n2.e_2 {
     /**
      * Kind 3 keeps a String header and a String in onExtra.
      */
-    public ContentCallback(String header, String extra, n2.a_2 onAction, n2.a_2 onTitle, n2.a_2 onSubtitle, int flags) {
+    public ContentCallback(String header, String extra, Function0 onAction, Function0 onTitle, Function0 onSubtitle, int flags) {
         this.kind = 3;
         this.header = header;
         this.onExtra = extra;
@@ -69,21 +73,21 @@ public final class ContentCallback implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object objArg0, Object objArg1) {
+    public final Object invoke(Object objArg0, Object objArg1) {
         switch (this.kind) {
             case 0: {
                 J.p_2 composer = (J.p_2) objArg0;
                 ((Integer) objArg1).intValue();
                 // The lowest bit is always set before R; for example, flags 6 becomes 7.
                 int updatedFlags = J.d_2.R(this.flags | 1);
-                app.ui.AccountComponents.AccountContent((app.account.NorthstarState) this.header, this.onAction, (n2.a_2) this.onTitle, (n2.f_2) this.onExtra, (n2.a_2) this.onSubtitle, composer, updatedFlags);
+                app.ui.AccountComponents.AccountContent((app.account.NorthstarState) this.header, this.onAction, (Function0) this.onTitle, (Function3) this.onExtra, (Function0) this.onSubtitle, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 J.p_2 composer = (J.p_2) objArg0;
                 ((Integer) objArg1).intValue();
                 int updatedFlags = J.d_2.R(this.flags | 1);
-                app.ui.AccountComponents.AccountListContent((app.account.NorthstarState) this.header, this.onAction, (n2.a_2) this.onTitle, (n2.c_2) this.onSubtitle, (n2.c_2) this.onExtra, composer, updatedFlags);
+                app.ui.AccountComponents.AccountListContent((app.account.NorthstarState) this.header, this.onAction, (Function0) this.onTitle, (Function1) this.onSubtitle, (Function1) this.onExtra, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -97,7 +101,7 @@ public final class ContentCallback implements n2.e_2 {
                 J.p_2 composer = (J.p_2) objArg0;
                 ((Integer) objArg1).intValue();
                 int updatedFlags = J.d_2.R(this.flags | 1);
-                app.ui.AccountComponents.MessagePanel((String) this.header, (String) this.onExtra, this.onAction, (n2.a_2) this.onTitle, (n2.a_2) this.onSubtitle, composer, updatedFlags);
+                app.ui.AccountComponents.MessagePanel((String) this.header, (String) this.onExtra, this.onAction, (Function0) this.onTitle, (Function0) this.onSubtitle, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

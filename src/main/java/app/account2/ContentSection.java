@@ -17,14 +17,18 @@ import app.account.SubscriptionPlan;
 import app.theme.AuthColors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
- * The fields hold different types per variant. Variant 0 expects AppUiState data, an n2.a_2 target
- * and a J.c0_2 extra. Variant 1 expects a nullable Announcement and two n2.a_2 callbacks. Variant
- * 2 expects AppUiState, an n2.c_2 target and a nullable DepositOrder. Any other variant expects a
+ * The fields hold different types per variant. Variant 0 expects AppUiState data, an Function0 target
+ * and a J.c0_2 extra. Variant 1 expects a nullable Announcement and two Function0 callbacks. Variant
+ * 2 expects AppUiState, an Function1 target and a nullable DepositOrder. Any other variant expects a
  * String, a ClipboardManager and a Context. A mismatch fails with ClassCastException at render.
  */
-public final class ContentSection implements n2.e_2 {
+public final class ContentSection implements Function2 {
     public final int variant;
     public final Object data;
     public final Object extra;
@@ -34,7 +38,7 @@ public final class ContentSection implements n2.e_2 {
      * The argument order differs from the other constructor: data comes first here, while target
      * comes first there.
      */
-    public ContentSection(Object data, a2.c_2 target, Object extra, int variant) {
+    public ContentSection(Object data, Function target, Object extra, int variant) {
         this.variant = variant;
         this.data = data;
         this.target = target;
@@ -49,7 +53,7 @@ public final class ContentSection implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The variant selects which section content is rendered.
         switch (this.variant) {
             case 0:
@@ -58,13 +62,13 @@ public final class ContentSection implements n2.e_2 {
                     composer.Q(-874115411);
                     // The cached DismissAction is rebuilt only when target changes or nothing is
                     // cached yet. extra is not checked, so a new extra alone keeps the old action.
-                    boolean changed = composer.f((n2.a_2) this.target);
+                    boolean changed = composer.f((Function0) this.target);
                     Object remembered = composer.G();
                     if (changed || remembered == J.l_2.a) {
-                        remembered = new DismissAction((n2.a_2) this.target, (J.c0_2) this.extra, 2);
+                        remembered = new DismissAction((Function0) this.target, (J.c0_2) this.extra, 2);
                         composer.Z(remembered);
                     }
-                    n2.a_2 action0 = (n2.a_2) remembered;
+                    Function0 action0 = (Function0) remembered;
                     composer.p(false);
                     NorthstarState uiState = (NorthstarState) this.data;
                     // The button is disabled while either loading or connecting is set.
@@ -109,7 +113,7 @@ public final class ContentSection implements n2.e_2 {
                     // title size of 20.
                     if (announcement != null) {
                         composer2.Q(-1451224154);
-                        G.F0_2.e((n2.a_2) this.target, null, false, null, null, ComposableSingletons.backButtonContent, composer2, 196608, 30);
+                        G.F0_2.e((Function0) this.target, null, false, null, null, ComposableSingletons.backButtonContent, composer2, 196608, 30);
                         composer2.p(false);
                     } else {
                         composer2.Q(-1451030311);
@@ -123,7 +127,7 @@ public final class ContentSection implements n2.e_2 {
                     long j2 = AuthColors.textPrimary;
                     long fontSize = G1.f_2.F(announcement != null ? 17 : 20);
                     G.b1_2.b(str, s.S_2.b(), j2, fontSize, null, H0.l_2.j, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 196992, 3120, 120784);
-                    G.F0_2.e((n2.a_2) this.extra, null, false, null, null, ComposableSingletons.trailingButtonContent, composer2, 196608, 30);
+                    G.F0_2.e((Function0) this.extra, null, false, null, null, ComposableSingletons.trailingButtonContent, composer2, 196608, 30);
                     composer2.p(true);
                     break;
                 } else {
@@ -149,13 +153,13 @@ public final class ContentSection implements n2.e_2 {
                     composer3.Q(-1034180121);
                     // Bitwise | makes both checks run on every pass. The action is rebuilt when
                     // either the plan or target changes.
-                    boolean planChanged = composer3.h(subscriptionPlan) | composer3.f((n2.c_2) this.target);
+                    boolean planChanged = composer3.h(subscriptionPlan) | composer3.f((Function1) this.target);
                     Object remembered2 = composer3.G();
                     if (planChanged || remembered2 == J.l_2.a) {
-                        remembered2 = new MiscActionRunnable(3, subscriptionPlan, (n2.c_2) this.target);
+                        remembered2 = new MiscActionRunnable(3, subscriptionPlan, (Function1) this.target);
                         composer3.Z(remembered2);
                     }
-                    n2.a_2 action02 = (n2.a_2) remembered2;
+                    Function0 action02 = (Function0) remembered2;
                     composer3.p(false);
                     DepositOrder depositOrder = (DepositOrder) this.extra;
                     // The button is enabled only with a matched plan, no pending deposit order,
@@ -209,7 +213,7 @@ public final class ContentSection implements n2.e_2 {
                         remembered3 = new ClickActionLambda(clipboardManager, str2, context, 1);
                         composer4.Z(remembered3);
                     }
-                    n2.a_2 action03 = (n2.a_2) remembered3;
+                    Function0 action03 = (Function0) remembered3;
                     composer4.p(false);
                     FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
                     s.L_2 contentPadding3 = G.u_2.a;

@@ -19,9 +19,9 @@ import app.flow.Modifier;
 import app.flow.ModifierCompanion;
 import app.flow.ModifierFactory;
 import app.session2.SetupStateUpdater;
-import functions.Action0;
-import functions.Function2;
-import functions.LazyScopeFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import measure.BoxMeasurePolicy;
@@ -60,7 +60,7 @@ public final class DeviceSectionContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The handler is built only while the remembered slot is empty. The button
-                    // then receives the same Action0 instance on every recomposition.
+                    // then receives the same Function0 instance on every recomposition.
                     composer.startReplaceGroup(-874091362);
                     Object actionClick = composer.rememberedValue();
                     if (actionClick == EmptyMarkers.empty) {
@@ -70,7 +70,7 @@ public final class DeviceSectionContent implements Function2 {
                     composer.end(false);
                     NorthstarState northstarState = uiState;
                     // The button is enabled only when loading and connecting are both false.
-                    DividerKt.button((Action0) actionClick, null, !northstarState.loading && !northstarState.connecting, null, null, null, null, null, null, ComposableSingletons.actionButtonContent, composer, 805306374, 506);
+                    DividerKt.button((Function0) actionClick, null, !northstarState.loading && !northstarState.connecting, null, null, null, null, null, null, ComposableSingletons.actionButtonContent, composer, 805306374, 506);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -88,7 +88,7 @@ public final class DeviceSectionContent implements Function2 {
                     NorthstarState northstarState2 = uiState;
                     // Only devicesLoading gates this button; loading and connecting have no effect
                     // on it.
-                    DividerKt.button((Action0) deviceClick, null, !northstarState2.devicesLoading, null, null, null, null, null, null, ComposableSingletons.deviceButtonContent, composer2, 805306374, 506);
+                    DividerKt.button((Function0) deviceClick, null, !northstarState2.devicesLoading, null, null, null, null, null, null, ComposableSingletons.deviceButtonContent, composer2, 805306374, 506);
                 }
                 return Unit.INSTANCE;
             default:
@@ -189,7 +189,7 @@ public final class DeviceSectionContent implements Function2 {
                             listContent = new SetupStateUpdater(5, northstarState3, onSelect);
                             composer3.updateRememberedValue(listContent);
                         }
-                        n2.c_2 lazyScopeFunction = (n2.c_2) listContent;
+                        Function1 lazyScopeFunction = (Function1) listContent;
                         composer3.end(false);
                         CloseableKt.lazyColumn(listModifier, null, null, false, spacedBy, null, null, false, lazyScopeFunction, composer3, 24582, 238);
                         composer3.end(false);

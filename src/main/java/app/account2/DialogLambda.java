@@ -8,7 +8,7 @@ import graphics.ColorFactory;
 import graphics.Colors;
 import graphics.SolidFill;
 import iconset.IconSet;
-import lambdas.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 import material.IconComponent;
 import material.TextComponent;
 import modifier.ModifierRoot;
@@ -23,7 +23,7 @@ import vector.VectorImage;
 /**
  * Composable content for dialogs and form labels; {@code kind} selects which content is drawn.
  */
-public final class DialogLambda implements ComposableLambda2 {
+public final class DialogLambda implements Function2 {
     /**
      * Each constant pairs with the kind number set in the static block. invoke switches on that
      * number, so renumbering one side without the other changes what is drawn.

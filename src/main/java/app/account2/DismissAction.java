@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Sets the visible state, then runs the action. Kinds 0–2 store false and any other kind stores
  * true. Because the state changes first, it stays changed even if the action throws.
  */
-public final class DismissAction implements app.callback.Action0 {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final Function0 action;
     public final J.c0_2 visible;

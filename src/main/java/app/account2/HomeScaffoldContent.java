@@ -1,18 +1,20 @@
 package app.account2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class HomeScaffoldContent implements n2.e_2 {
-    public final n2.a_2 $onClick;
+public final class HomeScaffoldContent implements Function2 {
+    public final Function0 $onClick;
     public final int $unreadCount;
 
-    public HomeScaffoldContent(n2.a_2 onClick, int unreadCount) {
+    public HomeScaffoldContent(Function0 onClick, int unreadCount) {
         this.$onClick = onClick;
         this.$unreadCount = unreadCount;
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         // When (changed & 3) == 2 and composer.x() returns true, nothing is drawn. Otherwise the
         // header content is wrapped under key 221719796 and passed to s.c_2.a.

@@ -8,22 +8,24 @@ import app.theme.AuthColors;
 import app.ui.AccountComponents;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the BoxWithConstraints lambda for the home header. It picks sizes from scope.a(), then
  * draws a logo, a title column, a bell button and an optional unread badge.
  */
-public final class HomeScreenContent implements n2.f_2 {
-    public final n2.a_2 $onClick;
+public final class HomeScreenContent implements Function3 {
+    public final Function0 $onClick;
     public final int $unreadCount;
 
-    public HomeScreenContent(n2.a_2 onClick, int unreadCount) {
+    public HomeScreenContent(Function0 onClick, int unreadCount) {
         this.$onClick = onClick;
         this.$unreadCount = unreadCount;
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int changedBit;
         s.s_2 scope = (s.s_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;

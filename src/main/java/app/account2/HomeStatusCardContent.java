@@ -4,18 +4,20 @@ import app.account.SubscriptionPlan;
 
 import app.ui.AccountComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call into AccountComponents.m with the captured arguments.
  */
-public final class HomeStatusCardContent implements n2.e_2 {
+public final class HomeStatusCardContent implements Function2 {
     public final SubscriptionPlan $state;
     public final boolean $enabled;
     public final boolean $loading;
-    public final n2.a_2 $onClick;
+    public final Function0 $onClick;
     public final int $$changed;
 
-    public HomeStatusCardContent(SubscriptionPlan state, boolean enabled, boolean loading, n2.a_2 onClick,
+    public HomeStatusCardContent(SubscriptionPlan state, boolean enabled, boolean loading, Function0 onClick,
             int changed) {
         this.$state = state;
         this.$enabled = enabled;
@@ -25,7 +27,7 @@ public final class HomeStatusCardContent implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
         // changedArg must be an Integer, but its value is unused. The stored $$changed with its
         // lowest bit set is passed through J.d_2.R instead.

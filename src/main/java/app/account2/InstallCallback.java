@@ -3,12 +3,14 @@ package app.account2;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 stores the chosen AuthScreen and calls installer as an n2.a_2. Any other kind treats
+ * Kind 0 stores the chosen AuthScreen and calls installer as an Function0. Any other kind treats
  * installer as an UpdateInstaller and file as holding a File.
  */
-public final class InstallCallback implements n2.c_2 {
+public final class InstallCallback implements Function1 {
     public final int kind;
     public final Object installer;
     public final J.c0_2 file;
@@ -22,7 +24,7 @@ public final class InstallCallback implements n2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 AuthScreen it = (AuthScreen) obj;
@@ -31,7 +33,7 @@ public final class InstallCallback implements n2.c_2 {
                 // The message is cleared before the callback runs, so the callback starts from an
                 // empty message.
                 this.message.setValue("");
-                ((n2.a_2) this.installer).c();
+                ((Function0) this.installer).invoke();
                 return Unit.INSTANCE;
             }
             default: {

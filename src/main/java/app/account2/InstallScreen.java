@@ -5,12 +5,15 @@ import android.content.Context;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 builds a deposit-order list, 1 a release list, 2 a device button, and any other kind an
  * install status column. Each field holds a different type per kind, matching the casts in j.
  */
-public final class InstallScreen implements n2.e_2 {
+public final class InstallScreen implements Function2 {
     public final int kind;
     public final Object state;
     public final Object context;
@@ -32,7 +35,7 @@ public final class InstallScreen implements n2.e_2 {
      * This constructor always sets kind 2. Note the crossed storage: onClick goes into progress,
      * device into state, accountState into manifest, and selection into context.
      */
-    public InstallScreen(n2.c_2 onClick, app.account.EnrolledDevice device, app.account.NorthstarState accountState, J.c0_2 selection) {
+    public InstallScreen(Function1 onClick, app.account.EnrolledDevice device, app.account.NorthstarState accountState, J.c0_2 selection) {
         this.kind = 2;
         this.progress = onClick;
         this.state = device;
@@ -41,7 +44,7 @@ public final class InstallScreen implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object objArg0, Object objArg1) {
+    public final Object invoke(Object objArg0, Object objArg1) {
         V.n_2 modifierCompanion = V.n_2.a;
         Unit unit = Unit.INSTANCE;
         J.W_2 empty = J.l_2.a;
@@ -66,7 +69,7 @@ public final class InstallScreen implements n2.e_2 {
                     invalid |= composer.h(context);
                     app.account.NorthstarState accountState = (app.account.NorthstarState) this.manifest;
                     invalid |= composer.h(accountState);
-                    n2.c_2 onSelect = (n2.c_2) this.progress;
+                    Function1 onSelect = (Function1) this.progress;
                     invalid |= composer.f(onSelect);
                     Object cached = composer.G();
                     if (invalid || cached == empty) {
@@ -75,7 +78,7 @@ public final class InstallScreen implements n2.e_2 {
                         cached = new LazyListBuilder(order, accountState, context, onSelect, 0);
                         composer.Z(cached);
                     }
-                    n2.c_2 listContent = (n2.c_2) cached;
+                    Function1 listContent = (Function1) cached;
                     composer.p(false);
                     O2.d_2.d(modifier, null, null, false, spacing, null, null, false, listContent, composer, 24582, 238);
                 }
@@ -92,9 +95,9 @@ public final class InstallScreen implements n2.e_2 {
                     composer.Q(790115058);
                     J.c0_2 selection = (J.c0_2) this.state;
                     boolean invalid = composer.f(selection);
-                    n2.a_2 primaryAction = (n2.a_2) this.context;
+                    Function0 primaryAction = (Function0) this.context;
                     invalid |= composer.f(primaryAction);
-                    n2.a_2 secondaryAction = (n2.a_2) this.manifest;
+                    Function0 secondaryAction = (Function0) this.manifest;
                     invalid |= composer.f(secondaryAction);
                     app.account.AppRelease release = (app.account.AppRelease) this.progress;
                     invalid |= composer.f(release);
@@ -104,7 +107,7 @@ public final class InstallScreen implements n2.e_2 {
                         cached = new LazyListBuilder(selection, primaryAction, secondaryAction, release, 1);
                         composer.Z(cached);
                     }
-                    n2.c_2 listContent = (n2.c_2) cached;
+                    Function1 listContent = (Function1) cached;
                     composer.p(false);
                     O2.d_2.d(modifier, null, null, false, spacing, null, null, false, listContent, composer, 24582, 238);
                 }
@@ -116,7 +119,7 @@ public final class InstallScreen implements n2.e_2 {
                     composer.L();
                 } else {
                     composer.Q(406902866);
-                    n2.c_2 onClick = (n2.c_2) this.progress;
+                    Function1 onClick = (Function1) this.progress;
                     boolean invalid = composer.f(onClick);
                     app.account.EnrolledDevice device = (app.account.EnrolledDevice) this.state;
                     invalid |= composer.f(device);
@@ -127,7 +130,7 @@ public final class InstallScreen implements n2.e_2 {
                         cached = new ClickActionLambda(onClick, device, (J.c0_2) this.context, 0);
                         composer.Z(cached);
                     }
-                    n2.a_2 action = (n2.a_2) cached;
+                    Function0 action = (Function0) cached;
                     composer.p(false);
                     // The button is disabled while devices are loading
                     boolean enabled = !((app.account.NorthstarState) this.manifest).devicesLoading;
@@ -183,7 +186,7 @@ public final class InstallScreen implements n2.e_2 {
                                     cached = new BooleanStateSetter(downloadProgress, 8);
                                     composer.Z(cached);
                                 }
-                                n2.a_2 progressValue = (n2.a_2) cached;
+                                Function0 progressValue = (Function0) cached;
                                 composer.p(false);
                                 G.D0_2.b(progressValue, androidx.compose.foundation.layout.c_2.a, accent, c0.L_2.d(4279709772L), 0, 0.0f, null, composer, 3504);
                                 composer.p(false);

@@ -7,14 +7,16 @@ import app.account.VpnNode;
 import app.ui.AccountComponents;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks the card, and state and extra must match the types that branch casts to. Kind 0 takes
- * NorthstarState and J.c0_2, kind 1 takes DepositOrder and Context, and kind 2 takes n2.a_2 and
+ * NorthstarState and J.c0_2, kind 1 takes DepositOrder and Context, and kind 2 takes Function0 and
  * String. Any other kind takes NorthstarState and VpnNode. A mismatched pair throws
  * ClassCastException only when i runs.
  */
-public final class ItemContentLambda implements n2.f_2 {
+public final class ItemContentLambda implements Function3 {
     public final int kind;
     public final Object state;
     public final Object extra;
@@ -26,7 +28,7 @@ public final class ItemContentLambda implements n2.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 t.c_2 lazyItemScope = (t.c_2) obj;
@@ -55,7 +57,7 @@ public final class ItemContentLambda implements n2.f_2 {
                     composer.Z(rememberedValue);
                 }
 
-                n2.a_2 function0 = (n2.a_2) rememberedValue;
+                Function0 function0 = (Function0) rememberedValue;
                 composer.p(false);
                 AccountComponents.actionCard(icon, "退出当前账户", title, danger, dangerSoft, function0, composer, 224304, 0);
                 return Unit.INSTANCE;
@@ -83,7 +85,7 @@ public final class ItemContentLambda implements n2.f_2 {
                 }
 
                 // Here state is the click action handed to the modifier, not a NorthstarState.
-                V.q_2 supportModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null, null, (n2.a_2) this.state, 7);
+                V.q_2 supportModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null, null, (Function0) this.state, 7);
                 long supportColor = c0.L_2.d(0xFF3C202BL);
                 G.T0_2.a(supportModifier, x.e_2.a(12), supportColor, 0L, 0.0f, 0.0f, null, R.f_2.b(655488314, new SupportChatContent((String) this.extra, 0), composer3), composer3, 12583296, 120);
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both variant branches do the same thing: require a non-null receiver, run the action and return
  * Unit. The variant value never changes behaviour.
  */
-public final class KeyboardActionHandler implements n2.Function1 {
+public final class KeyboardActionHandler implements Function1 {
     public final int variant;
     public final Function0 action;
 

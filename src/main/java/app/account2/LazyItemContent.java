@@ -9,14 +9,18 @@ import app.ui.AccountComponents;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class LazyItemContent extends o2.j_2 implements n2.g_2 {
+public final class LazyItemContent extends Lambda implements Function4 {
     public final List items;
     public final NorthstarState uiState;
     public final DepositOrder selection;
-    public final n2.c_2 onClick;
+    public final Function1 onClick;
 
-    public LazyItemContent(List list, NorthstarState accountState, DepositOrder depositOrder, n2.c_2 lazyScopeFunction) {
+    public LazyItemContent(List list, NorthstarState accountState, DepositOrder depositOrder, Function1 lazyScopeFunction) {
         super(4);
         this.items = list;
         this.uiState = accountState;
@@ -25,7 +29,7 @@ public final class LazyItemContent extends o2.j_2 implements n2.g_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         t.c_2 $this$item = (t.c_2) p1;
         int index = ((Number) p2).intValue();
         J.p_2 composer = (J.p_2) p3;
@@ -54,7 +58,7 @@ public final class LazyItemContent extends o2.j_2 implements n2.g_2 {
             boolean isEnabled = this.selection == null && !uiState.billingLoading && uiState.wallet.payment.enabled;
 
             composer.Q(1438753105);
-            n2.c_2 clickHandler = this.onClick;
+            Function1 clickHandler = this.onClick;
             // A single | runs both checks on every call, which || would not.
             boolean keyModified = composer.f(clickHandler) | composer.h(plan);
             Object clickLambda = composer.G();
@@ -64,7 +68,7 @@ public final class LazyItemContent extends o2.j_2 implements n2.g_2 {
                 composer.Z(clickLambda);
             }
 
-            n2.a_2 onPlanClick = (n2.a_2) clickLambda;
+            Function0 onPlanClick = (Function0) clickLambda;
             // This p(false) follows the second Q call and the next one follows the first. Keep
             // both pairs together.
             composer.p(false);

@@ -12,12 +12,14 @@ import app.lists.LazyKeyLambda;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * With kind 0 the fields hold the pending order, the AccountState, a Context and the plan click
  * handler. Any other kind reads a J.c0_2, two actions and a SettingsInfo.
  */
-public final class LazyListBuilder implements n2.c_2 {
+public final class LazyListBuilder implements Function1 {
     public final int kind;
 
     public final Object tertiary;
@@ -37,7 +39,7 @@ public final class LazyListBuilder implements n2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         t.f_2 $this$LazyColumn = (t.f_2) obj;
         switch (kind) {
@@ -60,7 +62,7 @@ public final class LazyListBuilder implements n2.c_2 {
                     int size = plans.size();
                     LazyKeyLambda key = new LazyKeyLambda(13, function, plans);
                     ListItemLambda contentType = new ListItemLambda(1, plans);
-                    LazyItemContent content2 = new LazyItemContent(plans, state, pendingOrder, (n2.c_2) this.quaternary);
+                    LazyItemContent content2 = new LazyItemContent(plans, state, pendingOrder, (Function1) this.quaternary);
                     // The item count comes from plans.size(), so every index handed to
                     // LazyItemContent is valid for plans.
                     $this$LazyColumn.b(size, key, contentType, new R.a_2(-632812321, content2, true));
@@ -98,7 +100,7 @@ public final class LazyListBuilder implements n2.c_2 {
                     SettingsItems thirdItem = new SettingsItems(settingsState, 3);
                     t.f_2.a($this$LazyColumn, new R.a_2(1923197717, thirdItem, true));
                     t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaAP);
-                    SectionItemContent sectionContent = new SectionItemContent((n2.a_2) this.secondary, (n2.a_2) this.tertiary, 0);
+                    SectionItemContent sectionContent = new SectionItemContent((Function0) this.secondary, (Function0) this.tertiary, 0);
                     t.f_2.a($this$LazyColumn, new R.a_2(1695976727, sectionContent, true));
                     OrderCardContent cardContent = new OrderCardContent(3, (AppRelease) this.quaternary);
                     t.f_2.a($this$LazyColumn, new R.a_2(1582366232, cardContent, true));

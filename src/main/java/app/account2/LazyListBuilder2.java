@@ -11,7 +11,7 @@ import app.account.VpnNode;
  * Fills the LazyColumn in a fixed order: an optional notice, the server card, the node content,
  * then the node item.
  */
-public final class LazyListBuilder2 implements functions.LazyScopeFunction {
+public final class LazyListBuilder2 implements Function1 {
     public final NorthstarState state;
     public final Function0 noticeAction;
     public final VpnNode node;

@@ -4,6 +4,7 @@ import app.account.NorthstarState;
 import app.lifecycle.VisibilityTracker;
 import app.session2.AccountViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 expects an AccountViewModel as target, and any other kind expects a VisibilityTracker.
@@ -23,7 +24,7 @@ public final class LifecycleEventHandler implements androidx.lifecycle.r_2 {
             case 0:
                 if (event == androidx.lifecycle.n_2.ON_RESUME) {
                     AccountViewModel accountViewModel = (AccountViewModel) this.target;
-                    A2.Q_2 uiState = accountViewModel.uiState;
+                    MutableStateFlow uiState = accountViewModel.uiState;
                     // A resume refreshes only when authenticated, not loading and autoRefresh is
                     // enabled.
                     if (((NorthstarState) uiState.getValue()).authenticated && !((NorthstarState) uiState.getValue()).loading && ((NorthstarState) uiState.getValue()).clientPreferences.foregroundRefreshEnabled) {

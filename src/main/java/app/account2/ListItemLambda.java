@@ -1,13 +1,15 @@
 package app.account2;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind behaves the same: it reads items at the given index and returns null. An index
  * outside 0..size-1 throws IndexOutOfBoundsException from List.get, and a non-Number argument
  * throws ClassCastException.
  */
-public final class ListItemLambda extends o2.j_2 implements n2.c_2 {
+public final class ListItemLambda extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
@@ -18,7 +20,7 @@ public final class ListItemLambda extends o2.j_2 implements n2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 int intValue = ((Number) obj).intValue();

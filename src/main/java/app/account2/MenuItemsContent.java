@@ -3,13 +3,15 @@ package app.account2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item of the ticket form: the button showing the chosen problem type ("问题类型：…", SettingsItems
  * kind 8) and, while expanded, the menu of the types (each a DialogContent kind 3 label); picking one
  * stores it and closes the menu (ClickActionLambda kind 2).
  */
-public final class MenuItemsContent implements n2.f_2 {
+public final class MenuItemsContent implements Function3 {
     public final J.c0_2 expanded;
     public final J.c0_2 category;
     public final List items;
@@ -21,7 +23,7 @@ public final class MenuItemsContent implements n2.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -42,7 +44,7 @@ public final class MenuItemsContent implements n2.f_2 {
         }
         composer.p(false);
         o.u_2 border = q2.a_2.a(1, c0.L_2.d(4280763744L));
-        G.F0_2.f((n2.a_2) open, androidx.compose.foundation.layout.c_2.a, false, null, null, null, border, null, null,
+        G.F0_2.f((Function0) open, androidx.compose.foundation.layout.c_2.a, false, null, null, null, border, null, null,
                 R.f_2.b(-1657832361, new SettingsItems(this.category, 8), composer), composer, 805306416, 444);
         List items = this.items;
         J.c0_2 category = this.category;

@@ -2,6 +2,8 @@ package app.account2;
 
 import app.account.SubscriptionPlan;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action whose kind selects what it does with its two captured values: 3 hands the plan's id
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * notification permission with the launcher in second (the rationale's allow button; first is the
  * notifier).
  */
-public final class MiscActionRunnable implements app.callback.Action0 {
+public final class MiscActionRunnable implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,10 +27,10 @@ public final class MiscActionRunnable implements app.callback.Action0 {
     public final Object invoke() {
         switch (this.kind) {
             case 3:
-                ((n2.c_2) this.second).k(((SubscriptionPlan) this.first).id);
+                ((Function1) this.second).invoke(((SubscriptionPlan) this.first).id);
                 return Unit.INSTANCE;
             case 4:
-                ((n2.c_2) this.first).k(((J.c0_2) this.second).getValue());
+                ((Function1) this.first).invoke(((J.c0_2) this.second).getValue());
                 return Unit.INSTANCE;
             case 5:
                 ((J.c0_2) this.second).setValue(this.first);

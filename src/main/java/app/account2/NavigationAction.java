@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The kind picks the action, and any value other than 0 to 3 navigates to Nodes.
  */
-public final class NavigationAction implements app.callback.Action0 {
+public final class NavigationAction implements Function0 {
     public final int kind;
     public final AccountViewModel navigator;
 

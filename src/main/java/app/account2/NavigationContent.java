@@ -8,13 +8,16 @@ import app.theme.AuthColors;
 import app.ui.AccountComponents;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the padding-taking content lambda. It fills the padded area with a three-stop vertical
  * gradient and shows one of four screens, chosen from the screen ordinal in the current
  * NorthstarState.
  */
-public final class NavigationContent implements n2.f_2 {
+public final class NavigationContent implements Function3 {
 
     public final J.c0_2 state;
     public final AccountViewModel viewModel;
@@ -29,7 +32,7 @@ public final class NavigationContent implements n2.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.K_2 padding = (s.K_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         // The changed-flags word passed in by the composer, which decides below whether the body
@@ -105,7 +108,7 @@ public final class NavigationContent implements n2.f_2 {
                         lambda = new AccountActions(stateHolder, localViewModel, ctx, cbs);
                         composer.Z(lambda);
                     }
-                    n2.a_2 onBack = (n2.a_2) lambda;
+                    Function0 onBack = (Function0) lambda;
                     composer.p(false);
                     composer.Q(811482063);
                     boolean changed2 = composer.h(localViewModel);
@@ -114,19 +117,19 @@ public final class NavigationContent implements n2.f_2 {
                         lambda2 = new NavigationAction(localViewModel, 4);
                         composer.Z(lambda2);
                     }
-                    n2.a_2 onReload = (n2.a_2) lambda2;
+                    Function0 onReload = (Function0) lambda2;
                     composer.p(false);
                     composer.Q(811484601);
                     boolean changed3 = composer.h(localViewModel);
                     Object lambda3 = composer.G();
                     if (changed3 || lambda3 == emptyMarker) {
                         // A type-0 dispatcher always gets a "()V" descriptor and is cast to
-                        // n2.a_2. The type-1 dispatchers take "(Ljava/lang/String;)V" or one
-                        // object parameter and are cast to n2.c_2.
+                        // Function0. The type-1 dispatchers take "(Ljava/lang/String;)V" or one
+                        // object parameter and are cast to Function1.
                         lambda3 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "clearError", "clearError()V", 0, 16);
                         composer.Z(lambda3);
                     }
-                    n2.a_2 onFix = (n2.a_2) lambda3;
+                    Function0 onFix = (Function0) lambda3;
                     composer.p(false);
                     AccountComponents.HomeScreen(uiState, onBack, onReload, onFix, composer, 0);
                     composer.p(false);
@@ -139,11 +142,11 @@ public final class NavigationContent implements n2.f_2 {
                     Object lambda4 = composer.G();
                     if (changed4 || lambda4 == emptyMarker) {
                         // The first argument 1 matches the single String parameter in the
-                        // descriptor. The result is therefore cast to n2.c_2, not n2.a_2.
+                        // descriptor. The result is therefore cast to Function1, not Function0.
                         lambda4 = new app.account.ActionDispatcher(1, localViewModel, AccountViewModel.class, "selectNode", "selectNode(Ljava/lang/String;)V", 0, 6);
                         composer.Z(lambda4);
                     }
-                    n2.c_2 onSelect = (n2.c_2) lambda4;
+                    Function1 onSelect = (Function1) lambda4;
                     composer.p(false);
                     AccountComponents.NodesScreen(currentState_1, onSelect, composer, 0);
                     composer.p(false);
@@ -158,7 +161,7 @@ public final class NavigationContent implements n2.f_2 {
                         lambda5 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "openBillingCenter", "openBillingCenter()V", 0, 17);
                         composer.Z(lambda5);
                     }
-                    n2.a_2 onManage = (n2.a_2) lambda5;
+                    Function0 onManage = (Function0) lambda5;
                     composer.p(false);
                     composer.Q(811494525);
                     boolean changed6 = composer.h(localViewModel);
@@ -167,7 +170,7 @@ public final class NavigationContent implements n2.f_2 {
                         lambda6 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "refreshDevices", "refreshDevices()V", 0, 18);
                         composer.Z(lambda6);
                     }
-                    n2.a_2 onLoad = (n2.a_2) lambda6;
+                    Function0 onLoad = (Function0) lambda6;
                     composer.p(false);
                     composer.Q(811496571);
                     boolean changed7 = composer.h(localViewModel);
@@ -176,7 +179,7 @@ public final class NavigationContent implements n2.f_2 {
                         lambda7 = new app.account.ActionDispatcher(1, localViewModel, AccountViewModel.class, "deleteDevice", "deleteDevice(Ljava/lang/String;)V", 0, 7);
                         composer.Z(lambda7);
                     }
-                    n2.c_2 onDelete = (n2.c_2) lambda7;
+                    Function1 onDelete = (Function1) lambda7;
                     composer.p(false);
                     composer.Q(811498758);
                     boolean changed8 = composer.h(localViewModel);
@@ -185,7 +188,7 @@ public final class NavigationContent implements n2.f_2 {
                         lambda8 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "resendVerificationEmail", "resendVerificationEmail()V", 0, 19);
                         composer.Z(lambda8);
                     }
-                    n2.a_2 onVerify = (n2.a_2) lambda8;
+                    Function0 onVerify = (Function0) lambda8;
                     composer.p(false);
                     composer.Q(811501253);
                     boolean changed9 = composer.h(localViewModel);
@@ -194,7 +197,7 @@ public final class NavigationContent implements n2.f_2 {
                         lambda9 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "sendPasswordResetEmail", "sendPasswordResetEmail()V", 0, 20);
                         composer.Z(lambda9);
                     }
-                    n2.a_2 onReset = (n2.a_2) lambda9;
+                    Function0 onReset = (Function0) lambda9;
                     composer.p(false);
                     composer.Q(811503818);
                     boolean changed10 = composer.h(localViewModel);
@@ -203,7 +206,7 @@ public final class NavigationContent implements n2.f_2 {
                         lambda10 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "clearAccountSecurityMessage", "clearAccountSecurityMessage()V", 0, 9);
                         composer.Z(lambda10);
                     }
-                    n2.a_2 onClear = (n2.a_2) lambda10;
+                    Function0 onClear = (Function0) lambda10;
                     composer.p(false);
                     composer.Q(811506069);
                     boolean changed11 = composer.h(localViewModel);
@@ -212,7 +215,7 @@ public final class NavigationContent implements n2.f_2 {
                         lambda11 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "logout", "logout()V", 0, 10);
                         composer.Z(lambda11);
                     }
-                    n2.a_2 onLogout = (n2.a_2) lambda11;
+                    Function0 onLogout = (Function0) lambda11;
                     composer.p(false);
                     // Argument order must match AccountScreen's parameters. All seven callbacks
                     // have the same shape, so a swap would still compile.
@@ -229,7 +232,7 @@ public final class NavigationContent implements n2.f_2 {
                         lambda12 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "openTicketCenter", "openTicketCenter()V", 0, 11);
                         composer.Z(lambda12);
                     }
-                    n2.a_2 onTicket = (n2.a_2) lambda12;
+                    Function0 onTicket = (Function0) lambda12;
                     composer.p(false);
                     composer.Q(811513477);
                     boolean changed13 = composer.h(localViewModel);
@@ -238,7 +241,7 @@ public final class NavigationContent implements n2.f_2 {
                         lambda13 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "openAnnouncementCenter", "openAnnouncementCenter()V", 0, 12);
                         composer.Z(lambda13);
                     }
-                    n2.a_2 onAnnounce = (n2.a_2) lambda13;
+                    Function0 onAnnounce = (Function0) lambda13;
                     composer.p(false);
                     composer.Q(811515606);
                     boolean changed14 = composer.h(localViewModel);
@@ -247,7 +250,7 @@ public final class NavigationContent implements n2.f_2 {
                         lambda14 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "refresh", "refresh()V", 0, 13);
                         composer.Z(lambda14);
                     }
-                    n2.a_2 onRefresh = (n2.a_2) lambda14;
+                    Function0 onRefresh = (Function0) lambda14;
                     composer.p(false);
                     composer.Q(811517571);
                     boolean changed15 = composer.h(localViewModel);
@@ -256,7 +259,7 @@ public final class NavigationContent implements n2.f_2 {
                         lambda15 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "refreshNodeLatencies", "refreshNodeLatencies()V", 0, 14);
                         composer.Z(lambda15);
                     }
-                    n2.a_2 onPing = (n2.a_2) lambda15;
+                    Function0 onPing = (Function0) lambda15;
                     composer.p(false);
                     composer.Q(811519806);
                     boolean changed16 = composer.h(localViewModel);
@@ -265,7 +268,7 @@ public final class NavigationContent implements n2.f_2 {
                         lambda16 = new ActionDispatcher(0, localViewModel, AccountViewModel.class, "checkForUpdates", "checkForUpdates()V", 0, 15);
                         composer.Z(lambda16);
                     }
-                    n2.a_2 onUpdate = (n2.a_2) lambda16;
+                    Function0 onUpdate = (Function0) lambda16;
                     composer.p(false);
                     composer.Q(811522054);
                     boolean changed17 = composer.h(localViewModel);
@@ -274,7 +277,7 @@ public final class NavigationContent implements n2.f_2 {
                         lambda17 = new app.account.ActionDispatcher(1, localViewModel, AccountViewModel.class, "updateClientPreferences", "updateClientPreferences(Lcom/solledor/vpn/data/ClientPreferences;)V", 0, 5);
                         composer.Z(lambda17);
                     }
-                    n2.c_2 onPrefs = (n2.c_2) lambda17;
+                    Function1 onPrefs = (Function1) lambda17;
                     composer.p(false);
                     AccountComponents.SettingsScreen(currentState_3, onTicket, onAnnounce, onRefresh, onPing, onUpdate, onPrefs, composer, 0);
                     composer.p(false);

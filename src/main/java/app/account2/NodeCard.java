@@ -5,13 +5,14 @@ import G.b1_2;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body for one SupportTicket: a column holding a title and subtitle row, then the ticket
  * content, an optional reply badge and a footer with the ticket id and creation time. Every call
  * returns the Unit.INSTANCE instance.
  */
-public final class NodeCard implements n2.f_2 {
+public final class NodeCard implements Function3 {
     public final app.account.SupportTicket node;
     public final String subtitle;
     public final long subtitleColor;
@@ -23,7 +24,7 @@ public final class NodeCard implements n2.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         s.w_2 cardScope = (s.w_2) scope;
         J.p_2 composer = (J.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();

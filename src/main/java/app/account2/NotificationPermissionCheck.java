@@ -4,15 +4,16 @@ import android.os.Build;
 import kotlin.Unit;
 import app.account.AccountNotifier;
 import app.account.NorthstarState;
-import e2.Continuation;
-import n2.Function2;
-import x2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The coroutine body only ever sets showPermissionRationale to true and never resets it. Nothing
  * happens unless the user is signed in.
  */
-public final class NotificationPermissionCheck extends g2.i_2 implements Function2 {
+public final class NotificationPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountNotifier notifier;
     public final J.c0_2 uiState;
     public final J.c0_2 showPermissionRationale;
@@ -25,7 +26,7 @@ public final class NotificationPermissionCheck extends g2.i_2 implements Functio
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         J.c0_2 uiState = this.uiState;
         J.c0_2 showPermissionRationale = this.showPermissionRationale;
         return new NotificationPermissionCheck(notifier, uiState, showPermissionRationale, continuation);
@@ -34,15 +35,15 @@ public final class NotificationPermissionCheck extends g2.i_2 implements Functio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        NotificationPermissionCheck check = (NotificationPermissionCheck) b((Continuation) continuation, coroutineScope);
+        NotificationPermissionCheck check = (NotificationPermissionCheck) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result of l is discarded, and Unit is always returned.
-        check.l(unit);
+        check.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         x1.G_2.y(result);
         if (((NorthstarState) uiState.getValue()).authenticated) {
             AccountNotifier notifier = this.notifier;

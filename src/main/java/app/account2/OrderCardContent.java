@@ -7,8 +7,8 @@ import app.account.EnrolledDevice;
 import app.account.SubscriptionPlan;
 import app.account.VpnNode;
 import app.ui.AccountComponents;
-import n2.Function0;
-import n2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.theme.AuthColors;
 
 import androidx.compose.foundation.layout.FillElement;

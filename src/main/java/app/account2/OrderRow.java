@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one lazy-list row. Kind 0 reads a DepositOrder from orders, and any other kind reads a
  * SupportTicket. Each element is cast, so the list's element type must match the kind.
  */
-public final class OrderRow extends o2.j_2 implements n2.g_2 {
+public final class OrderRow extends Lambda implements Function4 {
     public final int kind;
     public final List orders;
 
@@ -21,7 +23,7 @@ public final class OrderRow extends o2.j_2 implements n2.g_2 {
     }
 
     @Override
-    public final Object g(Object objArg0, Object objArg1, Object objArg2, Object objArg3) {
+    public final Object invoke(Object objArg0, Object objArg1, Object objArg2, Object objArg3) {
         switch (this.kind) {
             case 0: {
                 t.c_2 itemScope = (t.c_2) objArg0;

@@ -1,12 +1,13 @@
 package app.account2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the stored painter and tint through unchanged on every render. The modifier chain is the
  * same for every instance.
  */
-public final class PainterIcon implements n2.e_2 {
+public final class PainterIcon implements Function2 {
     public final i0.e_2 painter;
     public final long tint;
 
@@ -16,7 +17,7 @@ public final class PainterIcon implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
             V.q_2 modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b_2.f(V.n_2.a, 8), 18);

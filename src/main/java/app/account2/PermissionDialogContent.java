@@ -4,8 +4,9 @@ import app.account.VpnNode;
 
 import app.ui.AccountComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PermissionDialogContent implements n2.e_2 {
+public final class PermissionDialogContent implements Function2 {
     public final VpnNode $state;
     public final boolean $enabled;
     public final int $$changed;
@@ -17,7 +18,7 @@ public final class PermissionDialogContent implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
         // changedArg's value is ignored. The stored $$changed with its lowest bit set goes through
         // J.d_2.R to AccountComponents.L.

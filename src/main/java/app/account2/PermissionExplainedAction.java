@@ -2,12 +2,13 @@ package app.account2;
 
 import app.account.AccountNotifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for the permission explanation. It stores the permission_explained flag as true
  * first, then sets $permissionState to FALSE.
  */
-public final class PermissionExplainedAction implements n2.a_2 {
+public final class PermissionExplainedAction implements Function0 {
     public final int $variant;
     public final AccountNotifier $prefs;
     public final J.c0_2 $permissionState;
@@ -19,7 +20,7 @@ public final class PermissionExplainedAction implements n2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Any $variant other than 0 takes the default branch, which does exactly the same.
         switch (this.$variant) {
             case 0:

@@ -7,24 +7,26 @@ import androidx.compose.foundation.layout.FillElement;
 import app.theme.AuthColors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A column with a gap of 10 between its items: explanatory text, a message card, and a full-width
  * outlined button that calls $onClick.
  */
-public final class PermissionExplanationContent implements n2.e_2 {
-    public final n2.a_2 $onClick;
+public final class PermissionExplanationContent implements Function2 {
+    public final Function0 $onClick;
     public final boolean $enabled;
     public final String $message;
 
-    public PermissionExplanationContent(n2.a_2 onClick, boolean enabled, String message) {
+    public PermissionExplanationContent(Function0 onClick, boolean enabled, String message) {
         this.$onClick = onClick;
         this.$enabled = enabled;
         this.$message = message;
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         // Drawing is skipped, with only composer.L() called, when (changed & 3) == 2 and
         // composer.x() returns true.

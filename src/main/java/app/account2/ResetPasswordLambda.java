@@ -7,26 +7,28 @@ import app.theme.AuthColors;
 import app.util.ComposeUpdaterHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two constructors differ only in parameter order. (state, primary, secondary) gives kind 0
  * and (primary, state, secondary) gives kind 1, so swapping arguments at a call site switches
  * which content renders.
  */
-public final class ResetPasswordLambda implements n2.e_2 {
+public final class ResetPasswordLambda implements Function2 {
     public final NorthstarState uiState;
-    public final n2.a_2 onPrimary;
-    public final n2.a_2 onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
     public final int kind;
 
-    public ResetPasswordLambda(NorthstarState uiState, n2.a_2 onPrimary, n2.a_2 onSecondary) {
+    public ResetPasswordLambda(NorthstarState uiState, Function0 onPrimary, Function0 onSecondary) {
         kind = 0;
         this.uiState = uiState;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
     }
 
-    public ResetPasswordLambda(n2.a_2 onPrimary, NorthstarState uiState, n2.a_2 onSecondary) {
+    public ResetPasswordLambda(Function0 onPrimary, NorthstarState uiState, Function0 onSecondary) {
         kind = 1;
         this.onPrimary = onPrimary;
         this.uiState = uiState;
@@ -34,7 +36,7 @@ public final class ResetPasswordLambda implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         NorthstarState state = this.uiState;
         V.n_2 companion = V.n_2.a;
         switch (kind) {
@@ -91,7 +93,7 @@ public final class ResetPasswordLambda implements n2.e_2 {
                 // The primary action also requires the e-mail not to be verified yet. The back action
                 // depends only on accountSecurityLoading.
                 boolean enabled = !state.account.verified && !state.accountSecurityLoading;
-                n2.a_2 primary = this.onPrimary;
+                Function0 primary = this.onPrimary;
                 // Both buttons share this fill-width modifier.
                 FillElement modifier = androidx.compose.foundation.layout.c_2.a;
                 s.L_2 contentPadding = G.u_2.a;
@@ -99,7 +101,7 @@ public final class ResetPasswordLambda implements n2.e_2 {
                 R.a_2 primaryContent = R.f_2.b(-294636796, new AccountSectionContent(state, 2), composer);
                 G.F0_2.b(primary, modifier, enabled, null, colors, null, null, null, null, primaryContent, composer, 805306416, 488);
                 boolean enabled2 = !state.accountSecurityLoading;
-                n2.a_2 back = this.onSecondary;
+                Function0 back = this.onSecondary;
                 G.t_2 colors2 = G.u_2.a(AuthColors.accent, AuthColors.onAccent, composer, 12);
                 R.a_2 backContent = R.f_2.b(959243565, new AccountSectionContent(state, 3), composer);
                 G.F0_2.b(back, modifier, enabled2, null, colors2, null, null, null, null, backContent, composer, 805306416, 488);

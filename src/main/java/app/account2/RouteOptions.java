@@ -6,13 +6,13 @@ import app.account.NorthstarState;
 import app.account.VpnNode;
 import app.ui.AccountComponents;
 import kotlin.Unit;
-import lambdas.Action0;
-import lambdas.ComposableLambda4;
-import functions.LazyScopeFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import lazylist.ListItemScope;
 import runtime.ComposerState;
 import runtime.EmptyMarker;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Lazy list item content: kind 0 draws announcements, any other kind draws VPN nodes.
  */
-public final class RouteOptions extends LambdaBase implements ComposableLambda4 {
+public final class RouteOptions extends Lambda implements Function4 {
     /**
      * 0 selects the announcement branch. Any other value treats items as VPN nodes.
      */
@@ -32,9 +32,9 @@ public final class RouteOptions extends LambdaBase implements ComposableLambda4 
      */
     public final List items;
     public final NorthstarState state;
-    public final LazyScopeFunction onItemClick;
+    public final Function1 onItemClick;
 
-    public RouteOptions(List list, NorthstarState appState, LazyScopeFunction lazyScopeFunction, int kind) {
+    public RouteOptions(List list, NorthstarState appState, Function1 lazyScopeFunction, int kind) {
         super(4);
         this.kind = kind;
         this.items = list;
@@ -69,7 +69,7 @@ public final class RouteOptions extends LambdaBase implements ComposableLambda4 
                     // A row is unread when its id is absent from readAnnouncementIds.
                     boolean unread = !this.state.readAnnouncementIds.contains(announcement.id);
                     composer.startGroup(73892984);
-                    LazyScopeFunction lazyScopeFunction = this.onItemClick;
+                    Function1 lazyScopeFunction = this.onItemClick;
                     // The | operator (not ||) makes both changed calls run every time. The click
                     // action is rebuilt when the callback or the item changes, or when the slot
                     // still holds EMPTY.
@@ -79,7 +79,7 @@ public final class RouteOptions extends LambdaBase implements ComposableLambda4 
                         remembered = new ItemClickAction(1, lazyScopeFunction, announcement);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action0 onClick = (Action0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     AccountComponents.announcementRow(announcement, unread, onClick, composer, 0);
                     composer.endGroup(false);
@@ -105,7 +105,7 @@ public final class RouteOptions extends LambdaBase implements ComposableLambda4 
                     // selected.
                     boolean selected = vpnNode.id.equals(this.state.selectedNodeId);
                     composer2.startGroup(-1959308266);
-                    LazyScopeFunction lazyScopeFunction2 = this.onItemClick;
+                    Function1 lazyScopeFunction2 = this.onItemClick;
                     // Nodes are compared with changedInstance, whereas announcements use changed.
                     boolean depsChanged2 = composer2.changed(lazyScopeFunction2) | composer2.changedInstance(vpnNode);
                     Object remembered2 = composer2.rememberedValue();
@@ -113,7 +113,7 @@ public final class RouteOptions extends LambdaBase implements ComposableLambda4 
                         remembered2 = new ItemClickAction(4, lazyScopeFunction2, vpnNode);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Action0 onClick2 = (Action0) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer2.endGroup(false);
                     AccountComponents.nodeRow(vpnNode, selected, onClick2, composer2, 0);
                     composer2.endGroup(false);

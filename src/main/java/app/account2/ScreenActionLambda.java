@@ -12,10 +12,10 @@ import app.account.Screen;
 import app.session2.AccountViewModel;
 import app.ui.AccountComponents;
 import c0.L_2;
-import n2.a_2;
-import n2.c_2;
-import n2.e_2;
-import o2.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Content for three slots around an AccountViewModel: variant 0 builds the dismiss-update control,
@@ -23,7 +23,7 @@ import o2.g_2;
  * an Integer and the others as NorthstarState, so the holder must match the variant or the cast
  * throws.
  */
-public final class ScreenActionLambda implements e_2 {
+public final class ScreenActionLambda implements Function2 {
     public final int variant;
     public final AccountViewModel viewModel;
     public final c0_2 uiState;
@@ -34,8 +34,8 @@ public final class ScreenActionLambda implements e_2 {
         this.uiState = mutableState;
     }
 
-    @Override // n2.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         R0_2 mutableState = this.uiState;
         switch (this.variant) {
@@ -59,11 +59,11 @@ public final class ScreenActionLambda implements e_2 {
                     rememberedValue = new ActionDispatcher(0, accountViewModel, AccountViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 6);
                     composer.Z(rememberedValue);
                 }
-                g_2 lambda = (g_2) rememberedValue;
+                FunctionReferenceImpl lambda = (FunctionReferenceImpl) rememberedValue;
                 composer.p(false);
                 // True only while the held Integer is null.
                 boolean z3 = ((Integer) mutableState.getValue()) == null;
-                F0_2.b((a_2) lambda, null, z3, null, u_2.a(L_2.d(4279709772L), 0L, composer, 14), null, null, null, null, ComposableSingletons.lambdaE, composer, 805306368, 490);
+                F0_2.b((Function0) lambda, null, z3, null, u_2.a(L_2.d(4279709772L), 0L, composer, 14), null, null, null, null, ComposableSingletons.lambdaE, composer, 805306368, 490);
                 return unit;
             case 1:
                 p_2 composer2 = (p_2) obj;
@@ -81,9 +81,9 @@ public final class ScreenActionLambda implements e_2 {
                     rememberedValue2 = new ActionDispatcher(0, accountViewModel2, AccountViewModel.class, "openAnnouncementCenter", "openAnnouncementCenter()V", 0, 8);
                     composer2.Z(rememberedValue2);
                 }
-                g_2 lambda2 = (g_2) rememberedValue2;
+                FunctionReferenceImpl lambda2 = (FunctionReferenceImpl) rememberedValue2;
                 composer2.p(false);
-                AccountComponents.AnnouncementCenter(appUiState, (a_2) lambda2, composer2, 0);
+                AccountComponents.AnnouncementCenter(appUiState, (Function0) lambda2, composer2, 0);
                 return unit;
             default:
                 p_2 composer3 = (p_2) obj;
@@ -97,14 +97,14 @@ public final class ScreenActionLambda implements e_2 {
                 boolean changed3 = composer3.h(accountViewModel3);
                 Object rememberedValue3 = composer3.G();
                 if (changed3 || rememberedValue3 == l_2.a) {
-                    // Unlike the other two dispatchers, this one is cast to c_2 and passed to
+                    // Unlike the other two dispatchers, this one is cast to Function1 and passed to
                     // ScreenSwitcher.
                     rememberedValue3 = new app.account.ActionDispatcher(1, accountViewModel3, AccountViewModel.class, "selectScreen", "selectScreen(Lcom/solledor/vpn/data/AppScreen;)V", 0, 4);
                     composer3.Z(rememberedValue3);
                 }
-                g_2 lambda3 = (g_2) rememberedValue3;
+                FunctionReferenceImpl lambda3 = (FunctionReferenceImpl) rememberedValue3;
                 composer3.p(false);
-                AccountComponents.ScreenSwitcher(screen, (c_2) lambda3, composer3, 0);
+                AccountComponents.ScreenSwitcher(screen, (Function1) lambda3, composer3, 0);
                 return unit;
         }
     }

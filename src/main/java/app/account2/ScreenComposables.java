@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
-import n2.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 import s.ButtonScope;
 import s.CardScope;
 import s.SpacerKt;
@@ -41,7 +41,7 @@ import N0.TextAlign;
 import b2.CollectionsKt;
 
 // Composable lambda bodies, selected by index.
-public final class ScreenComposables implements ComposableLambda3 {
+public final class ScreenComposables implements Function3 {
     /**
      * Thirty shared instances, indices 0 to 29, one per body in the switch. Callers pass a field,
      * so renumbering an instance changes what it draws.

@@ -5,23 +5,23 @@ import J.p_2;
 import kotlin.Unit;
 import app.account.NorthstarState;
 import app.ui.AccountComponents;
-import n2.a_2;
-import n2.c_2;
-import n2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls AccountComponents.ScreenContent again with the captured state and callbacks, using the
  * first argument as the composer.
  */
-public final class ScreenContentLambda implements e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int variant;
     public final NorthstarState state;
-    public final a_2 onConfirm;
-    public final a_2 onDismiss;
-    public final c_2 onSelect;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final Function1 onSelect;
     public final int changed;
 
-    public ScreenContentLambda(NorthstarState appUiState, a_2 action0, a_2 action02, c_2 lazyScopeFunction, int i, int i3) {
+    public ScreenContentLambda(NorthstarState appUiState, Function0 action0, Function0 action02, Function1 lazyScopeFunction, int i, int i3) {
         this.variant = i3;
         this.state = appUiState;
         this.onConfirm = action0;
@@ -30,8 +30,8 @@ public final class ScreenContentLambda implements e_2 {
         this.changed = i;
     }
 
-    @Override // n2.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         // Both variants make the same call, so variant has no effect here.
         switch (this.variant) {
             case 0:

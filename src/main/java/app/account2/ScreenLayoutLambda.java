@@ -6,22 +6,22 @@ import kotlin.Unit;
 import app.account.Announcement;
 import app.account.VpnNode;
 import app.ui.AccountComponents;
-import n2.a_2;
-import n2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of three item composables again with the captured state, enabled flag and click
  * callback. state must be a VpnNode for variants 0 and 1 and an Announcement otherwise, or the
  * cast throws.
  */
-public final class ScreenLayoutLambda implements e_2 {
+public final class ScreenLayoutLambda implements Function2 {
     public final int variant;
     public final Object state;
     public final boolean enabled;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ScreenLayoutLambda(Object obj, boolean z3, a_2 action0, int i, int i3) {
+    public ScreenLayoutLambda(Object obj, boolean z3, Function0 action0, int i, int i3) {
         this.variant = i3;
         this.state = obj;
         this.enabled = z3;
@@ -29,8 +29,8 @@ public final class ScreenLayoutLambda implements e_2 {
         this.changed = i;
     }
 
-    @Override // n2.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();

@@ -6,15 +6,15 @@ import V.q_2;
 import kotlin.Unit;
 import app.account.NorthstarState;
 import app.ui.AccountComponents;
-import n2.a_2;
-import n2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls a row composable again from captured arguments typed as Object. Variants 0 and 1 expect
- * NorthstarState and two a_2 callbacks; any other variant expects two Strings and a q_2. A mismatch
+ * NorthstarState and two Function0 callbacks; any other variant expects two Strings and a q_2. A mismatch
  * fails with ClassCastException at the cast.
  */
-public final class ScreenRowLambda implements e_2 {
+public final class ScreenRowLambda implements Function2 {
     public final int variant;
     public final Object state;
     public final Object onPrimary;
@@ -29,8 +29,8 @@ public final class ScreenRowLambda implements e_2 {
         this.changed = i;
     }
 
-    @Override // n2.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
@@ -39,11 +39,11 @@ public final class ScreenRowLambda implements e_2 {
                 // The Integer argument is ignored. The low bit is added to the captured flags, so
                 // 2 becomes 3.
                 int updateChangedFlags = d_2.R(this.changed | 1);
-                AccountComponents.ScreenRow((NorthstarState) this.state, (a_2) this.onPrimary, (a_2) this.onSecondary, composer, updateChangedFlags);
+                AccountComponents.ScreenRow((NorthstarState) this.state, (Function0) this.onPrimary, (Function0) this.onSecondary, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = d_2.R(this.changed | 1);
-                AccountComponents.ScreenRow((NorthstarState) this.state, (a_2) this.onPrimary, (a_2) this.onSecondary, composer, updateChangedFlags2);
+                AccountComponents.ScreenRow((NorthstarState) this.state, (Function0) this.onPrimary, (Function0) this.onSecondary, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags3 = d_2.R(this.changed | 1);

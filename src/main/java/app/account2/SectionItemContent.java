@@ -5,28 +5,30 @@ import androidx.compose.foundation.layout.FillElement;
 import app.ui.AccountComponents;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item showing two controls in a row. Kind 0 uses two buttons and any other kind uses
  * two action cards. firstAction always goes to the first control and secondAction to the second.
  */
-public final class SectionItemContent implements n2.Function3 {
+public final class SectionItemContent implements Function3 {
     public final int kind;
-    public final n2.Function0 firstAction;
-    public final n2.Function0 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
 
-    public SectionItemContent(n2.Function0 function0, n2.Function0 function02, int i3) {
+    public SectionItemContent(Function0 function0, Function0 function02, int i3) {
         this.kind = i3;
         this.firstAction = function0;
         this.secondAction = function02;
     }
 
-    @Override // n2.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         int i3 = this.kind;
-        n2.Function0 action0 = this.secondAction;
-        n2.Function0 action02 = this.firstAction;
+        Function0 action0 = this.secondAction;
+        Function0 action02 = this.firstAction;
         switch (i3) {
             case 0:
                 t.LazyItemScope lazyItemScope = (t.LazyItemScope) obj;

@@ -7,12 +7,14 @@ import app.theme.AuthColors;
 import app.ui.AccountComponents;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws the node card body and reads label as a String. Any other kind draws NodeItem with
  * label as its click Function0. A label of the other type fails its cast.
  */
-public final class ServerCardContent implements n2.Function3 {
+public final class ServerCardContent implements Function3 {
     public final int kind;
     public final VpnNode node;
     public final boolean selected;
@@ -25,7 +27,7 @@ public final class ServerCardContent implements n2.Function3 {
         this.label = obj;
     }
 
-    @Override // n2.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         int i3 = this.kind;
@@ -178,7 +180,7 @@ public final class ServerCardContent implements n2.Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
-                    n2.Function0 onClick = (n2.Function0) this.label;
+                    Function0 onClick = (Function0) this.label;
                     AccountComponents.NodeItem(vpnNode, z5, onClick, composer2, 0);
                     break;
                 } else {

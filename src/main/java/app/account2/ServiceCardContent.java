@@ -4,7 +4,7 @@ import G.b1_2;
 import app.account.NorthstarState;
 import app.ui.AccountComponents;
 import kotlin.jvm.functions.Function0;
-import n2.Function3;
+import kotlin.jvm.functions.Function3;
 import app.theme.AuthColors;
 
 import androidx.compose.foundation.layout.FillElement;

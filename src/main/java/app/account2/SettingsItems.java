@@ -8,6 +8,10 @@ import java.io.File;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs several composable slots. The kind field picks the branch and also the value
@@ -16,7 +20,7 @@ import kotlin.Unit;
  * Device callback. A kind paired with the wrong state fails with ClassCastException on the first
  * read.
  */
-public final class SettingsItems implements n2.f_2 {
+public final class SettingsItems implements Function3 {
     public final int kind;
     public final J.c0_2 state;
 
@@ -26,7 +30,7 @@ public final class SettingsItems implements n2.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Bit ORed into the changed flags in kind 4 when composer.h accepts the text field slot; 2
         // is used otherwise.
         int stableFlag = 4;
@@ -99,7 +103,7 @@ public final class SettingsItems implements n2.f_2 {
                             remembered = new BooleanStateSetter(state, 5);
                             composer.Z(remembered);
                         }
-                        n2.a_2 onClick = (n2.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         app.ui.AccountComponents.settingsEntry(lockIcon, "\u5b89\u5168\u8bbe\u7f6e", "", 0L, 0L, onClick,
                                 composer, 197040, 24);
@@ -126,7 +130,7 @@ public final class SettingsItems implements n2.f_2 {
                             remembered = new StateUpdater(state, 0);
                             composer.Z(remembered);
                         }
-                        n2.c_2 onCheckedChange = (n2.c_2) remembered;
+                        Function1 onCheckedChange = (Function1) remembered;
                         composer.p(false);
                         app.ui.AccountComponents.switchEntry("\u667a\u80fd\u9009\u62e9\u6700\u5feb\u7ebf\u8def",
                                 "\u6d4b\u901f\u5b8c\u6210\u540e\u81ea\u52a8\u9009\u62e9\u5f53\u524d\u7f51\u7edc\u4e0b\u9884\u8ba1\u5168\u94fe\u8def\u5ef6\u8fdf\u6700\u4f4e\u7684\u53ef\u7528\u8282\u70b9",
@@ -151,7 +155,7 @@ public final class SettingsItems implements n2.f_2 {
                             remembered = new StateUpdater(state, 1);
                             composer.Z(remembered);
                         }
-                        n2.c_2 onCheckedChange = (n2.c_2) remembered;
+                        Function1 onCheckedChange = (Function1) remembered;
                         composer.p(false);
                         app.ui.AccountComponents.switchEntry("\u81ea\u52a8\u8fdb\u884c\u8282\u70b9\u6d4b\u901f",
                                 "\u767b\u5f55\u3001\u5237\u65b0\u6570\u636e\u65f6\u68c0\u6d4b\u5165\u53e3\u4e0e\u4e2d\u8f6c\u7ebf\u8def\u8d28\u91cf\uff1b\u5173\u95ed\u540e\u4ecd\u53ef\u624b\u52a8\u6d4b\u901f",
@@ -176,7 +180,7 @@ public final class SettingsItems implements n2.f_2 {
                             remembered = new StateUpdater(state, 2);
                             composer.Z(remembered);
                         }
-                        n2.c_2 onCheckedChange = (n2.c_2) remembered;
+                        Function1 onCheckedChange = (Function1) remembered;
                         composer.p(false);
                         app.ui.AccountComponents.switchEntry("\u8fd4\u56de App \u81ea\u52a8\u5237\u65b0",
                                 "App \u56de\u5230\u524d\u53f0\u540e\u81ea\u52a8\u540c\u6b65\u8d26\u6237\u3001\u5957\u9910\u3001\u8282\u70b9\u548c\u8bbe\u5907\u72b6\u6001",
@@ -186,7 +190,7 @@ public final class SettingsItems implements n2.f_2 {
                 }
             case 4:
                 {
-                    n2.e_2 innerTextField = (n2.e_2) scope;
+                    Function2 innerTextField = (Function2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(innerTextField, "input");
@@ -262,7 +266,7 @@ public final class SettingsItems implements n2.f_2 {
                         composer.p(false);
                         // Only bits 1 to 3 of the flags (mask 0xe) are passed on. The field gets
                         // the bit set above but never bit 0.
-                        innerTextField.j(composer, intValue & 0xe);
+                        innerTextField.invoke(composer, intValue & 0xe);
                         // Closes the box and then the row, in that order, matching the two T()
                         // calls above.
                         composer.p(true);
@@ -293,7 +297,7 @@ public final class SettingsItems implements n2.f_2 {
                             remembered = new StateUpdater(state, 3);
                             composer.Z(remembered);
                         }
-                        n2.c_2 onValueChange = (n2.c_2) remembered;
+                        Function1 onValueChange = (Function1) remembered;
                         composer.p(false);
                         // The decoration is kind 4 of this class with the same state, so this
                         // field's state and the placeholder check both need a String.
@@ -357,7 +361,7 @@ public final class SettingsItems implements n2.f_2 {
                                 remembered = new MiscActionRunnable(5, region, state);
                                 composer.Z(remembered);
                             }
-                            n2.a_2 onClick = (n2.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             G.T0_2.a(androidx.compose.foundation.a_2.e(baseModifier, false, null, null, onClick, 7), chipShape,
                                     chipColor, 0L, 0.0F, 0.0F, chipBorder,
@@ -421,7 +425,7 @@ public final class SettingsItems implements n2.f_2 {
                             remembered = new StateUpdater(state, 4);
                             composer.Z(remembered);
                         }
-                        n2.c_2 onValueChange = (n2.c_2) remembered;
+                        Function1 onValueChange = (Function1) remembered;
                         composer.p(false);
                         G.s0_2.a(value, onValueChange, fillWidth, false, false, null, ComposableSingletons.lambdaAU, null,
                                 null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, fieldColors,
@@ -447,7 +451,7 @@ public final class SettingsItems implements n2.f_2 {
                             remembered = new StateUpdater(state, 5);
                             composer.Z(remembered);
                         }
-                        n2.c_2 onValueChange = (n2.c_2) remembered;
+                        Function1 onValueChange = (Function1) remembered;
                         composer.p(false);
                         G.s0_2.a(value, onValueChange, fillWidth, false, false, null, ComposableSingletons.lambdaAV, null,
                                 null, null, null, null, null, false, null, null, null, false, 6, 3, null, null, fieldColors,
@@ -475,7 +479,7 @@ public final class SettingsItems implements n2.f_2 {
                             remembered = new BooleanStateSetter(state, 13);
                             composer.Z(remembered);
                         }
-                        n2.a_2 onClick = (n2.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         G.T0_2.a(androidx.compose.foundation.a_2.e(fillWidth, false, null, null, onClick, 7), cardShape,
                                 cardColor, 0L, 0.0F, 0.0F, null, R.f_2.b(597724717, new SignInFormContent(state, 1), composer),

@@ -7,23 +7,25 @@ import androidx.compose.foundation.layout.FillElement;
 import app.theme.AuthColors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor's int picks the branch in j. Kinds 0 to 4 each have a case, and any other value
  * falls to default, so a new kind needs its own case added above default.
  */
-public final class SettingsScreenContent implements n2.e_2 {
+public final class SettingsScreenContent implements Function2 {
     public final int kind;
 
-    public final n2.a_2 content;
+    public final Function0 content;
 
-    public SettingsScreenContent(n2.a_2 action0, int i) {
+    public SettingsScreenContent(Function0 action0, int i) {
         this.kind = i;
         this.content = action0;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this one value, whether it emitted content or took the composer.L()
         // path.
         Unit unit = Unit.INSTANCE;

@@ -2,11 +2,12 @@ package app.account2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind writes one value into state. Any kind above 5 stores the Boolean as given.
  */
-public final class StateUpdater implements n2.Function1 {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final J.MutableState state;
 
@@ -15,7 +16,7 @@ public final class StateUpdater implements n2.Function1 {
         this.state = mutableState;
     }
 
-    @Override // n2.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

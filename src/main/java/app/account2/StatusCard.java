@@ -3,18 +3,20 @@ package app.account2;
 import app.theme.AuthColors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A row with a title and subtitle column on the left and a material3 control on the right. The
  * control receives enabled and onChange.
  */
-public final class StatusCard implements n2.e_2 {
+public final class StatusCard implements Function2 {
     public final boolean enabled;
-    public final n2.c_2 onChange;
+    public final Function1 onChange;
     public final String title;
     public final String subtitle;
 
-    public StatusCard(boolean enabled, n2.c_2 onChange, String title, String subtitle) {
+    public StatusCard(boolean enabled, Function1 onChange, String title, String subtitle) {
         this.enabled = enabled;
         this.onChange = onChange;
         this.title = title;
@@ -22,7 +24,7 @@ public final class StatusCard implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         // This is the same skip rule as elsewhere, with mask 3. Flags & 3 equal to 2 with x() true
         // go to L(), while flags 3 always render.

@@ -1,31 +1,34 @@
 package app.account2;
 
-import A2.Q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import app.account.NorthstarState;
 import app.session2.AccountViewModel;
 import app.session2.RegisterUserJob;
 import app.session2.SubmitTicketAction;
-import n2.f_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import x2.B_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument form handler bound to an AccountViewModel. Mode 0 checks and submits a support
  * ticket; any other mode checks and registers an account. Input that fails a check only writes an
  * error message into uiState, and no job starts.
  */
-public final class SubmitFormFunction extends o2.g_2 implements f_2 {
+public final class SubmitFormFunction extends FunctionReferenceImpl implements Function3 {
     public final int mode;
 
     public SubmitFormFunction(int i, Object obj, Class cls, String str, String str2, int i3, int i4) {
-        super(i, i3, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i3);
         this.mode = i4;
     }
 
-    @Override // n2.f_2
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
                 String category = (String) obj;
@@ -34,9 +37,9 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                 Intrinsics.checkNotNullParameter(category, "p0");
                 Intrinsics.checkNotNullParameter(subject, "p1");
                 Intrinsics.checkNotNullParameter(body, "p2");
-                AccountViewModel accountViewModel = (AccountViewModel) this.f;
+                AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
                 accountViewModel.getClass();
-                Q_2 mutableStateFlow = accountViewModel.uiState;
+                MutableStateFlow mutableStateFlow = accountViewModel.uiState;
                 // While a ticket is already submitting, the call does nothing, so repeated taps
                 // start no second job.
                 if (!((NorthstarState) mutableStateFlow.getValue()).ticketSubmitting) {
@@ -49,7 +52,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                             // that was read, and the method returns right after the write.
                             Object value = mutableStateFlow.getValue();
                             Object obj4 = value;
-                            if (mutableStateFlow.i(value, NorthstarState.copy$default((NorthstarState) obj4, false, false, "工单标题至少需要 2 个字符", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow.compareAndSet(value, NorthstarState.copy$default((NorthstarState) obj4, false, false, "工单标题至少需要 2 个字符", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return Unit.INSTANCE;
                             }
                         }
@@ -57,14 +60,14 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                         while (true) {
                             Object value2 = mutableStateFlow.getValue();
                             Object obj5 = value2;
-                            if (mutableStateFlow.i(value2, NorthstarState.copy$default((NorthstarState) obj5, false, false, "请更完整地描述问题（至少 5 个字符）", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow.compareAndSet(value2, NorthstarState.copy$default((NorthstarState) obj5, false, false, "请更完整地描述问题（至少 5 个字符）", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return Unit.INSTANCE;
                             }
                         }
                     } else {
                         // Both checks passed. The job gets the three strings as passed in, not the
                         // H0 forms that were measured.
-                        B_2.w(ViewModelKt.getViewModelScope(accountViewModel), null, 0, new SubmitTicketAction(accountViewModel, category, subject, body, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTicketAction(accountViewModel, category, subject, body, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -75,9 +78,9 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                 Intrinsics.checkNotNullParameter(email, "p0");
                 Intrinsics.checkNotNullParameter(password, "p1");
                 Intrinsics.checkNotNullParameter(confirmPassword, "p2");
-                AccountViewModel accountViewModel2 = (AccountViewModel) this.f;
+                AccountViewModel accountViewModel2 = (AccountViewModel) this.receiver;
                 accountViewModel2.getClass();
-                Q_2 mutableStateFlow2 = accountViewModel2.uiState;
+                MutableStateFlow mutableStateFlow2 = accountViewModel2.uiState;
                 // Registration is ignored while loading is set.
                 if (!((NorthstarState) mutableStateFlow2.getValue()).loading) {
                     // The checks run in a fixed order: u0 on email or password, then length, then
@@ -86,7 +89,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                         while (true) {
                             Object value3 = mutableStateFlow2.getValue();
                             Object obj6 = value3;
-                            if (mutableStateFlow2.i(value3, NorthstarState.copy$default((NorthstarState) obj6, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow2.compareAndSet(value3, NorthstarState.copy$default((NorthstarState) obj6, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return Unit.INSTANCE;
                             }
                         }
@@ -94,7 +97,7 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                         while (true) {
                             Object value4 = mutableStateFlow2.getValue();
                             Object obj7 = value4;
-                            if (mutableStateFlow2.i(value4, NorthstarState.copy$default((NorthstarState) obj7, false, false, "密码至少需要 12 位", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow2.compareAndSet(value4, NorthstarState.copy$default((NorthstarState) obj7, false, false, "密码至少需要 12 位", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return Unit.INSTANCE;
                             }
                         }
@@ -102,14 +105,14 @@ public final class SubmitFormFunction extends o2.g_2 implements f_2 {
                         while (true) {
                             Object value5 = mutableStateFlow2.getValue();
                             Object obj8 = value5;
-                            if (mutableStateFlow2.i(value5, NorthstarState.copy$default((NorthstarState) obj8, false, false, "两次输入的密码不一致", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow2.compareAndSet(value5, NorthstarState.copy$default((NorthstarState) obj8, false, false, "两次输入的密码不一致", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return Unit.INSTANCE;
                             }
                         }
                     } else {
                         // confirmPassword is used only in the comparison above; the job gets only
                         // email and password.
-                        B_2.w(ViewModelKt.getViewModelScope(accountViewModel2), null, 0, new RegisterUserJob(accountViewModel2, email, password, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterUserJob(accountViewModel2, email, password, null));
                     }
                 }
                 return Unit.INSTANCE;

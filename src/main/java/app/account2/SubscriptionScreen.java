@@ -5,10 +5,10 @@ import android.content.Context;
 import java.util.List;
 
 import app.account.NorthstarState;
-import n2.Function0;
-import n2.Function1;
-import n2.Function2;
-import n2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**

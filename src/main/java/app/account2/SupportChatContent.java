@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 import kotlin.Unit;
 import font.FontWeights;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorKt;
 import graphics.Colors;
 import helpers.ComposeUpdaterHelper;

@@ -3,7 +3,7 @@ package app.account2;
 import G.b1_2;
 import kotlin.Unit;
 import app.theme.AuthColors;
-import n2.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

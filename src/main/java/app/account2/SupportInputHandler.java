@@ -1,8 +1,8 @@
 package app.account2;
 
 import kotlin.Unit;
-import functions.Action0;
-import functions.LazyScopeFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
@@ -10,12 +10,12 @@ import runtime.MutableState;
  * Text-change callback. It stores the new value, then fires onAction only when actionLabel is
  * non-null. All three kinds behave the same.
  */
-public final class SupportInputHandler implements LazyScopeFunction {
+public final class SupportInputHandler implements Function1 {
     public final MutableState textState;
-    public final Action0 onAction;
+    public final Function0 onAction;
     public final String actionLabel;
     public final int kind;
-    public SupportInputHandler(String text, Action0 onAction, MutableState textState, int kind) {
+    public SupportInputHandler(String text, Function0 onAction, MutableState textState, int kind) {
         this.kind = kind;
         this.actionLabel = text;
         this.onAction = onAction;

@@ -2,11 +2,11 @@ package app.account2;
 
 import adapters.ItemKeyLambda;
 import adapters.ItemTypeLambda;
-import base.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import composable.ComposableLambda;
-import functions.Action0;
-import functions.LazyScopeFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
@@ -18,7 +18,7 @@ import app.account.DispatchFunction;
  * Adds LazyColumn items. The constructor used fixes kind, and kind decides how listState and
  * content are cast back in invoke.
  */
-public final class SupportListContent implements LazyScopeFunction {
+public final class SupportListContent implements Function1 {
     public final Object listState;
     public final NorthstarState state;
     public final Function content;
@@ -26,10 +26,10 @@ public final class SupportListContent implements LazyScopeFunction {
     public final MutableState secondaryState;
     public final int kind;
     /**
-     * Kind 0. Here listState and content both hold Action0 callbacks, which are handed on to
+     * Kind 0. Here listState and content both hold Function0 callbacks, which are handed on to
      * SectionItemContent.
      */
-    public SupportListContent(NorthstarState state, MutableState primaryState, MutableState secondaryState, Action0 lambda8, Action0 lambda6) {
+    public SupportListContent(NorthstarState state, MutableState primaryState, MutableState secondaryState, Function0 lambda8, Function0 lambda6) {
         this.kind = 0;
         this.state = state;
         this.primaryState = primaryState;
@@ -41,7 +41,7 @@ public final class SupportListContent implements LazyScopeFunction {
     /**
      * Kind 1. Here listState is the item list and content is the per-item scope function.
      */
-    public SupportListContent(ArrayList listState, MutableState primaryState, MutableState secondaryState, NorthstarState state, LazyScopeFunction content1) {
+    public SupportListContent(ArrayList listState, MutableState primaryState, MutableState secondaryState, NorthstarState state, Function1 content1) {
         this.kind = 1;
         this.state = state;
         this.primaryState = primaryState;
@@ -62,7 +62,7 @@ public final class SupportListContent implements LazyScopeFunction {
                 LazyListScope.item(LazyColumn, ComposableSingletons.introItem);
                 ServiceCardContent lambdaAF = new ServiceCardContent(state, primaryState, secondaryState);
                 LazyListScope.item(LazyColumn, new ComposableLambda(-2026561232, lambdaAF, true));
-                SectionItemContent lambda6 = new SectionItemContent((Action0) this.listState, (Action0) this.content, 1);
+                SectionItemContent lambda6 = new SectionItemContent((Function0) this.listState, (Function0) this.content, 1);
                 LazyListScope.item(LazyColumn, new ComposableLambda(-2140171727, lambda6, true));
                 AccountSectionContent lambda8 = new AccountSectionContent(state, 5);
                 LazyListScope.item(LazyColumn, new ComposableLambda(2041185074, lambda8, true));
@@ -82,7 +82,7 @@ public final class SupportListContent implements LazyScopeFunction {
 
                 ItemKeyLambda keyLambda = new ItemKeyLambda(16, tmpdispatch, list);
                 ItemTypeLambda typeLambda = new ItemTypeLambda(3, list);
-                RouteOptions tmplambdaO = new RouteOptions(list, state, (LazyScopeFunction) content, 1);
+                RouteOptions tmplambdaO = new RouteOptions(list, state, (Function1) content, 1);
                 // Each entry gets a key from keyLambda and a content type from typeLambda. An
                 // empty list adds zero items here and the placeholder below shows instead.
                 LazyColumn.items(list.size(), keyLambda, typeLambda, new ComposableLambda(-632812321, tmplambdaO, true));

@@ -1,9 +1,9 @@
 package app.account2;
 
 import kotlin.Unit;
-import functions.Action0;
-import functions.Function2;
-import functions.LazyScopeFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import app.ui.AccountComponents;
@@ -15,14 +15,14 @@ import app.account.NorthstarState;
 public final class SupportScreenWrapper implements Function2 {
     public final int changedFlags;
     public final NorthstarState state;
-    public final Action0 header;
-    public final Action0 body;
-    public final Action0 footer;
-    public final Action0 actions;
-    public final Action0 overlay;
-    public final LazyScopeFunction content;
+    public final Function0 header;
+    public final Function0 body;
+    public final Function0 footer;
+    public final Function0 actions;
+    public final Function0 overlay;
+    public final Function1 content;
 
-    public SupportScreenWrapper(NorthstarState state, Action0 header, Action0 body, Action0 footer, Action0 actions, Action0 overlay, LazyScopeFunction content, int changedFlags) {
+    public SupportScreenWrapper(NorthstarState state, Function0 header, Function0 body, Function0 footer, Function0 actions, Function0 overlay, Function1 content, int changedFlags) {
         this.state = state;
         this.header = header;
         this.body = body;

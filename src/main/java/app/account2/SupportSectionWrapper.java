@@ -1,8 +1,8 @@
 package app.account2;
 
 import kotlin.Unit;
-import functions.Action0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import app.ui.AccountComponents;
@@ -14,8 +14,8 @@ import app.account.NorthstarState;
  */
 public final class SupportSectionWrapper implements Function2 {
     public final Object primary;
-    public final Action0 contentA;
-    public final Action0 contentB;
+    public final Function0 contentA;
+    public final Function0 contentB;
     public final Object contentC;
     public final int flags;
     public final int kind;
@@ -24,7 +24,7 @@ public final class SupportSectionWrapper implements Function2 {
      * Only kinds 0 and 1 fit this constructor. Any other value falls to the default branch, which
      * casts primary to String and throws.
      */
-    public SupportSectionWrapper(NorthstarState primary, Action0 contentA, Action0 contentB, Action0 contentC, int flags, int kind) {
+    public SupportSectionWrapper(NorthstarState primary, Function0 contentA, Function0 contentB, Function0 contentC, int flags, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.contentA = contentA;
@@ -36,7 +36,7 @@ public final class SupportSectionWrapper implements Function2 {
      * Link dialog form with kind fixed at 2. The two strings go into primary and contentC, and the
      * actions go into contentA and contentB.
      */
-    public SupportSectionWrapper(String str, String str2, Action0 primary, Action0 contentA, int flags) {
+    public SupportSectionWrapper(String str, String str2, Function0 primary, Function0 contentA, int flags) {
         this.kind = 2;
         this.primary = str;
         this.contentC = str2;
@@ -52,14 +52,14 @@ public final class SupportSectionWrapper implements Function2 {
                 // As in the other branches, the incoming changed value is ignored in favour of the
                 // stored flags with bit 1 set.
                 int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                AccountComponents.SupportSection((NorthstarState) primary, contentA, contentB, (Action0) contentC, composer, changed);
+                AccountComponents.SupportSection((NorthstarState) primary, contentA, contentB, (Function0) contentC, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                AccountComponents.TicketSection((NorthstarState) primary, contentA, contentB, (Action0) contentC, composer, changed);
+                AccountComponents.TicketSection((NorthstarState) primary, contentA, contentB, (Function0) contentC, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,23 +4,24 @@ import android.content.Context;
 import app.account.NorthstarState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item of the ticket form: the submit button (a spinner while the ticket is being sent,
  * AccountSectionContent's last kind), which hands category, title and description, with the
  * diagnostics report when its switch is on, to the submit function (ActionRunner kind 2).
  */
-public final class ToggleRowContent implements n2.f_2 {
+public final class ToggleRowContent implements Function3 {
     public final J.c0_2 diagnostics;
     public final J.c0_2 message;
     public final J.c0_2 category;
     public final J.c0_2 subject;
     public final NorthstarState state;
     public final Context context;
-    public final n2.Function3 onSubmit;
+    public final Function3 onSubmit;
 
     public ToggleRowContent(J.c0_2 diagnostics, J.c0_2 message, J.c0_2 category, J.c0_2 subject, NorthstarState state,
-            Context context, n2.Function3 onSubmit) {
+            Context context, Function3 onSubmit) {
         this.diagnostics = diagnostics;
         this.message = message;
         this.category = category;
@@ -31,7 +32,7 @@ public final class ToggleRowContent implements n2.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");

@@ -1,24 +1,25 @@
 package app.account2;
 
-import app.callback.Action0;
+import kotlin.jvm.functions.Function0;
 import app.ui.AccountComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one AccountComponents.Content call so the composition can run it again
  * later with the same values.
  */
-public final class ViewStateInvoker implements n2.e_2 {
+public final class ViewStateInvoker implements Function2 {
     public final i0.e_2 scheme;
     public final String title;
     public final String message;
     public final long containerColor;
     public final long contentColor;
-    public final Action0 onAction;
+    public final Function0 onAction;
     public final int changed;
     public final int defaults;
 
-    public ViewStateInvoker(i0.e_2 scheme, String title, String message, long containerColor, long contentColor, Action0 onAction, int changed, int defaults) {
+    public ViewStateInvoker(i0.e_2 scheme, String title, String message, long containerColor, long contentColor, Function0 onAction, int changed, int defaults) {
         this.scheme = scheme;
         this.title = title;
         this.message = message;
@@ -30,7 +31,7 @@ public final class ViewStateInvoker implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         // Passes the stored values through unchanged, except that changed has bit 1 ORed in before
         // going through J.d_2.R.

@@ -5,13 +5,14 @@ import app.ui.AccountComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item body with the state and one action. Kind 2 is the error card of the ticket centre
  * (ServiceSection, the action retries); any other kind is the plan and wallet card of the account
  * tab (PlanSection, the action opens the billing centre).
  */
-public final class WalletCardContent implements n2.f_2 {
+public final class WalletCardContent implements Function3 {
     public final int kind;
     public final NorthstarState state;
     public final Function0 action;
@@ -27,7 +28,7 @@ public final class WalletCardContent implements n2.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.c_2 lazyItemScope = (t.c_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -20,8 +20,8 @@ class AccountActions(
     private val viewModel: AccountViewModel,
     private val context: Context,
     private val vpnPermission: d.i_2,
-) : n2.a_2 {
-    override fun c(): Any {
+) : () -> Any? {
+    override fun invoke(): Any? {
         val current = state.getValue<NorthstarState>()
         if (current.connected || current.connecting) {
             viewModel.connectJob?.cancel(null)

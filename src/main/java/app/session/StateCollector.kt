@@ -8,5 +8,5 @@ suspend fun collectState(owner: TunnelSource, input: StateBlock) {
 
     val flow = owner.stateFlow() ?: return
 
-    A2.F_2.k(flow as A2.F_2, StateAction(0, input))
+    flow.collect(StateAction(0, input))
 }

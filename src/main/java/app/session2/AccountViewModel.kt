@@ -16,14 +16,12 @@ import app.account.VpnNode
 import app.session.SessionStore
 import app.tunnel.TunnelManager
 import app.update.UpdateSource
-import coroutines.CancellableJob
-import coroutines.CoroutineLauncher
-import coroutines.LaunchedJob
-import flow.AtomicStateFlow
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -47,7 +45,7 @@ class AccountViewModel(private val application: Application) : ViewModel() {
 
     /** Starts initializing, with the stored monthly traffic, read announcements and preferences. */
     @JvmField
-    val uiState = AtomicStateFlow(
+    val uiState = MutableStateFlow(
         NorthstarState(
             null,
             settings.getMonthlyTraffic(),
@@ -69,10 +67,10 @@ class AccountViewModel(private val application: Application) : ViewModel() {
     val mutex = Mutex()
 
     @JvmField
-    var connectJob: LaunchedJob? = null
+    var connectJob: Job? = null
 
     @JvmField
-    var nodesJob: CancellableJob? = null
+    var nodesJob: Job? = null
 
     var statusJob: Job? = null
     var pingJob: Job? = null
@@ -101,8 +99,7 @@ class AccountViewModel(private val application: Application) : ViewModel() {
 
     fun context(): Context = application
 
-    private fun launch(block: suspend CoroutineScope.() -> Unit): LaunchedJob =
-        CoroutineLauncher.launch(P_2.g(this), null, 0, block, 3)
+    private fun launch(block: suspend CoroutineScope.() -> Unit): Job = P_2.g(this).launch(block = block)
 
     // ── Messages and errors ──
 
@@ -238,7 +235,7 @@ class AccountViewModel(private val application: Application) : ViewModel() {
     fun launchVpnTask(task: suspend CoroutineScope.() -> Unit) {
         val job = launch(task)
         connectJob = job
-        job.invokeOnCompletion { SetupStateUpdater(0, this, job).k(it) }
+        job.invokeOnCompletion { SetupStateUpdater(0, this, job).invoke(it) }
     }
 
     /** The system allowed the VPN: connect to the selected node. */

@@ -1,10 +1,10 @@
 package app.session2;
 
-import g2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class ConnectContinuation extends c_2 {
+public final class ConnectContinuation extends ContinuationImpl {
     public AccountViewModel L$0;
     public List L$1;
     public Object result;
@@ -13,13 +13,13 @@ public final class ConnectContinuation extends c_2 {
 
     public final AccountViewModel owner;
 
-    public ConnectContinuation(AccountViewModel owner, c_2 completion) {
+    public ConnectContinuation(AccountViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object l(Object resumeValue) {
+    public final Object invokeSuspend(Object resumeValue) {
         this.result = resumeValue;
         // The sign bit flags a resumed call, and OR leaves the state bits below it unchanged.
         this.continuationState |= Integer.MIN_VALUE;

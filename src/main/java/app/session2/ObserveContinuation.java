@@ -1,8 +1,8 @@
 package app.session2;
 
-import g2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ObserveContinuation extends c_2 {
+public final class ObserveContinuation extends ContinuationImpl {
     public AccountViewModel L$0;
     public Throwable L$1;
     public Object L$2;
@@ -13,13 +13,13 @@ public final class ObserveContinuation extends c_2 {
 
     public final AccountViewModel owner;
 
-    public ObserveContinuation(AccountViewModel owner, c_2 completion) {
+    public ObserveContinuation(AccountViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object l(Object resumeValue) {
+    public final Object invokeSuspend(Object resumeValue) {
         this.result = resumeValue;
         // The sign bit flags a resumed call, and OR leaves the lower state bits unchanged before
         // recoverSession is re-entered with null.

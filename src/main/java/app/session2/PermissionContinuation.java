@@ -1,8 +1,8 @@
 package app.session2;
 
-import g2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PermissionContinuation extends c_2 {
+public final class PermissionContinuation extends ContinuationImpl {
     public AccountViewModel L$0;
     public F2.a_2 L$1;
     public Object result;
@@ -11,13 +11,13 @@ public final class PermissionContinuation extends c_2 {
 
     public final AccountViewModel owner;
 
-    public PermissionContinuation(AccountViewModel owner, c_2 completion) {
+    public PermissionContinuation(AccountViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object l(Object resumeValue) {
+    public final Object invokeSuspend(Object resumeValue) {
         this.result = resumeValue;
         // The sign bit flags a resumed call, and OR leaves the state bits below it unchanged
         // before disconnectVpn is re-entered.

@@ -3,11 +3,13 @@ package app.session2;
 import app.account.NorthstarState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 records a progress stage in state. Any other kind handles a permission result.
  */
-public final class ProgressReporter implements n2.c_2 {
+public final class ProgressReporter implements Function1 {
     public final int kind;
     public final AccountViewModel viewModel;
 
@@ -17,19 +19,19 @@ public final class ProgressReporter implements n2.c_2 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 String stage = (String) arg;
                 Intrinsics.checkNotNullParameter(stage, "progress");
-                A2.Q_2 stateFlow = this.viewModel.stateFlow;
+                MutableStateFlow stateFlow = this.viewModel.stateFlow;
                 // Retries until the copied state is stored atomically.
                 while (true) {
                     Object value = stateFlow.getValue();
                     NorthstarState current = (NorthstarState) value;
                     // If i rejects the copy, the state is read again and a new copy is built from
                     // the newer value.
-                    if (stateFlow.i(value, NorthstarState.copy$default(current, false, false, null, null, false, false, stage, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -129, 511))) {
+                    if (stateFlow.compareAndSet(value, NorthstarState.copy$default(current, false, false, null, null, false, false, stage, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -129, 511))) {
                         break;
                     }
                 }
@@ -44,13 +46,13 @@ public final class ProgressReporter implements n2.c_2 {
                 if (result.e == -1) {
                     accountViewModel.onVpnPermissionGranted();
                 } else {
-                    A2.Q_2 stateFlow2 = accountViewModel.stateFlow;
+                    MutableStateFlow stateFlow2 = accountViewModel.stateFlow;
                     // This uses the same retry as kind 0, so a concurrent state change is not
                     // overwritten.
                     while (true) {
                         Object value2 = stateFlow2.getValue();
                         NorthstarState $this$update$iv = (NorthstarState) value2;
-                        if (stateFlow2.i(value2, NorthstarState.copy$default($this$update$iv, false, false, "需要允许 Skyway 创建系统 VPN 连接", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -73, 511))) {
+                        if (stateFlow2.compareAndSet(value2, NorthstarState.copy$default($this$update$iv, false, false, "需要允许 Skyway 创建系统 VPN 连接", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -73, 511))) {
                             break;
                         }
                     }

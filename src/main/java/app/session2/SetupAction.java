@@ -6,11 +6,12 @@ import kotlin.Unit;
 
 import app.components.AccountComponents;
 import app.theme.AuthColors;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws AccountComponents.Content. Any other kind applies AuthColors.Theme.
  */
-public final class SetupAction implements n2.e_2 {
+public final class SetupAction implements Function2 {
     public static final SetupAction CONNECT = new SetupAction(0);
     public static final SetupAction DISCONNECT = new SetupAction(1);
     public final int kind;
@@ -20,7 +21,7 @@ public final class SetupAction implements n2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -17,14 +17,15 @@ import app.account2.RouteOptions;
 
 import java.util.List;
 
-import x2.t0_2;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks. kind picks the branch in k and decides how the two stored
  * objects are cast.
  */
-public final class SetupStateUpdater implements n2.c_2 {
+public final class SetupStateUpdater implements Function1 {
     public final int kind;
     public final Object $this_item;
     public final Object $viewModel;
@@ -45,13 +46,13 @@ public final class SetupStateUpdater implements n2.c_2 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 Throwable ex = (Throwable) arg;
                 // connectJob is cleared only if it is still this job, so a newer job started in
                 // the meantime is kept.
-                if (((AccountViewModel) this.$viewModel).connectJob == ((t0_2) this.$this_item)) {
+                if (((AccountViewModel) this.$viewModel).connectJob == ((Job) this.$this_item)) {
                     ((AccountViewModel) this.$viewModel).connectJob = null;
                 }
                 return Unit.INSTANCE;
@@ -67,7 +68,7 @@ public final class SetupStateUpdater implements n2.c_2 {
             case 2: {
                 ClientPreferences preferences = (ClientPreferences) arg;
                 Intrinsics.checkNotNullParameter(preferences, "it");
-                ((n2.c_2) this.$viewModel).k(preferences);
+                ((Function1) this.$viewModel).invoke(preferences);
                 ((c0_2) this.$this_item).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -91,7 +92,7 @@ public final class SetupStateUpdater implements n2.c_2 {
                 int itemCount = items.size();
                 C.x_2 key = new C.x_2(12, keyFactory, items);
                 ListItemLambda typeFactory = new ListItemLambda(0, items);
-                RouteOptions itemContent = new RouteOptions(items, state, (functions.LazyScopeFunction) this.$this_item, 0);
+                RouteOptions itemContent = new RouteOptions(items, state, (Function1) this.$this_item, 0);
                 lazyListScope.b(itemCount, key, typeFactory, new R.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }

@@ -2,9 +2,9 @@ package app.session2;
 
 import app.account.VpnNode;
 
-import g2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StartContinuation extends c_2 {
+public final class StartContinuation extends ContinuationImpl {
     public AccountViewModel L$0;
     public F2.a_2 L$1;
     public VpnNode L$2;
@@ -14,13 +14,13 @@ public final class StartContinuation extends c_2 {
 
     public final AccountViewModel owner;
 
-    public StartContinuation(AccountViewModel owner, c_2 completion) {
+    public StartContinuation(AccountViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object l(Object resumeValue) {
+    public final Object invokeSuspend(Object resumeValue) {
         this.result = resumeValue;
         // The sign bit flags a resumed call, and OR leaves the lower state bits unchanged before
         // connectVpn is re-entered.

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import x2.t0_2
+import kotlinx.coroutines.Job
 
 /**
  * A view-model job as the Java code builds it (the values it needs, then a completion that is
@@ -107,7 +107,7 @@ class ReconnectCoroutine(
 
 /** Waits for the previous job (if any) to end, then runs the task. */
 class WrapBlockJob(
-    private val previousJob: t0_2?,
+    private val previousJob: Job?,
     private val task: suspend () -> Unit,
     completion: Continuation<*>?,
 ) : ViewModelTask() {

@@ -10,5 +10,5 @@ suspend fun probeRoute(
     privateKey: String,
     configuration: TunnelConfiguration,
     bearerToken: String,
-    progress: n2.c_2?,
+    progress: ((Any?) -> Any?)?,
 ): String = manager.probeRoute(privateKey, configuration, bearerToken, progress)

@@ -1,9 +1,11 @@
 package app.tunnel;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the retry counters of performHandshakeRetries across the delays between attempts.
  */
-public final class DelayContinuation extends g2.ContinuationImpl {
+public final class DelayContinuation extends ContinuationImpl {
     public int attempt;
     public int count;
     public int limit;
@@ -13,7 +15,7 @@ public final class DelayContinuation extends g2.ContinuationImpl {
     public Object value;
     public int label;
 
-    public DelayContinuation(TunnelManager tunnelManager, g2.ContinuationImpl continuation) {
+    public DelayContinuation(TunnelManager tunnelManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = tunnelManager;
     }

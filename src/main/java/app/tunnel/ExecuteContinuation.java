@@ -1,12 +1,14 @@
 package app.tunnel;
 
-public final class ExecuteContinuation extends g2.ContinuationImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object input;
     public int label;
     public final TunnelManager owner;
     public Object value;
 
-    public ExecuteContinuation(TunnelManager tunnelManager, g2.ContinuationImpl continuation) {
+    public ExecuteContinuation(TunnelManager tunnelManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = tunnelManager;
     }

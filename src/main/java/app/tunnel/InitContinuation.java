@@ -1,11 +1,13 @@
 package app.tunnel;
 
-public final class InitContinuation extends g2.ContinuationImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InitContinuation extends ContinuationImpl {
     public final TunnelManager owner;
     public Object value;
     public int label;
 
-    public InitContinuation(TunnelManager tunnelManager, g2.ContinuationImpl continuation) {
+    public InitContinuation(TunnelManager tunnelManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = tunnelManager;
     }

@@ -107,7 +107,8 @@ class NetworkWebSocket {
             throw error
         }
         try {
-            tunnel.session = x2.B_2.w(tunnel.scope, Dispatchers.IO, 0, ReadLoop(tunnel, null), 0)
+            @Suppress("UNCHECKED_CAST")
+            tunnel.session = tunnel.scope.launch(Dispatchers.IO, block = ReadLoop(tunnel, null) as suspend CoroutineScope.() -> Unit)
             return tunnel
         } catch (error: Throwable) {
             tunnel.close()

@@ -6,20 +6,21 @@ import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OpenContinuation extends g2.ContinuationImpl {
+public final class OpenContinuation extends ContinuationImpl {
     public Tunnel tunnel;
     public Object value;
     public int label;
     public final NetworkWebSocket owner;
 
-    public OpenContinuation(NetworkWebSocket networkWebSocket, g2.ContinuationImpl continuation) {
+    public OpenContinuation(NetworkWebSocket networkWebSocket, ContinuationImpl continuation) {
         super(continuation);
         this.owner = networkWebSocket;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SocketException, UnknownHostException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public final Object invokeSuspend(Object obj){
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.openTunnelConnection(null, null, null, this);

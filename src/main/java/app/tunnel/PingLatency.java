@@ -13,30 +13,34 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Pings probeHost up to twice and returns median latency, jitter, loss percentage and total route
  * latency. Returns null when no attempt yields a latency.
  */
-public final class PingLatency extends g2.SuspendLambda implements n2.Function2 {
+public final class PingLatency extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VpnNode config;
     public final EntryCandidate endpoint;
 
-    public PingLatency(EntryCandidate entryCandidate, VpnNode vpnNode, e2.Continuation continuation) {
+    public PingLatency(EntryCandidate entryCandidate, VpnNode vpnNode, Continuation continuation) {
         super(2, continuation);
         this.endpoint = entryCandidate;
         this.config = vpnNode;
     }
 
     @Override
-    public final e2.Continuation create(e2.Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PingLatency(this.endpoint, this.config, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x2.CoroutineScope coroutineScope = (x2.CoroutineScope) obj;
-        return ((PingLatency) create((e2.Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((PingLatency) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

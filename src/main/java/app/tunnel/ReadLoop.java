@@ -2,23 +2,28 @@ package app.tunnel;
 
 import java.net.DatagramPacket;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Coroutine body that receives UDP datagrams on the tunnel socket and queues each one on outbound.
  * It stops when the scope is cancelled, the socket closes, receive throws, or the datagram cannot
  * be queued.
  */
-public final class ReadLoop extends g2.SuspendLambda implements n2.Function2 {
+public final class ReadLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final Tunnel tunnel;
 
-    public ReadLoop(Tunnel tunnel, e2.Continuation continuation) {
+    public ReadLoop(Tunnel tunnel, Continuation continuation) {
         super(2, continuation);
         this.tunnel = tunnel;
     }
 
     @Override
-    public final e2.Continuation create(e2.Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReadLoop readLoop = new ReadLoop(this.tunnel, continuation);
         readLoop.input = obj;
         return readLoop;
@@ -26,17 +31,17 @@ public final class ReadLoop extends g2.SuspendLambda implements n2.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x2.CoroutineScope coroutineScope = (x2.CoroutineScope) obj;
-        return ((ReadLoop) create((e2.Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ReadLoop) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         x1.G_2.y(obj);
-        x2.CoroutineScope coroutineScope = (x2.CoroutineScope) this.input;
+        CoroutineScope coroutineScope = (CoroutineScope) this.input;
         // One 65535-byte buffer, the largest UDP datagram size, is reused for every receive.
         byte[] bArr = new byte[65535];
-        while (x2.B_2.u(coroutineScope) && !this.tunnel.socket.isClosed()) {
+        while (CoroutineScopeKt.isActive(coroutineScope) && !this.tunnel.socket.isClosed()) {
             DatagramPacket datagramPacket = new DatagramPacket(bArr, 65535);
             try {
                 this.tunnel.socket.receive(datagramPacket);

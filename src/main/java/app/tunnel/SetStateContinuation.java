@@ -1,11 +1,13 @@
 package app.tunnel;
 
-public final class SetStateContinuation extends g2.ContinuationImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SetStateContinuation extends ContinuationImpl {
     public final TunnelManager owner;
     public Object value;
     public int label;
 
-    public SetStateContinuation(TunnelManager tunnelManager, g2.ContinuationImpl continuation) {
+    public SetStateContinuation(TunnelManager tunnelManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = tunnelManager;
     }

@@ -1,10 +1,13 @@
 package app.tunnel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds probeRoute's state across suspensions, including whether the socket was verified and the
  * last error.
  */
-public final class StartContinuation extends g2.ContinuationImpl {
+public final class StartContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public Object state;
@@ -14,7 +17,7 @@ public final class StartContinuation extends g2.ContinuationImpl {
     public o2.t_2 sessionFlag;
     public boolean socketVerified;
 
-    public StartContinuation(e2.Continuation continuation) {
+    public StartContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,18 +1,19 @@
 package app.tunnel;
 
 import app.account.ActiveTunnel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds queryByteCount's state across suspensions; value receives the result each time it resumes.
  */
-public final class StateContinuation extends g2.ContinuationImpl {
+public final class StateContinuation extends ContinuationImpl {
     public ActiveTunnel config;
     public final TunnelManager owner;
     public TunnelManager state;
     public Object value;
     public int label;
 
-    public StateContinuation(TunnelManager tunnelManager, g2.ContinuationImpl continuation) {
+    public StateContinuation(TunnelManager tunnelManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = tunnelManager;
     }

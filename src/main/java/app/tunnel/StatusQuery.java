@@ -7,24 +7,28 @@ import com.wireguard.android.backend.GoBackend;
 import java.util.HashMap;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StatusQuery extends g2.SuspendLambda implements n2.Function2 {
+public final class StatusQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TunnelManager owner;
 
-    public StatusQuery(TunnelManager tunnelManager, e2.Continuation continuation) {
+    public StatusQuery(TunnelManager tunnelManager, Continuation continuation) {
         super(2, continuation);
         this.owner = tunnelManager;
     }
 
     @Override
-    public final e2.Continuation create(e2.Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StatusQuery(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x2.CoroutineScope coroutineScope = (x2.CoroutineScope) obj;
-        return ((StatusQuery) create((e2.Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((StatusQuery) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

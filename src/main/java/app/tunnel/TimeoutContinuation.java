@@ -1,11 +1,13 @@
 package app.tunnel;
 
-public final class TimeoutContinuation extends g2.ContinuationImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimeoutContinuation extends ContinuationImpl {
     public final TunnelManager owner;
     public Object value;
     public int label;
 
-    public TimeoutContinuation(TunnelManager tunnelManager, g2.ContinuationImpl continuation) {
+    public TimeoutContinuation(TunnelManager tunnelManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = tunnelManager;
     }

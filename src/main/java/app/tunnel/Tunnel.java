@@ -6,8 +6,9 @@ import java.net.SocketAddress;
 import java.util.Iterator;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import x2.m0_2;
-import x2.t0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Owns the datagram socket, its read session and the outbound queue. close() tears all of them
@@ -15,15 +16,15 @@ import x2.t0_2;
  */
 public final class Tunnel implements AutoCloseable {
     public static final NetworkWebSocket sentinel = new NetworkWebSocket();
-    public final C2.e_2 listener;
+    public final CoroutineScope listener;
     public final DatagramSocket socket;
-    public t0_2 session;
+    public Job session;
 
     public volatile SocketAddress endpoint;
     public final G2.q_2 service;
     public final T2.f_2 outbound;
 
-    public Tunnel(DatagramSocket socket, G2.q_2 service, T2.f_2 outbound, C2.e_2 listener) {
+    public Tunnel(DatagramSocket socket, G2.q_2 service, T2.f_2 outbound, CoroutineScope listener) {
         this.socket = socket;
         this.service = service;
         this.outbound = outbound;
@@ -31,8 +32,8 @@ public final class Tunnel implements AutoCloseable {
     }
 
     /** NetworkWebSocket's values: the okhttp client and web socket and a kotlinx scope, under the names used here. */
-    public Tunnel(DatagramSocket socket, okhttp3.OkHttpClient client, okhttp3.WebSocket webSocket, kotlinx.coroutines.CoroutineScope scope) {
-        this(socket, new G2.q_2(client), new T2.f_2(webSocket), (C2.e_2) x2.CoroutineScope.of(scope));
+    public Tunnel(DatagramSocket socket, okhttp3.OkHttpClient client, okhttp3.WebSocket webSocket, CoroutineScope scope) {
+        this(socket, new G2.q_2(client), new T2.f_2(webSocket), scope);
     }
 
     /** The local sender of the latest datagram, where the frames from the relay go. */
@@ -40,7 +41,7 @@ public final class Tunnel implements AutoCloseable {
         return this.endpoint;
     }
 
-    public final C2.e_2 getScope() {
+    public final CoroutineScope getScope() {
         return this.listener;
     }
 
@@ -50,16 +51,16 @@ public final class Tunnel implements AutoCloseable {
      */
     @Override
     public final void close() {
-        m0_2 job = this.session;
+        Job job = this.session;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
 
         this.socket.close();
 
         this.outbound.b("tunnel closed", 1000);
 
-        x2.B_2.g(this.listener, null);
+        CoroutineScopeKt.cancel(this.listener, null);
 
         ((ThreadPoolExecutor) this.service.e.j()).shutdown();
 

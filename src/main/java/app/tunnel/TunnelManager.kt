@@ -82,7 +82,7 @@ class TunnelManager(
      */
     suspend fun connect(
         node: VpnNode,
-        onHandshakeDetected: n2.c_2? = null,
+        onHandshakeDetected: ((Any?) -> Any?)? = null,
     ): ActiveTunnel =
         try {
             connectTunnel(node, onHandshakeDetected, allowRetry = true)
@@ -151,7 +151,7 @@ class TunnelManager(
 
     private suspend fun connectTunnel(
         node: VpnNode,
-        onHandshakeDetected: n2.c_2?,
+        onHandshakeDetected: ((Any?) -> Any?)?,
         allowRetry: Boolean,
     ): ActiveTunnel = withContext(Dispatchers.IO) {
         connectBody(node, onHandshakeDetected, allowRetry)
@@ -451,7 +451,7 @@ class TunnelManager(
      */
     private suspend fun connectBody(
         node: VpnNode,
-        progress: n2.c_2?,
+        progress: ((Any?) -> Any?)?,
         allowRetry: Boolean,
         excludedRouteIds: Set<String> = emptySet(),
     ): ActiveTunnel {
@@ -549,7 +549,7 @@ class TunnelManager(
         privateKey: String,
         configuration: TunnelConfiguration,
         bearerToken: String,
-        progress: n2.c_2?,
+        progress: ((Any?) -> Any?)?,
     ): String {
         val now = System.currentTimeMillis()
         val fallbackUrl = configuration.tcpFallbackUrl.orEmpty()

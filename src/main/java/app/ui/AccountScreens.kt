@@ -63,9 +63,9 @@ private fun cardSpec(c: J.p_2): NorthstarLayoutSpec {
  * security, logout, version) and the dialogs it opens. onOpenBilling opens the billing centre,
  * onRefreshDevices reloads the devices, onDeleteDevice removes a device by id.
  */
-fun AccountScreen(state: NorthstarState, onOpenBilling: n2.a_2, onRefreshDevices: n2.a_2, onDeleteDevice: n2.c_2,
-                  onResendVerification: n2.a_2, onSendPasswordReset: n2.a_2, onClearSecurityMessage: n2.a_2,
-                  onLogout: n2.a_2, composer: runtime.ComposerState, changed: Int) {
+fun AccountScreen(state: NorthstarState, onOpenBilling: () -> Any?, onRefreshDevices: () -> Any?, onDeleteDevice: (Any?) -> Any?,
+                  onResendVerification: () -> Any?, onSendPasswordReset: () -> Any?, onClearSecurityMessage: () -> Any?,
+                  onLogout: () -> Any?, composer: runtime.ComposerState, changed: Int) {
     val c = cp(composer)
     c.R(-1402365119)
     val showDevices = rememberState(c, false)
@@ -107,15 +107,15 @@ fun AccountScreen(state: NorthstarState, onOpenBilling: n2.a_2, onRefreshDevices
 }
 
 /** The Account tab under the names of its restart lambdas. */
-fun PrimaryLayout(state: NorthstarState, onOpenBilling: n2.a_2, onRefreshDevices: n2.a_2, onDeleteDevice: n2.c_2,
-                  onResendVerification: n2.a_2, onSendPasswordReset: n2.a_2, onClearSecurityMessage: n2.a_2,
-                  onLogout: n2.a_2, composer: runtime.ComposerState, changed: Int) =
+fun PrimaryLayout(state: NorthstarState, onOpenBilling: () -> Any?, onRefreshDevices: () -> Any?, onDeleteDevice: (Any?) -> Any?,
+                  onResendVerification: () -> Any?, onSendPasswordReset: () -> Any?, onClearSecurityMessage: () -> Any?,
+                  onLogout: () -> Any?, composer: runtime.ComposerState, changed: Int) =
     AccountScreen(state, onOpenBilling, onRefreshDevices, onDeleteDevice, onResendVerification, onSendPasswordReset,
         onClearSecurityMessage, onLogout, composer, changed)
 
-fun SecondaryLayout(state: NorthstarState, onOpenBilling: n2.a_2, onRefreshDevices: n2.a_2, onDeleteDevice: n2.c_2,
-                    onResendVerification: n2.a_2, onSendPasswordReset: n2.a_2, onClearSecurityMessage: n2.a_2,
-                    onLogout: n2.a_2, composer: runtime.ComposerState, changed: Int) =
+fun SecondaryLayout(state: NorthstarState, onOpenBilling: () -> Any?, onRefreshDevices: () -> Any?, onDeleteDevice: (Any?) -> Any?,
+                    onResendVerification: () -> Any?, onSendPasswordReset: () -> Any?, onClearSecurityMessage: () -> Any?,
+                    onLogout: () -> Any?, composer: runtime.ComposerState, changed: Int) =
     AccountScreen(state, onOpenBilling, onRefreshDevices, onDeleteDevice, onResendVerification, onSendPasswordReset,
         onClearSecurityMessage, onLogout, composer, changed)
 
@@ -158,7 +158,7 @@ fun ServiceSection(state: NorthstarState, onRetry: Function0<*>, composer: runti
  * The devices dialog: the devices with their state, refresh and close; a device picked for
  * removal opens the remove-device dialog, whose confirmation hands its id to onDelete.
  */
-fun ScreenContent(state: NorthstarState, onRefresh: n2.a_2, onDismiss: n2.a_2, onDelete: n2.c_2,
+fun ScreenContent(state: NorthstarState, onRefresh: () -> Any?, onDismiss: () -> Any?, onDelete: (Any?) -> Any?,
                   composer: runtime.ComposerState, changed: Int) {
     val c = cp(composer)
     c.R(1146419583)
@@ -193,7 +193,7 @@ fun DeviceRow(device: EnrolledDevice, onClick: Function0<*>, composer: runtime.C
     c.r().d = ComposableDelegate(changed, 4, device, onClick)
 }
 
-fun EnrolledDeviceRow(device: EnrolledDevice, onClick: n2.a_2, composer: runtime.ComposerState, changed: Int) =
+fun EnrolledDeviceRow(device: EnrolledDevice, onClick: () -> Any?, composer: runtime.ComposerState, changed: Int) =
     DeviceRow(device, onClick, composer, changed)
 
 // ------------------------------------------------------------------ the billing centre
@@ -203,8 +203,8 @@ fun EnrolledDeviceRow(device: EnrolledDevice, onClick: n2.a_2, composer: runtime
  * that payment is down, the plans (onSelectPlan picks one by id), the recent orders; the
  * confirmation orders the picked plan (onCreateDeposit with its id).
  */
-fun AccountListContent(state: NorthstarState, onClose: n2.a_2, onRefresh: n2.a_2, onSelectPlan: n2.c_2,
-                       onCreateDeposit: n2.c_2, composer: runtime.ComposerState, changed: Int) {
+fun AccountListContent(state: NorthstarState, onClose: () -> Any?, onRefresh: () -> Any?, onSelectPlan: (Any?) -> Any?,
+                       onCreateDeposit: (Any?) -> Any?, composer: runtime.ComposerState, changed: Int) {
     val c = cp(composer)
     c.R(-1561206394)
     val context = c.view.context
@@ -218,7 +218,7 @@ fun AccountListContent(state: NorthstarState, onClose: n2.a_2, onRefresh: n2.a_2
 }
 
 /** A plan of the billing centre: framed when selected; a tap selects it while enabled. */
-fun PlanCard(plan: SubscriptionPlan, selected: Boolean, enabled: Boolean, onClick: n2.a_2,
+fun PlanCard(plan: SubscriptionPlan, selected: Boolean, enabled: Boolean, onClick: () -> Any?,
              composer: runtime.ComposerState, changed: Int) {
     val c = cp(composer)
     c.R(1794232367)
@@ -229,7 +229,7 @@ fun PlanCard(plan: SubscriptionPlan, selected: Boolean, enabled: Boolean, onClic
     c.r().d = HomeStatusCardContent(plan, selected, enabled, onClick, changed)
 }
 
-fun m(plan: SubscriptionPlan, selected: Boolean, enabled: Boolean, onClick: n2.a_2, composer: runtime.ComposerState,
+fun m(plan: SubscriptionPlan, selected: Boolean, enabled: Boolean, onClick: () -> Any?, composer: runtime.ComposerState,
       changed: Int) = PlanCard(plan, selected, enabled, onClick, composer, changed)
 
 /**

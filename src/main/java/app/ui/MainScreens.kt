@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.c_2 as Size
 // ------------------------------------------------------------------ top bar
 
 /** The top bar: logo, title and the message bell with the number of unread announcements (HomeScaffoldContent). */
-fun AnnouncementCenter(state: NorthstarState, onOpen: n2.a_2, composer: runtime.ComposerState, changed: Int) {
+fun AnnouncementCenter(state: NorthstarState, onOpen: () -> Any?, composer: runtime.ComposerState, changed: Int) {
     val c = cp(composer)
     c.R(-1012461617)
     val read = state.readAnnouncementIds
@@ -60,7 +60,7 @@ private val TABS = listOf(
 )
 
 /** The bottom bar: one tab for each screen; the current one is drawn in the accent colour. */
-fun ScreenContent(screen: Screen?, onSelect: n2.c_2, composer: runtime.ComposerState, changed: Int) {
+fun ScreenContent(screen: Screen?, onSelect: (Any?) -> Any?, composer: runtime.ComposerState, changed: Int) {
     val c = cp(composer)
     c.R(1551183093)
     surface(c, Size.a, AuthColors.surface, 0f, slot { k ->
@@ -68,7 +68,7 @@ fun ScreenContent(screen: Screen?, onSelect: n2.c_2, composer: runtime.ComposerS
             for ((tab, title, image) in TABS) {
                 val selected = tab == screen
                 val tint = if (selected) AuthColors.accent else AuthColors.textSecondary
-                val onClick = remember(k, onSelect) { { onSelect.k(tab); Unit } }
+                val onClick = remember(k, onSelect) { { onSelect(tab); Unit } }
                 column(k, clickable(s.S_2.b(), onClick)) {
                     icon(k, i0.e_2.named(image), null, tint, 22f)
                     text(k, title, tint, 11, if (selected) H0.l_2.i else null)
@@ -80,7 +80,7 @@ fun ScreenContent(screen: Screen?, onSelect: n2.c_2, composer: runtime.ComposerS
 }
 
 /** The bottom bar under its other name. */
-fun ScreenSwitcher(screen: Screen?, onSelect: n2.c_2, composer: runtime.ComposerState, changed: Int) =
+fun ScreenSwitcher(screen: Screen?, onSelect: (Any?) -> Any?, composer: runtime.ComposerState, changed: Int) =
     ScreenContent(screen, onSelect, composer, changed)
 
 // ------------------------------------------------------------------ Home
@@ -94,9 +94,9 @@ fun HomeScreen(state: NorthstarState, onConnect: Function0<*>, onOpenNodes: Func
     val c = cp(composer)
     c.R(-1470839523)
     val node = state.nodes.firstOrNull { (it as VpnNode).id == state.selectedNodeId } as VpnNode?
-    val content = R.f_2.b(-2083307451, ConstrainedBoxContent(state, action0(onDismissError), node, action0(onConnect), action0(onOpenNodes)), c)
+    val content = R.f_2.b(-2083307451, ConstrainedBoxContent(state, onDismissError, node, onConnect, onOpenNodes), c)
     s.c_2.a(Size.c, null, false, content, c, 0)
-    c.r().d = app.account2.SupportSectionWrapper(state, action0(onConnect), action0(onOpenNodes), action0(onDismissError), changed, 0)
+    c.r().d = app.account2.SupportSectionWrapper(state, onConnect, onOpenNodes, onDismissError, changed, 0)
 }
 
 /** The Home tab under the names its restart lambda calls. */
@@ -154,7 +154,7 @@ fun NodeItem(state: NorthstarState, node: VpnNode?, narrow: Boolean, onConnect: 
         }
     }
     G.F0_2.c(Size.a, x.e_2.a(22f), G.F0_2.h(AuthColors.surface, c, 0), null, null, { _: Any?, k: Any?, _: Any? -> body.invoke(k, 0) }, c, 0, 0)
-    c.r().d = ActionContent(state, node, narrow, onConnect as? a2.c_2, changed, 0)
+    c.r().d = ActionContent(state, node, narrow, onConnect, changed, 0)
 }
 
 /** The connection card under its other name. */
@@ -255,7 +255,7 @@ fun nodeRow(node: VpnNode, selected: Boolean, onClick: Function0<*>, composer: r
     val color = if (selected) c0.L_2.d(0xFF123A4CL) else AuthColors.surface
     val border = if (selected) q2.a_2.a(1, AuthColors.accent) else null
     G.F0_2.c(clickable(Size.a, onClick, node.available), x.e_2.a(16f), G.F0_2.h(color, c, 0), null, border, body, c, 0, 0)
-    c.r().d = ScreenLayoutLambda(node, selected, action0(onClick), changed, 0)
+    c.r().d = ScreenLayoutLambda(node, selected, onClick, changed, 0)
 }
 
 /** The route row under its other names. */
@@ -280,7 +280,7 @@ private fun matches(node: VpnNode, query: String): Boolean {
 }
 
 /** The Nodes tab: search, region chips and the routes that match (SupportListContent kind 1). */
-fun NodesScreen(state: NorthstarState, onSelect: n2.c_2, composer: runtime.ComposerState, changed: Int) {
+fun NodesScreen(state: NorthstarState, onSelect: (Any?) -> Any?, composer: runtime.ComposerState, changed: Int) {
     val c = cp(composer)
     c.R(-1926287411)
     val query = rememberState(c, "")
@@ -292,13 +292,13 @@ fun NodesScreen(state: NorthstarState, onSelect: n2.c_2, composer: runtime.Compo
             shown.add(node)
         }
     }
-    val list = SupportListContent(shown, query, region, state, asFunction1(onSelect))
+    val list = SupportListContent(shown, query, region, state, onSelect)
     O2.d_2.d(Size.c, null, s.L_2(14f, 2f, 14f, 8f), false, null, null, null, true, list, c, 0, 0)
     c.r().d = ComposableDelegate(changed, 1, state, onSelect)
 }
 
 /** The Nodes tab under its other name. */
-fun AccountOverview(state: NorthstarState, onSelect: n2.c_2, composer: runtime.ComposerState, changed: Int) =
+fun AccountOverview(state: NorthstarState, onSelect: (Any?) -> Any?, composer: runtime.ComposerState, changed: Int) =
     NodesScreen(state, onSelect, composer, changed)
 
 // ------------------------------------------------------------------ sign-in
@@ -318,8 +318,8 @@ private fun authLayout(scope: s.s_2): app.account2.NorthstarLayoutSpec {
  * mode (ActionRunner kind 0), switching the mode clears the password and the error (InstallCallback
  * kind 0).
  */
-fun AuthContent(loading: Boolean, errorMessage: String?, infoMessage: String?, onLogin: n2.Function2, onRegister: n2.Function3,
-                onForgot: n2.Function1, onClearError: n2.Function0, composer: runtime.ComposerState, changed: Int) {
+fun AuthContent(loading: Boolean, errorMessage: String?, infoMessage: String?, onLogin: (Any?, Any?) -> Any?, onRegister: (Any?, Any?, Any?) -> Any?,
+                onForgot: (Any?) -> Any?, onClearError: () -> Any?, composer: runtime.ComposerState, changed: Int) {
     val c = cp(composer)
     c.R(-1318356183)
     val mode = rememberState(c, app.account2.AuthScreen.Login)
@@ -335,16 +335,13 @@ fun AuthContent(loading: Boolean, errorMessage: String?, infoMessage: String?, o
     }
     c.p(false)
     val onModeChange = remember(c, onClearError) {
-        val switch = app.account2.InstallCallback(onClearError, mode, password, 0)
-        object : n2.Function1 {
-            override fun invoke(p1: Any?): Any? = switch.k(p1)
-        }
+        app.account2.InstallCallback(onClearError, mode, password, 0)
     }
     val box = androidx.compose.foundation.a_2.a(Size.c, H0.a_2.t(b2.o_2.R(arrayOf(c0.u_2(AuthColors.background),
         c0.u_2(c0.L_2.d(0xFF071728L)), c0.u_2(AuthColors.background)))), null, 6)
     s.c_2.a(box, V.b_2.i, false, { scope: Any?, k: Any?, _: Any? ->
         val spec = authLayout(scope as s.s_2)
-        val card = R.f_2.b(1716475929, app.account2.AuthFormCard(spec, loading, errorMessage, onClearError, submit as n2.Function0,
+        val card = R.f_2.b(1716475929, app.account2.AuthFormCard(spec, loading, errorMessage, onClearError, submit as (() -> Any?),
             infoMessage.orEmpty(), onModeChange, mode, email, password, confirm), k as runtime.ComposerState)
         column(k, androidx.compose.foundation.layout.b_2.f(Size.c, spec.pagePadding)) {
             G.F0_2.c(Size.a, x.e_2.a(spec.cardRadius), G.F0_2.h(AuthColors.surface, k, 0), null, null, card, k, 0, 0)
@@ -360,18 +357,10 @@ fun AuthContent(loading: Boolean, errorMessage: String?, infoMessage: String?, o
 fun StaticContent(changed: Int, composer: runtime.ComposerState) {
     val c = cp(composer)
     c.R(-1890420707)
-    val none0 = object : app.callback.Action0 {
-        override fun invoke(): Any? = Unit
-    }
-    val none1 = object : n2.Function1 {
-        override fun invoke(p1: Any?): Any? = Unit
-    }
-    val none2 = object : n2.e_2 {
-        override fun j(p1: Any?, p2: Any?): Any? = Unit
-    }
-    val none3 = object : n2.f_2 {
-        override fun i(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
-    }
+    val none0 = { Unit }
+    val none1 = { _: Any? -> Unit }
+    val none2 = { _: Any?, _: Any? -> Unit }
+    val none3 = { _: Any?, _: Any?, _: Any? -> Unit }
     AuthColors.Theme(slot { k -> AuthContent(false, null, "", none2, none3, none1, none0, k, 0) }, c, 6)
     c.r().d = app.account2.ComposeEffectWrapper(changed, 0)
 }

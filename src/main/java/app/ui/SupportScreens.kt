@@ -69,7 +69,7 @@ fun SettingsScreen(state: NorthstarState, onTicket: Function0<*>, onAnnounce: Fu
     val showTelegram = rememberState(c, false)
     val showSettings = app.components.accountViewModel(c.view.context as c.ComponentActivity).settingsOpen
     box(c, androidx.compose.foundation.layout.c_2.c) {
-        val list = SupportListContent(state, showSupport, showTelegram, action0(onTicket), action0(onAnnounce))
+        val list = SupportListContent(state, showSupport, showTelegram, onTicket, onAnnounce)
         O2.d_2.d(androidx.compose.foundation.layout.c_2.c, null, null, false, s.g_2(12f), null, null, false, list, c, 0, 0)
         row(c, androidx.compose.foundation.layout.b_2.f(V.n_2.a, 4f)) {
             G.F0_2.e(onRefresh, null, true, null, null, slot { k -> icon(k, symbols.MaterialTheme.refreshIcon(), "刷新", AuthColors.iconTint) }, c, 0, 0)
@@ -95,12 +95,12 @@ fun SettingsScreen(state: NorthstarState, onTicket: Function0<*>, onAnnounce: Fu
     c.Q(-1295400003)
     if (showSettings.on()) {
         val hide = remember(c) { BooleanStateSetter(showSettings, 2) }
-        val save = SetupStateUpdater(2, asFunction1(onPrefs), showSettings)
+        val save = SetupStateUpdater(2, onPrefs, showSettings)
         ScreenSection(state.clientPreferences, state.availableUpdate, hide, save, onPing, onUpdate, c, 0)
     }
     c.p(false)
-    c.r().d = SupportScreenWrapper(state, action0(onTicket), action0(onAnnounce), action0(onRefresh), action0(onPing), action0(onUpdate),
-        asFunction1(onPrefs), changed)
+    c.r().d = SupportScreenWrapper(state, onTicket, onAnnounce, onRefresh, onPing, onUpdate,
+        onPrefs, changed)
 }
 
 /** SettingsScreen under the name its restart lambda calls. */
@@ -125,10 +125,10 @@ fun MessagePanel(label: String, url: String, onOpen: Function0<*>, onTicket: Fun
     val linked = url.isNotBlank()
     alertDialog(c, onDismiss,
         content(c, 1405384520, NodeListContent(onOpen, linked)),
-        content(c, 1405384521, SettingsScreenContent(action0(onDismiss), 0)),
+        content(c, 1405384521, SettingsScreenContent(onDismiss, 0)),
         content(c, 1405384522, SupportChatContent(label, 3)),
-        content(c, 1405384523, PermissionExplanationContent(action0(onTicket), linked, url)))
-    c.r().d = ContentCallback(label, url, action0(onOpen), action0(onTicket), action0(onDismiss), changed)
+        content(c, 1405384523, PermissionExplanationContent(onTicket, linked, url)))
+    c.r().d = ContentCallback(label, url, onOpen, onTicket, onDismiss, changed)
 }
 
 /**
@@ -143,12 +143,12 @@ fun LinkDialog(label: String, url: String, onOpen: Function0<*>, onDismiss: Func
     val clipboard = context.getSystemService(ClipboardManager::class.java)
     val linked = url.isNotBlank()
     alertDialog(c, onDismiss,
-        if (linked) content(c, -1532004011, SettingsScreenContent(action0(onOpen), 4))
-        else content(c, -1532004012, SettingsScreenContent(action0(onDismiss), 5)),
-        if (linked) content(c, -1532004013, SettingsScreenContent(action0(onDismiss), 3)) else null,
+        if (linked) content(c, -1532004011, SettingsScreenContent(onOpen, 4))
+        else content(c, -1532004012, SettingsScreenContent(onDismiss, 5)),
+        if (linked) content(c, -1532004013, SettingsScreenContent(onDismiss, 3)) else null,
         content(c, -1532004014, SupportChatContent(label, 4)),
         content(c, -1532004015, ContentSection(clipboard, url, context, 3)))
-    c.r().d = app.account2.SupportSectionWrapper(label, url, action0(onOpen), action0(onDismiss), changed)
+    c.r().d = app.account2.SupportSectionWrapper(label, url, onOpen, onDismiss, changed)
 }
 
 /**
@@ -161,12 +161,12 @@ fun ScreenSection(preferences: ClientPreferences, release: AppRelease?, onDismis
     c.R(-1930214530)
     val draft = rememberState(c, preferences)
     alertDialog(c, onDismiss,
-        content(c, 1874321907, ActionButtonContent(0, asFunction1(onSave), draft)),
-        content(c, 1874321908, SettingsScreenContent(action0(onDismiss), 1)),
-        content(c, 1874321909, SettingsScreenContent(action0(onDismiss), 2)),
-        content(c, 1874321910, InstallScreen(draft, action0(onSpeedTest), action0(onCheckUpdate), release, 1)))
-    c.r().d = ScreenSectionLambda(preferences, release, action0(onDismiss), asFunction1(onSave), action0(onSpeedTest),
-        action0(onCheckUpdate), changed)
+        content(c, 1874321907, ActionButtonContent(0, onSave, draft)),
+        content(c, 1874321908, SettingsScreenContent(onDismiss, 1)),
+        content(c, 1874321909, SettingsScreenContent(onDismiss, 2)),
+        content(c, 1874321910, InstallScreen(draft, onSpeedTest, onCheckUpdate, release, 1)))
+    c.r().d = ScreenSectionLambda(preferences, release, onDismiss, onSave, onSpeedTest,
+        onCheckUpdate, changed)
 }
 
 // ------------------------------------------------------------------ the ticket centre
@@ -194,20 +194,14 @@ fun AccountContent(state: NorthstarState, onRefresh: Function0<*>, onClose: Func
     val subject = rememberState(c, "")
     val message = rememberState(c, "")
     val diagnostics = rememberState(c, false)
-    val submit = onSubmit as? n2.f_2 ?: ticketSubmit(onSubmit)
     // A refresh while the tickets load is dropped (ConditionalInvoke kind 0).
     alertDialog(c, onClose,
-        content(c, -1111622451, SettingsScreenContent(action0(onClose), 0)),
+        content(c, -1111622451, SettingsScreenContent(onClose, 0)),
         null,
-        content(c, -1111622452, ResetPasswordLambda(action0(ConditionalInvoke(0, state, action0(onRefresh))), state, action0(onClose))),
+        content(c, -1111622452, ResetPasswordLambda(ConditionalInvoke(0, state, onRefresh), state, onClose)),
         content(c, -1111622453, SubscriptionScreen(expanded, category, subject, message, diagnostics, state, contextOf(c),
-            TICKET_CATEGORIES, action0(ConditionalInvoke(0, state, action0(onRetry))), submit)))
-    c.r().d = ContentCallback(state, action0(onRefresh), action0(onClose), submit, action0(onRetry), changed)
-}
-
-@Suppress("UNCHECKED_CAST")
-private fun ticketSubmit(f: Function3<*, *, *, *>): n2.f_2 = object : n2.f_2 {
-    override fun i(p1: Any?, p2: Any?, p3: Any?): Any? = (f as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+            TICKET_CATEGORIES, ConditionalInvoke(0, state, onRetry), onSubmit)))
+    c.r().d = ContentCallback(state, onRefresh, onClose, onSubmit, onRetry, changed)
 }
 
 /** A ticket of the history: subject and status, message, the support reply, id and time (body NodeCard). */
@@ -242,10 +236,10 @@ fun AnnouncementCenterDialog(state: NorthstarState, onClose: Function0<*>, onBac
     c.R(-2102950787)
     val selected = state.announcements.firstOrNull { (it as Announcement).id == state.selectedAnnouncementId } as Announcement?
     alertDialog(c, if (selected != null) onBack else onClose,
-        content(c, 600815837, SettingsScreenContent(action0(onClose), 0)),
+        content(c, 600815837, SettingsScreenContent(onClose, 0)),
         null,
-        content(c, 600815838, ContentSection(selected, action0(onBack), action0(onClose), 1)),
-        content(c, 600815839, app.account2.AnnouncementContent(selected, state, onUpdate, onOpenNodes, asFunction1(onOpen), onMarkAllRead, onRefresh)))
+        content(c, 600815838, ContentSection(selected, onBack, onClose, 1)),
+        content(c, 600815839, app.account2.AnnouncementContent(selected, state, onUpdate, onOpenNodes, onOpen, onMarkAllRead, onRefresh)))
     c.r()
 }
 
@@ -256,7 +250,7 @@ fun announcementRow(announcement: Announcement, unread: Boolean, onClick: Functi
     val body = content(c, -1917327420, NodeListContent(0, announcement, unread))
     surface(c, clickable(androidx.compose.foundation.layout.c_2.a, onClick),
         if (unread) AuthColors.surface else AuthColors.cardBackground, 14f, body)
-    c.r().d = ScreenLayoutLambda(announcement, unread, action0(onClick), changed, 2)
+    c.r().d = ScreenLayoutLambda(announcement, unread, onClick, changed, 2)
 }
 
 /** announcementRow under the name its restart lambda calls. */
@@ -313,7 +307,7 @@ fun UpdateBanner(state: NorthstarState, onUpdate: Function0<*>, onOpenNodes: Fun
             }
         })
     }
-    c.r().d = app.account2.ScreenRowLambda(state, action0(onUpdate), action0(onOpenNodes), changed, 0)
+    c.r().d = app.account2.ScreenRowLambda(state, onUpdate, onOpenNodes, changed, 0)
 }
 
 /** UpdateBanner under the name its restart lambda calls. */
@@ -352,7 +346,7 @@ fun UpdateDialog(viewModel: app.session2.AccountViewModel, release: AppRelease, 
     val settings = remember(c) {
         (context as c.ComponentActivity).registerForActivityResult(app.account2.InstallCallback(installer, file, message, 1))
     }
-    val scope = x2.CoroutineScope.of(J.d_2.rememberCoroutineScope(c)) as app.report.ActionReporter
+    val scope = J.d_2.rememberCoroutineScope(c)
     val dismiss = remember(c) {
         app.account2.ActionDispatcher(0, viewModel, app.session2.AccountViewModel::class.java, "dismissUpdate", "dismissUpdate()V", 0, 6)
     }

@@ -3,6 +3,7 @@ package app.session2
 import android.os.Looper
 import app.account.NorthstarState
 import device.AndroidKeyStoreProvider
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,7 +50,7 @@ class AccountViewModelTest {
 
     /** The sign-in form's submit, as the form launches it. */
     private fun AccountViewModel.submitLogin(email: String, password: String) {
-        x2.B_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, SyncAccountJob(this, email, password, null), 3)
+        androidx.lifecycle.ViewModelKt.getViewModelScope(this).launch(block = SyncAccountJob(this, email, password, null))
     }
 
     @Test

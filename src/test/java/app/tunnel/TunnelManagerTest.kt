@@ -26,7 +26,7 @@ class TunnelManagerTest {
     private lateinit var manager: TunnelManager
     private lateinit var node: VpnNode
     private val stages = mutableListOf<String>()
-    private val progress = n2.c_2 { stage -> stages.add(stage as String) }
+    private val progress: (Any?) -> Any? = { stage -> stages.add(stage as String) }
 
     @Before
     fun setUp() {

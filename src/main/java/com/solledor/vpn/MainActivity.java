@@ -27,7 +27,7 @@ import c.q_2;
 
 import app.lambda.f_2;
 
-import n2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
