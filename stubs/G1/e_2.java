@@ -5,9 +5,9 @@ import java.util.List;
 
 /**
  * Stand-in for a minified name that R8 gave to two library classes. Roles:
- * - WireGuard's com.wireguard.config.Config.Builder (helper H5): {@code new e_2(int)}, b = the
+ * - WireGuard's com.wireguard.config.Config.Builder: {@code new e_2(int)}, b = the
  *   interface, j(lines) = parsePeer, peers;
- * - Compose's Saver ({@code new e_2(save, restore)}, implements S.m_2): save/restore (helper H2).
+ * - Compose's Saver ({@code new e_2(save, restore)}, implements S.m_2): save/restore.
  */
 public class e_2 implements S.m_2 {
     public Y1.h_2 b;

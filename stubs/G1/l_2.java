@@ -2,8 +2,8 @@ package G1;
 
 /**
  * Stand-in for a minified name that R8 gave to two library classes. Roles:
- * - WireGuard's com.wireguard.crypto.KeyPair: {@code new l_2(privateKey)}, getPrivateKey/getPublicKey (helper H5);
- * - NotificationCompat.BigTextStyle (no-arg constructor, field b): added by its owner.
+ * - WireGuard's com.wireguard.crypto.KeyPair: {@code new l_2(privateKey)}, getPrivateKey/getPublicKey;
+ * - NotificationCompat.BigTextStyle: the no-arg constructor and the big text {@code b}.
  */
 public class l_2 {
     private Z1.b_2 privateKey;

@@ -2,8 +2,8 @@ package H0;
 
 /**
  * Stand-in for a minified name that R8 gave to several library classes. Roles:
- * - okio's ByteString factory: static {@code p(offset, byteCount, data)} = data.toByteString(offset, byteCount) (helper H5);
- * - Compose (helper H3): {@code new a_2(kind)} = PlatformTypefaces (SessionStore.kt), {@code t} =
+ * - okio's ByteString factory: static {@code p(offset, byteCount, data)} = data.toByteString(offset, byteCount);
+ * - Compose: {@code new a_2(kind)} = PlatformTypefaces (SessionStore.kt), {@code t} =
  *   Brush.verticalGradient(colors), {@code s} = Brush.radialGradient(colorStops).
  */
 public class a_2 {
@@ -11,7 +11,7 @@ public class a_2 {
         return new U2.k_2(java.util.Arrays.copyOfRange(data, offset, offset + byteCount));
     }
 
-    // ---- Compose members (helper H3)
+    // ---- Compose members
 
     /** Which merged class an instance is (SessionStore.kt builds PlatformTypefaces as 2 on API 28+, else 3). */
     public final int kind;

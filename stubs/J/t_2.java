@@ -4,11 +4,9 @@ import java.util.LinkedHashSet;
 import java.util.Optional;
 
 /**
- * Stand-in for a minified name that R8 gave to more than one library class. Roles:
- * - WireGuard's com.wireguard.config.Interface.Builder (helper H5): b = addresses, c = DNS servers,
- *   d = DNS search domains, e = excluded applications, f = included applications, g = key pair (G1.l_2),
- *   h = listen port, i = MTU;
- * - Compose members, if any, are added by their owner.
+ * Stand-in for WireGuard's com.wireguard.config.Interface.Builder under a minified name: b = addresses, c = DNS
+ * servers, d = DNS search domains, e = excluded applications, f = included applications, g = key pair (G1.l_2),
+ * h = listen port, i = MTU.
  */
 public class t_2 {
     public final LinkedHashSet<Object> b = new LinkedHashSet<>();

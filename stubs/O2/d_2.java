@@ -1,37 +1,10 @@
 package O2;
 
-import java.io.Closeable;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
 /**
- * Stand-in for a minified name that R8 gave to several library classes (statics merged). Roles:
- * - kotlin.io.CloseableKt.closeFinally: {@code k(Closeable, Throwable)};
- * - Compose (helper H3): {@code d} = LazyColumn, {@code A} = rememberScrollState, {@code C} = verticalScroll,
- *   {@code r} = a material icon getter.
+ * Stand-in for a minified name that R8 gave to several Compose helpers (statics merged): {@code d} = LazyColumn,
+ * {@code A} = rememberScrollState, {@code C} = verticalScroll, {@code r} = a material icon getter.
  */
 public class d_2 {
-    public static void k(Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            try {
-                closeable.close();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeException) {
-            cause.addSuppressed(closeException);
-        }
-    }
-
-    // ---- Compose members (helper H3)
-
     private static i0.e_2 supportIcon;
 
     /**

@@ -1,12 +1,14 @@
 package keycommands;
 
+import kotlin.jvm.internal.Ref;
+
 /** Stand-in for Jetpack Compose's TextFieldKeyInput key-command lambda under an invented name. */
 public final class CardDetailLambda {
     public final int command;
     public final textinput.TextFieldKeyInput input;
-    public final runtime.BooleanHolder consumed;
+    public final Ref.BooleanRef consumed;
 
-    public CardDetailLambda(int command, textinput.TextFieldKeyInput input, runtime.BooleanHolder consumed) {
+    public CardDetailLambda(int command, textinput.TextFieldKeyInput input, Ref.BooleanRef consumed) {
         this.command = command;
         this.input = input;
         this.consumed = consumed;

@@ -7,7 +7,7 @@ import android.view.ViewParent;
  * Stand-in for a minified name that R8 gave to several library classes (statics merged). Roles:
  * - ViewTreeSavedStateRegistryOwner.get: {@code q(View)} reads the view_tree_saved_state_registry_owner tag
  *   (which MainActivity sets) on the view or its nearest ancestor;
- * - Compose (helper H3): {@code h} = Modifier.border, {@code c_3} = an icon cache, {@code r} = a material icon
+ * - Compose: {@code h} = Modifier.border, {@code c_3} = an icon cache, {@code r} = a material icon
  *   getter, {@code a} = BackHandler.
  */
 public class c_2 {
@@ -43,7 +43,7 @@ public class c_2 {
         return null;
     }
 
-    // ---- Compose members (helper H3)
+    // ---- Compose members
 
     /** Icons.Outlined.NotificationsNone, built once by the code that draws it. */
     public static i0.e_2 c_3;

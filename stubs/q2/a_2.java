@@ -5,25 +5,14 @@ package q2;
  * Roles:
  * - androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback (instance): {@code onFailed} is told when the
  *   emoji metadata cannot be loaded (see f1.h_2, H1.a_2);
- * - Kotlin list-builder members are added by their owner;
- * - Compose (helper H3): {@code a(width, color)} = BorderStroke, {@code o}, {@code l}, {@code r} = material icon
+ * - Compose: {@code a(width, color)} = BorderStroke, {@code o}, {@code l}, {@code r} = material icon
  *   getters.
  */
 public class a_2 {
-    // ---- Kotlin stdlib members (helper H1): h = CollectionsKt.createListBuilder, d = build (the builder itself)
-
-    public static c2.b_2 h() {
-        return new c2.b_2();
-    }
-
-    public static c2.b_2 d(c2.b_2 builder) {
-        return builder;
-    }
-
     public void onFailed(Throwable throwable) {
     }
 
-    // ---- Compose members (helper H3)
+    // ---- Compose members
 
     private static i0.e_2 logoutIcon;
     private static i0.e_2 arrowIcon;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 public final class d_2 extends Lambda implements Function2 {
     public static final d_2 g = new d_2(2, 0);
@@ -21,7 +22,7 @@ public final class d_2 extends Lambda implements Function2 {
             case 0: {
                 h_2 holder = (h_2) value;
                 // Merges the state of every registered entry into a copy of the restored values.
-                Map map = b2.z_2.H(holder.a);
+                Map map = MapsKt.toMutableMap(holder.a);
                 for (f_2 entry : (Collection<f_2>) holder.b.values()) {
                     // Entries whose b is false are skipped and keep whatever restored value the
                     // copy already holds for their key.

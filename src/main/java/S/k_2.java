@@ -8,21 +8,24 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.CharsKt;
 
 public final class k_2 implements j_2 {
     public final Lambda a;
-    public final LinkedHashMap b;
+    public final Map b;
     public final LinkedHashMap c;
 
     public k_2(Map restoredMap, Function1 canBeSaved) {
         a = (Lambda) canBeSaved;
         // A null restored map starts as an empty map.
-        b = restoredMap != null ? b2.z_2.H(restoredMap) : new LinkedHashMap<>();
+        b = restoredMap != null ? MapsKt.toMutableMap(restoredMap) : new LinkedHashMap<>();
         c = new LinkedHashMap<>();
     }
 
     public final Map a() {
-        Map map = b2.z_2.H(b);
+        Map map = MapsKt.toMutableMap(b);
         for (Map.Entry entry : (Set<Map.Entry>) c.entrySet()) {
             String key = (String) entry.getKey();
             List list = (List) entry.getValue();
@@ -35,7 +38,7 @@ public final class k_2 implements j_2 {
                         String s = y1.t_2.s(value);
                         throw new IllegalStateException(s.toString());
                     }
-                    map.put(key, b2.o_2.O(value));
+                    map.put(key, CollectionsKt.arrayListOf(value));
                 }
             } else {
                 // Several providers under one key are stored as a list in registration order,
@@ -63,7 +66,7 @@ public final class k_2 implements j_2 {
         // The key must contain a non-whitespace character, so both empty and blank keys are
         // rejected.
         for (int i = 0; i < len; i++) {
-            if (!y1.t_2.C(key.charAt(i))) {
+            if (!CharsKt.isWhitespace(key.charAt(i))) {
                 hasNonWhitespace = true;
                 break;
             }

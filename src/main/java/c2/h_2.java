@@ -5,9 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.AbstractMutableSet;
 
 // Mutable set whose elements are the keys of the backing map.
-public final class h_2 extends b2.h_2 implements Serializable {
+public final class h_2 extends AbstractMutableSet implements Serializable {
     /**
      * Shared instance backed by f_2.r; every call on it reads and writes that one map.
      */
@@ -79,7 +80,7 @@ public final class h_2 extends b2.h_2 implements Serializable {
     }
 
     @Override
-    public int a() {
+    public int getSize() {
         return this.e.m;
     }
 

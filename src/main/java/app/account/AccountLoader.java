@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Task that fetches /v1/account with the given access token and returns the parsed account
@@ -35,7 +36,7 @@ public final class AccountLoader extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             // A response without an "account" object throws JSONException. That exception leaves
             // through rethrow unwrapped.
             JSONObject account = ApiService.request(this.client, "GET", "/v1/account", this.accessToken, null, 8).getJSONObject("account");

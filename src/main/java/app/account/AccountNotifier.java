@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Posts plan-expiry and ticket-reply notifications and records in preferences what has already
@@ -90,7 +93,7 @@ public final class AccountNotifier {
     public final void notifyExpiringPlan(AccountSummary account) {
         Intrinsics.checkNotNullParameter(account, "account");
         // Nothing is shown for unsubscribed accounts or outside 1 to 7 remaining days.
-        if (!w2.n_2.g0(account.planId, "unsubscribed")) {
+        if (!StringsKt.equals(account.planId, "unsubscribed", false)) {
             int daysRemaining = account.daysRemaining;
             if (1 <= daysRemaining && daysRemaining < 8) {
                 LocalDate date = LocalDate.now();
@@ -119,25 +122,25 @@ public final class AccountNotifier {
         Iterator iterator = tickets.iterator();
         while (iterator.hasNext()) {
             Object ticket = iterator.next();
-            // Only tickets for which w2.g_2.u0 is false on adminReply take part.
-            if (!w2.g_2.u0(((SupportTicket) ticket).adminReply)) {
+            // Only tickets for which StringsKt.isBlank is false on adminReply take part.
+            if (!StringsKt.isBlank(((SupportTicket) ticket).adminReply)) {
                 answered.add(ticket);
             }
         }
-        ArrayList keys = new ArrayList<>(b2.p_2.V(answered));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answered, 10));
         for (SupportTicket ticket : (ArrayList<SupportTicket>) answered) {
             keys.add(ticketKey(ticket));
         }
-        Set currentKeys = b2.n_2.r0(keys);
+        Set currentKeys = CollectionsKt.toSet(keys);
         SharedPreferences preferences = this.preferences;
         // first run only records existing replies without notifying
         if (!preferences.getBoolean("tickets_initialized", false)) {
             preferences.edit().putBoolean("tickets_initialized", true).putStringSet("seen_replies", currentKeys).apply();
             return;
         }
-        Set emptySet = b2.x_2.e;
+        Set emptySet = SetsKt.emptySet();
         Set<String> storedKeys = preferences.getStringSet("seen_replies", emptySet);
-        Set seenKeys = b2.n_2.q0((Iterable) (storedKeys != null ? storedKeys : emptySet));
+        Set seenKeys = CollectionsKt.toMutableSet((Iterable) (storedKeys != null ? storedKeys : emptySet));
         ArrayList unseen = new ArrayList<>();
         for (Object ticket : answered) {
             if (!seenKeys.contains(ticketKey((SupportTicket) ticket))) {
@@ -148,20 +151,20 @@ public final class AccountNotifier {
             // The same ticket always maps to the same id, so a newer reply replaces its earlier
             // notification.
             int notificationId = "ticket:".concat(ticket.id).hashCode();
-            if (showNotification("客服已回复：".concat(ticket.subject), notificationId, w2.g_2.G0(ticket.adminReply, 160))) {
+            if (showNotification("客服已回复：".concat(ticket.subject), notificationId, StringsKt.take(ticket.adminReply, 160))) {
                 // Replies that failed to show stay unseen and are tried again next time.
                 seenKeys.add(ticketKey(ticket));
             }
         }
         SharedPreferences.Editor editor = preferences.edit();
         // keep only the last 100 seen keys
-        List seenList = b2.n_2.o0(seenKeys);
+        List seenList = CollectionsKt.toList(seenKeys);
         int size = seenList.size();
         List trimmed;
         // For example, 130 keys keep positions 30 to 129 in seenList's order. 100 or fewer are
         // kept whole.
         if (100 >= size) {
-            trimmed = b2.n_2.o0(seenList);
+            trimmed = CollectionsKt.toList(seenList);
         } else {
             ArrayList lastKeys = new ArrayList<>(100);
             if (seenList instanceof RandomAccess) {
@@ -176,6 +179,6 @@ public final class AccountNotifier {
             }
             trimmed = lastKeys;
         }
-        editor.putStringSet("seen_replies", b2.n_2.r0(trimmed)).apply();
+        editor.putStringSet("seen_replies", CollectionsKt.toSet(trimmed)).apply();
     }
 }

@@ -21,8 +21,6 @@ import app.session2.ProfileLoadCoroutine;
 import app.session2.PurchaseSyncCoroutine;
 import app.session2.ReconnectCoroutine;
 import app.session2.WrapBlockJob;
-import collections.CapacityHints;
-import collections.SizeHints;
 import kotlinx.coroutines.Job;
 import editing.EditingSelection;
 import editing.SelectionMemory;
@@ -38,12 +36,10 @@ import keyinput.KeyEventHolder;
 import keyinput.KeyEvents;
 import keytypes.KeyEventTypes;
 import kotlin.Unit;
-import lists.ListFactory;
 import platform.ComposeHostView;
-import runtime.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextChecks;
 import textfield.CommitText;
 import textfield.OffsetMap;
 import textfield.TextValue;
@@ -55,6 +51,9 @@ import textrange.TextRanges;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /** Bound one-argument function; the variant selects which receiver function it forwards to. */
 public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
@@ -126,7 +125,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // Ignored while loading; a blank email only shows a message and never starts the
                 // request.
                 if (!((NorthstarState) uiState.getValue()).loading) {
-                    if (TextChecks.isBlank(email)) {
+                    if (StringsKt.isBlank(email)) {
                         while (true) {
                             Object current = uiState.getValue();
                             NorthstarState copy = NorthstarState.copy$default((NorthstarState) current, false, false, "请先输入注册邮箱", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511);
@@ -177,7 +176,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         Object current = uiState.getValue();
                         NorthstarState state = (NorthstarState) current;
                         Iterable nodes = state.nodes;
-                        ArrayList list = new ArrayList<>(SizeHints.collectionSizeOrDefault(nodes));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                         for (VpnNode node : (Iterable<VpnNode>) nodes) {
                             list.add(VpnNode.copy(node, 0, false, 32703));
                         }
@@ -253,7 +252,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // A new set is written so the stored set is replaced whole; sized for one more id,
                 // and re-reading an id already marked leaves it unchanged.
                 LinkedHashSet<String> readIds = new LinkedHashSet<>(
-                        CapacityHints.mapCapacity(readAnnouncementIds.size() + 1));
+                        MapsKt.mapCapacity(readAnnouncementIds.size() + 1));
                 readIds.addAll(readAnnouncementIds);
                 readIds.add(announcementId);
                 ((SharedPreferences) store.getPrefs()).edit()
@@ -349,7 +348,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 if (commit != null) {
                     // On a read-only field a typed character is reported as unhandled.
                     if (editable) {
-                        keyInput.applyCommands(ListFactory.listOf(commit));
+                        keyInput.applyCommands(CollectionsKt.listOf(commit));
                         // Typing clears the remembered selection anchor.
                         selectionMemory.anchor = null;
                     } else {
@@ -380,8 +379,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                                 throw null;
                         }
                         if (!needsEditable || editable) {
-                            BooleanHolder consumed = new BooleanHolder();
-                            consumed.value = true;
+                            Ref.BooleanRef consumed = new Ref.BooleanRef();
+                            consumed.element = true;
                             CardDetailLambda action = new CardDetailLambda(command, keyInput, consumed);
                             LayoutResultProxy layoutResult = keyInput.state.getLayoutResult();
                             TextValue value = keyInput.value;
@@ -403,7 +402,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                             }
                             // The result is whatever the action left in consumed, which starts as
                             // true.
-                            result = consumed.value;
+                            result = consumed.element;
                         }
                     }
                 }

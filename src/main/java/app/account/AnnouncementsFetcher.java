@@ -8,6 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import java.util.List;
+import kotlin.Result;
 
 /**
  * Fetches announcements without an access token and turns each array entry into an Announcement,
@@ -37,11 +42,11 @@ public final class AnnouncementsFetcher extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             // 12: access token and body take their defaults
             JSONArray announcements = ApiService.request$default(this.api, "GET", "/v1/announcements", null, null, 12)
                     .getJSONArray("announcements");
-            c2.b_2 listBuilder = q2.a_2.h();
+            List listBuilder = CollectionsKt.createListBuilder();
             int i = 0;
             int length = announcements.length();
             while (i < length) {
@@ -58,22 +63,22 @@ public final class AnnouncementsFetcher extends SuspendLambda implements Functio
                 try {
                     String timestamp = item.optString("publishedAt");
                     // updatedAt is read only when the u0 check on publishedAt holds.
-                    if (w2.g_2.u0(timestamp)) {
+                    if (StringsKt.isBlank(timestamp)) {
                         timestamp = item.optString("updatedAt");
                     }
                     // Whole seconds only: a time 100.9 s after the epoch gives 100.
                     publishedAt = Long.valueOf(Instant.parse(timestamp).getEpochSecond());
                 } catch (Throwable th) {
-                    publishedAt = x1.G_2.k(th);
+                    publishedAt = ResultKt.createFailure(th);
                 }
                 Object fallback = Long.valueOf(0L);
-                if (publishedAt instanceof a2.j_2) {
+                if (publishedAt instanceof Result.Failure) {
                     publishedAt = fallback;
                 }
                 listBuilder.add(new Announcement(id, title, summary, content, pinned, ((Number) publishedAt).longValue()));
                 i++;
             }
-            return q2.a_2.d(listBuilder);
+            return CollectionsKt.build(listBuilder);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Posts a deposit with the given amount and optional plan, sending the caller's access token.
@@ -39,11 +41,11 @@ public final class CreateDepositRequest extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             JSONObject payload = new JSONObject().put("amountMicros", this.amountMicros);
             String planId = this.planId;
             // Otherwise the planId key is left out of the payload entirely.
-            if (!w2.g_2.u0(planId)) {
+            if (!StringsKt.isBlank(planId)) {
                 payload.put("planId", planId);
             }
             // The response must carry a "deposit" object; getJSONObject throws if it is absent,

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Opens a support ticket; category is sent as given, while subject and message first pass through
@@ -42,8 +44,8 @@ public final class CreateSupportTicketRequest extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
-            JSONObject payload = new JSONObject().put("category", this.category).put("subject", w2.g_2.H0(this.subject).toString()).put("message", w2.g_2.H0(this.message).toString());
+            ResultKt.throwOnFailure(result);
+            JSONObject payload = new JSONObject().put("category", this.category).put("subject", StringsKt.trim(this.subject).toString()).put("message", StringsKt.trim(this.message).toString());
             // A response without a "ticket" object throws, and the catch below hands that error to
             // the caller unchanged.
             JSONObject ticket = this.api.request("POST", "/v1/tickets", this.accessToken, payload).getJSONObject("ticket");

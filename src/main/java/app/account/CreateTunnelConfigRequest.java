@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Requests a tunnel configuration for a device, region and route, sends the route measurements
@@ -44,7 +45,7 @@ public final class CreateTunnelConfigRequest extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             // A null routeId makes org.json drop that key rather than send null.
             JSONObject payload = new JSONObject().put("deviceId", this.deviceId).put("regionId", this.regionId).put("routeId", this.options.routeId);
             // Only measured values are sent

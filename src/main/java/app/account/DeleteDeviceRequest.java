@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Deletes one device by id using the caller's token; the response is ignored.
@@ -38,7 +39,7 @@ public final class DeleteDeviceRequest extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x1.G_2.y(result);
+        ResultKt.throwOnFailure(result);
         // 8: body takes its default
         ApiService.request$default(this.api, "DELETE", "/v1/devices/".concat(ApiService.urlEncode(this.api, this.deviceId)), this.accessToken, null, 8);
         return Unit.INSTANCE;

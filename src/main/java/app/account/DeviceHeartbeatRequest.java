@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Reports that a device is still active, using the caller's token.
@@ -36,7 +37,7 @@ public final class DeviceHeartbeatRequest extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x1.G_2.y(result);
+        ResultKt.throwOnFailure(result);
         // The device id passes through urlEncode before it is joined into the path.
         String path = B.j_2.g("/v1/devices/", ApiService.urlEncode(this.api, this.deviceId), "/heartbeat");
         // An explicit empty object is passed as the body instead of going through request$default;

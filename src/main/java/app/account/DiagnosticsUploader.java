@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that posts one diagnostics report for a device. The response is discarded.
@@ -58,7 +59,7 @@ public final class DiagnosticsUploader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             JSONObject metadataJson = new JSONObject();
             // Every metadata key and value must be a String. Any other type throws
             // ClassCastException before anything is sent.

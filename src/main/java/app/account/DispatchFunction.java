@@ -8,6 +8,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 /**
  * One function object whose behaviour is chosen by kind. Kinds 4 to 8, and any unlisted kind,
@@ -75,7 +76,7 @@ public final class DispatchFunction
                 shield.d(w * 0.1F, h * 0.16F);
                 shieldPath.close();
                 c0.u_2[] gradientColors = new c0.u_2[]{new c0.u_2(c0.L_2.d(0xFF155FA4L)), new c0.u_2(c0.L_2.d(0xFF082F63L))};
-                e0.d_2.O(scope, shield, H0.a_2.t(b2.o_2.R(gradientColors)), 0.0F, null, 60);
+                e0.d_2.O(scope, shield, H0.a_2.t(ArraysKt.asList(gradientColors)), 0.0F, null, 60);
                 // The stars are drawn after the outline so they appear on top. Reordering these
                 // steps would hide them.
                 c0.j_2 star = c0.L_2.h();

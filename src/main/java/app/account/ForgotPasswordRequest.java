@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Asks for a password reset for an email; no access token is sent.
@@ -38,7 +39,7 @@ public final class ForgotPasswordRequest extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             // A null email makes org.json drop the key, leaving {} as the body.
             JSONObject payload = new JSONObject().put("email", this.email);
             // 4: access token takes its default

@@ -8,6 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+import kotlin.Result;
 
 /**
  * Lists the caller's devices in the order of the response array.
@@ -35,10 +39,10 @@ public final class ListDevicesRequest extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             // 8: body takes its default
             JSONArray devices = ApiService.request$default(this.api, "GET", "/v1/devices", this.accessToken, null, 8).getJSONArray("devices");
-            c2.b_2 listBuilder = q2.a_2.h();
+            List listBuilder = CollectionsKt.createListBuilder();
             int i = 0;
             int length = devices.length();
             while (i < length) {
@@ -55,10 +59,10 @@ public final class ListDevicesRequest extends SuspendLambda implements Function2
                     // device gets 0 as well; any fraction of a second is dropped.
                     lastSeen = Long.valueOf(Instant.parse(item.optString("lastSeenAt")).getEpochSecond());
                 } catch (Throwable th) {
-                    lastSeen = x1.G_2.k(th);
+                    lastSeen = ResultKt.createFailure(th);
                 }
                 Object fallback = Long.valueOf(0L);
-                if (lastSeen instanceof a2.j_2) {
+                if (lastSeen instanceof Result.Failure) {
                     lastSeen = fallback;
                 }
                 long longValue = ((Number) lastSeen).longValue();
@@ -67,7 +71,7 @@ public final class ListDevicesRequest extends SuspendLambda implements Function2
                 listBuilder.add(new EnrolledDevice(id, name, publicKey, longValue, lastIp, lastUserAgent, 64));
                 i++;
             }
-            return q2.a_2.d(listBuilder);
+            return CollectionsKt.build(listBuilder);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Loads plans as id and name pairs without an access token.
@@ -31,10 +35,10 @@ public final class ListPlansRequest extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             // 12: access token and body take their defaults
             JSONArray plans = ApiService.request$default(this.api, "GET", "/v1/plans", null, null, 12).getJSONArray("plans");
-            c2.f_2 mappingBuilder = new c2.f_2();
+            Map mappingBuilder = MapsKt.createMapBuilder();
             int i = 0;
             int length = plans.length();
             while (i < length) {
@@ -42,9 +46,9 @@ public final class ListPlansRequest extends SuspendLambda implements Function2<O
                 JSONObject item = plans.getJSONObject(i);
                 String id = item.optString("id");
                 // Plans without an id are skipped; a blank name falls back to nameEn, then to the id
-                if (!w2.g_2.u0(id)) {
+                if (!StringsKt.isBlank(id)) {
                     String name = item.optString("name");
-                    if (w2.g_2.u0(name)) {
+                    if (StringsKt.isBlank(name)) {
                         // nameEn is used when it is present and not null:
                         // {"id":"p1","name":"","nameEn":"Basic"} gives "Basic", {"id":"p1"} gives
                         // "p1", and a present but empty nameEn gives "".
@@ -54,7 +58,7 @@ public final class ListPlansRequest extends SuspendLambda implements Function2<O
                 }
                 i++;
             }
-            return mappingBuilder.b();
+            return MapsKt.build(mappingBuilder);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

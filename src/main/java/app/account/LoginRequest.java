@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Logs in with email and password and builds a session from the whole response.
@@ -34,7 +35,7 @@ public final class LoginRequest extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             // A null email or password makes org.json drop that key from the body instead of
             // sending null.
             JSONObject payload = new JSONObject().put("email", this.email).put("password", this.password);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Ends the session that belongs to the given token.
@@ -34,7 +35,7 @@ public final class LogoutRequest extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x1.G_2.y(result);
+        ResultKt.throwOnFailure(result);
         // An explicit empty object is passed as the body; the response is ignored, so only a
         // thrown error signals failure.
         JSONObject payload = new JSONObject();

@@ -1,11 +1,11 @@
 package app.account;
 
 import B.j_2;
-import b2.v_2;
-import b2.x_2;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /** 界面可消费的统一认证、节点、隧道和账户状态。 */
 public final class NorthstarState {
@@ -231,35 +231,35 @@ public final class NorthstarState {
       false,
       "",
       Screen.Home,
-      v_2.e,
-      v_2.e,
+      CollectionsKt.emptyList(),
+      CollectionsKt.emptyList(),
       false,
       false,
       "",
-      v_2.e,
+      CollectionsKt.emptyList(),
       false,
       false,
       "",
-      (mask & 0x1000000) != 0 ? x_2.e : readAnnouncementIds,
+      (mask & 0x1000000) != 0 ? SetsKt.emptySet() : readAnnouncementIds,
       new SupportConfiguration(
         "在线客服",
         "https://support.example/help",
         "Telegram 用户群",
         "https://t.me/example_community"
       ),
-      v_2.e,
+      CollectionsKt.emptyList(),
       false,
       false,
       false,
       "",
       false,
       false,
-      v_2.e,
+      CollectionsKt.emptyList(),
       new WalletSummary(
         0L,
         "USDT",
         new PaymentConfiguration(false, "TRC20", "", 0L, 30),
-        v_2.e
+        CollectionsKt.emptyList()
       ),
       "",
       null,

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that fetches the plan list and returns it sorted. It works through a fresh copy
@@ -39,13 +42,13 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             // 12 is 4 + 8, the token and body flags that other loaders pass alone. A missing
             // "plans" array throws and fails the whole load.
             ApiService api = this.api;
             // 12: token and body take their default values
             JSONArray plansJson = ApiService.requestWithDefaults(api, "GET", "/v1/plans", null, null, 12).getJSONArray("plans");
-            c2.b_2 plans = q2.a_2.h();
+            List plans = CollectionsKt.createListBuilder();
             int length = plansJson.length();
             for (int index = 0; index < length; index++) {
                 JSONObject planJson = plansJson.getJSONObject(index);
@@ -56,8 +59,8 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
                     String id = planJson.getString("id");
                     Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                     String name = planJson.optString("name");
-                    // When w2.g_2.u0 holds for name, nameEn is used instead.
-                    if (w2.g_2.u0(name)) {
+                    // When StringsKt.isBlank holds for name, nameEn is used instead.
+                    if (StringsKt.isBlank(name)) {
                         name = planJson.optString("nameEn");
                     }
                     Intrinsics.checkNotNullExpressionValue(name, "ifBlank(...)");
@@ -70,9 +73,9 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
                     } else {
                         features = null;
                     }
-                    // An absent features array ends up as b2.v_2.e, never null.
+                    // An absent features array ends up as CollectionsKt.emptyList(), never null.
                     if (features == null) {
-                        features = b2.v_2.e;
+                        features = CollectionsKt.emptyList();
                     }
                     long priceMicros = planJson.optLong("priceMicros");
                     String billingPeriod = planJson.optString("billingPeriod");
@@ -85,9 +88,9 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
                             speedLimitMbps, concurrentDevices, recommended));
                 }
             }
-            c2.b_2 builtPlans = q2.a_2.d(plans);
+            List builtPlans = CollectionsKt.build(plans);
             RouteComparator comparator = new RouteComparator(2);
-            return b2.n_2.k0(builtPlans, new SortComparator(comparator, 2));
+            return CollectionsKt.sortedWith(builtPlans, new SortComparator(comparator, 2));
         } catch (Throwable thrown) {
             // Checked exceptions such as JSONException leave l unwrapped.
             throw sneakyThrow(thrown);

@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import java.util.List;
 
 /**
  * Fetches the account's regions, builds one VpnNode per entry, and returns them sorted with
@@ -40,20 +46,20 @@ public final class RegionLoader extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             JSONObject response = ApiService.request(this.client, "GET", "/v1/account/regions", this.accessToken, null, 8);
             JSONArray regionArray = response.getJSONArray("regions");
-            c2.b_2 regions = q2.a_2.h();
+            List regions = CollectionsKt.createListBuilder();
             int i = 0;
             while (true) {
                 int regionCount = regionArray.length();
                 VpnNode vpnNode;
                 if (i >= regionCount) {
-                    c2.b_2 builtRegions = q2.a_2.d(regions);
+                    List builtRegions = CollectionsKt.build(regions);
                     // Sorting happens after every region is built, so the sort order never depends
                     // on response order.
                     RouteComparator routeComparator = new RouteComparator(0);
-                    return b2.n_2.k0(builtRegions, new SortComparator(routeComparator, 1));
+                    return CollectionsKt.sortedWith(builtRegions, new SortComparator(routeComparator, 1));
                 }
                 JSONObject region = regionArray.getJSONObject(i);
                 String routeType = region.optString("routeType");
@@ -64,18 +70,18 @@ public final class RegionLoader extends SuspendLambda implements Function2<Objec
                 // Routes that are not relay and have a blank entry name get the fixed direct
                 // label. All others get their non-blank hop names joined with an arrow, e.g. entry
                 // "A", exit "B" → "A → B".
-                if (!w2.g_2.n0(routeType, "relay", true) && w2.g_2.u0(entryName)) {
+                if (!StringsKt.contains(routeType, "relay", true) && StringsKt.isBlank(entryName)) {
                     routeLabel = "公网直连";
                 } else {
                     // Joins the non-blank hop names into one label.
-                    Iterable hops = b2.o_2.R(new String[]{entryName, exitName});
+                    Iterable hops = ArraysKt.asList(new String[]{entryName, exitName});
                     ArrayList hopNames = new ArrayList();
                     for (Object hop : hops) {
-                        if (!w2.g_2.u0((String) hop)) {
+                        if (!StringsKt.isBlank((String) hop)) {
                             hopNames.add(hop);
                         }
                     }
-                    routeLabel = b2.n_2.f0(hopNames, " → ", null, null, null, 62);
+                    routeLabel = CollectionsKt.joinToString(hopNames, " → ", "", "", -1, "...", null);
                 }
                 int exitLatencyMs;
                 // A JSON null latency becomes 0. optDouble yields NaN for a missing or non-numeric
@@ -99,18 +105,18 @@ public final class RegionLoader extends SuspendLambda implements Function2<Objec
                 // Uses countryCode, then exitCountryCode, then "UN". The result is upper-cased
                 // with Locale.ROOT so it does not depend on the device locale.
                 String rawCountryCode = region.optString("countryCode");
-                if (w2.g_2.u0(rawCountryCode)) {
+                if (StringsKt.isBlank(rawCountryCode)) {
                     rawCountryCode = region.optString("exitCountryCode", "UN");
                 }
                 Intrinsics.checkNotNullExpressionValue(rawCountryCode, "ifBlank(...)");
-                String upperCountryCode = w2.g_2.H0(rawCountryCode).toString().toUpperCase(Locale.ROOT);
+                String upperCountryCode = StringsKt.trim(rawCountryCode).toString().toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCountryCode, "toUpperCase(...)");
                 // The code is forced to "CN" when it is CN or the id starts with "cn-" in any
                 // case, e.g. id "cn-sh1" with code "jp" → "CN". A blank code becomes "UN".
-                String countryCode = !upperCountryCode.equals("CN") && !w2.n_2.l0(w2.g_2.H0(id).toString(), "cn-", true)
-                    ? (w2.g_2.u0(upperCountryCode) ? "UN" : upperCountryCode)
+                String countryCode = !upperCountryCode.equals("CN") && !StringsKt.startsWith(StringsKt.trim(id).toString(), "cn-", true)
+                    ? (StringsKt.isBlank(upperCountryCode) ? "UN" : upperCountryCode)
                     : "CN";
-                c2.b_2 candidates = q2.a_2.h();
+                List candidates = CollectionsKt.createListBuilder();
                 // entryCandidates is optional. When it is absent the list stays empty. Missing
                 // candidate fields become empty strings, 0 or false.
                 JSONArray candidateArray = region.optJSONArray("entryCandidates");
@@ -122,23 +128,23 @@ public final class RegionLoader extends SuspendLambda implements Function2<Objec
                         candidates.add(entryCandidate);
                     }
                 }
-                c2.b_2 builtCandidates = q2.a_2.d(candidates);
+                List builtCandidates = CollectionsKt.build(candidates);
                 Intrinsics.checkNotNull(entryName);
                 boolean entryAvailable = l0.c_2.w(countryCode, routeType, entryName, builtCandidates);
                 String displayName = region.optString("displayName");
                 // Falls back to the region id when displayName is blank. A blank exitName then
                 // falls back to the raw displayName.
-                if (w2.g_2.u0(displayName)) {
+                if (StringsKt.isBlank(displayName)) {
                     displayName = region.getString("id");
                 }
                 Intrinsics.checkNotNullExpressionValue(displayName, "ifBlank(...)");
-                if (w2.g_2.u0(exitName)) {
+                if (StringsKt.isBlank(exitName)) {
                     exitName = region.optString("displayName");
                 }
                 Intrinsics.checkNotNullExpressionValue(exitName, "ifBlank(...)");
                 // Free capacity in percent: slots above 500 count as full, no healthy gateway means none.
                 int capacityScore = availableSlots > 0
-                    ? (healthyGateways <= 0 ? 0 : a.a_2.l0(100 - ((availableSlots > 500 ? 500 : availableSlots) * 100) / 500, 0, 100))
+                    ? (healthyGateways <= 0 ? 0 : RangesKt.coerceIn(100 - ((availableSlots > 500 ? 500 : availableSlots) * 100) / 500, 0, 100))
                     : 100;
                 // A region counts as premium unless it is explicitly marked free.
                 boolean premium = !region.optBoolean("free", false);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Registers a device name and public key and returns the device as the server reports it.
@@ -40,7 +41,7 @@ public final class RegisterDeviceRequest extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             JSONObject payload = new JSONObject().put("name", this.name).put("publicKey", this.publicKey);
             JSONObject device = this.api.request("POST", "/v1/devices", this.accessToken, payload).getJSONObject("device");
             String id = device.getString("id");

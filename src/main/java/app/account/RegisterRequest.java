@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that registers with email and password and returns the parsed auth response.
@@ -38,7 +39,7 @@ public final class RegisterRequest extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             // Both values go into the JSON body as given. A null value leaves its key out, because
             // org.json's put removes the mapping for null.
             JSONObject body = new JSONObject().put("email", email).put("password", password);

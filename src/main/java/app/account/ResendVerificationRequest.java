@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that asks the server to resend verification for the account behind token.
@@ -36,7 +37,7 @@ public final class ResendVerificationRequest extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x1.G_2.y(result);
+        ResultKt.throwOnFailure(result);
         // An empty JSON object is passed as the body, not null.
         JSONObject body = new JSONObject();
         api.request("POST", "/v1/auth/resend-verification", token, body);

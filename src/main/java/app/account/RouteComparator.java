@@ -1,6 +1,7 @@
 package app.account;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * key picks the element type and field to compare: 0 VpnNode.available, 1 DepositOrder creation
@@ -17,13 +18,13 @@ public final class RouteComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.key) {
             case 0:
-                return x1.G_2.j(((VpnNode) right).available, ((VpnNode) left).available);
+                return ComparisonsKt.compareValues(((VpnNode) right).available, ((VpnNode) left).available);
             case 1:
-                return x1.G_2.j(((DepositOrder) right).createdAtEpochSeconds, ((DepositOrder) left).createdAtEpochSeconds);
+                return ComparisonsKt.compareValues(((DepositOrder) right).createdAtEpochSeconds, ((DepositOrder) left).createdAtEpochSeconds);
             case 2:
-                return x1.G_2.j(((SubscriptionPlan) right).recommended, ((SubscriptionPlan) left).recommended);
+                return ComparisonsKt.compareValues(((SubscriptionPlan) right).recommended, ((SubscriptionPlan) left).recommended);
             default:
-                return x1.G_2.j(((SupportTicket) right).updatedAtEpochSeconds, ((SupportTicket) left).updatedAtEpochSeconds);
+                return ComparisonsKt.compareValues(((SupportTicket) right).updatedAtEpochSeconds, ((SupportTicket) left).updatedAtEpochSeconds);
         }
     }
 }

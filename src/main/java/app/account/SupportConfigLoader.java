@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads the support labels and links.
@@ -34,7 +35,7 @@ public final class SupportConfigLoader extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         try {
             // A missing "support" object throws, and no defaults apply then.
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             // 12: token and body take their default values
             JSONObject support = ApiService.requestWithDefaults(api, "GET", "/v1/support/config", null, null, 12).getJSONObject("support");
             // Each field falls back to its built-in default only when the key is absent. An empty

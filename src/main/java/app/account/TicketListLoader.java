@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Coroutine body that loads the caller's support tickets and returns them sorted with
@@ -37,13 +40,13 @@ public final class TicketListLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             // Flag 8 passes the token and defaults only the body. A missing "tickets" array
             // throws.
             ApiService api = this.api;
             // 8: body takes its default value
             JSONArray ticketsJson = ApiService.requestWithDefaults(api, "GET", "/v1/tickets", token, null, 8).getJSONArray("tickets");
-            c2.b_2 tickets = q2.a_2.h();
+            List tickets = CollectionsKt.createListBuilder();
             int length = ticketsJson.length();
             for (int index = 0; index < length; index++) {
                 // A non-object entry throws here and fails the whole list.
@@ -51,7 +54,7 @@ public final class TicketListLoader extends SuspendLambda implements Function2<O
                 Intrinsics.checkNotNullExpressionValue(ticketJson, "getJSONObject(...)");
                 tickets.add(ApiService.parseTicket(api, ticketJson));
             }
-            return b2.n_2.k0(q2.a_2.d(tickets), new RouteComparator(3));
+            return CollectionsKt.sortedWith(CollectionsKt.build(tickets), new RouteComparator(3));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that deletes one tunnel configuration. The response is discarded and the result
@@ -40,7 +41,7 @@ public final class TunnelConfigDeleter extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x1.G_2.y(result);
+        ResultKt.throwOnFailure(result);
         // tunnelId is URL-encoded before it is joined to the path. Flag 8 means the token is
         // passed but no body.
         ApiService api = this.api;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Renews a tunnel configuration for a device and returns the new expiry in epoch seconds.
@@ -38,7 +39,7 @@ public final class TunnelHeartbeatRequest extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             String path = B.j_2.g("/v1/tunnel-configurations/", ApiService.urlEncode(this.api, this.configurationId), "/heartbeat");
             JSONObject payload = new JSONObject().put("deviceId", this.deviceId);
             // Unlike the list parsers, a missing or unparseable expiresAt is not defaulted to 0:

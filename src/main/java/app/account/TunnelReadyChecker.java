@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that asks whether one tunnel configuration is ready and returns a Boolean.
@@ -36,7 +37,7 @@ public final class TunnelReadyChecker extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x1.G_2.y(result);
+        ResultKt.throwOnFailure(result);
         // A response without "ready" counts as not ready. There is no catch in l, so whatever it
         // throws passes straight through.
         ApiService api = this.api;

@@ -12,11 +12,7 @@ import android.provider.Settings;
 
 import androidx.core.content.FileProvider;
 
-import collections.ArrayJoins;
-import collections.SetConversions;
-import collections.SizeHints;
 import fileprovider.RootPathStrategy;
-import sets.SingletonSets;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,6 +23,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Checks a downloaded update and hands it to the system installer; the Context must outlive any
@@ -70,10 +69,10 @@ public final class UpdateInstaller {
             // Each pin is the SHA-256 of one signer certificate's encoded bytes, always 32 bytes
             // before joining.
             byte[] hash = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-            signaturePins.add(ArrayJoins.joinToString(hash, new DispatchFunction(0)));
+            signaturePins.add(ArraysKt.joinToString(hash, "", "", "", -1, "...", new DispatchFunction(0)));
         }
         // Duplicate signers collapse into one pin here.
-        Set pinSet = SetConversions.toSet(signaturePins);
+        Set pinSet = CollectionsKt.toSet(signaturePins);
         PackageInfo installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         // getLongVersionCode includes the major version from API 28; older releases only expose
         // the int versionCode.
@@ -92,7 +91,7 @@ public final class UpdateInstaller {
         }
         // Locale.ROOT keeps upper-casing independent of the device language.
         String expected = expectedBuilder.toString().toUpperCase(Locale.ROOT);
-        ArrayList<String> normalizedPins = new ArrayList<>(SizeHints.collectionSizeOrDefault(pinSet));
+        ArrayList<String> normalizedPins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pinSet, 10));
         for (String pin : (Iterable<String>) pinSet) {
             StringBuilder pinBuilder = new StringBuilder();
             for (int i = 0; i < pin.length(); i++) {
@@ -103,7 +102,7 @@ public final class UpdateInstaller {
             }
             normalizedPins.add(pinBuilder.toString().toUpperCase(Locale.ROOT));
         }
-        Set actual = SetConversions.toSet(normalizedPins);
+        Set actual = CollectionsKt.toSet(normalizedPins);
         boolean sameApplication = candidate.packageName.equals(context.getPackageName());
         boolean sameVersion = candidateVersionName.equals(update.version);
         // All three must hold; an equal version code is rejected, so the installed build can never
@@ -112,7 +111,7 @@ public final class UpdateInstaller {
             // Set equality with a one-element set means a package with any extra signer fails even
             // when one signer matches.
             boolean signatureTrusted = Pattern.compile("^[A-F0-9]{64}$").matcher(expected).matches()
-                    && actual.equals(SingletonSets.setOf(expected));
+                    && actual.equals(SetsKt.setOf(expected));
             if (signatureTrusted) {
                 return;
             }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that loads balance, payment settings and deposit history into a WalletSummary.
@@ -38,7 +40,7 @@ public final class WalletLoader extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x1.G_2.y(result);
+            ResultKt.throwOnFailure(result);
             // 8: body takes its default value
             JSONObject response = ApiService.requestWithDefaults(this.api, "GET", "/v1/wallet", token, null, 8);
             // "wallet" and "payment" are required and throw when missing. "deposits" is optional.
@@ -58,7 +60,7 @@ public final class WalletLoader extends SuspendLambda implements Function2<Objec
             long minimumMicros = payment.optLong("minimumMicros");
             int invoiceExpiryMinutes = payment.optInt("invoiceExpiryMinutes", 30);
             PaymentConfiguration paymentConfiguration = new PaymentConfiguration(enabled, network, address, minimumMicros, invoiceExpiryMinutes);
-            c2.b_2 deposits = q2.a_2.h();
+            List deposits = CollectionsKt.createListBuilder();
             // Without a deposits array, the summary still gets an empty list.
             if (depositsJson != null) {
                 int length = depositsJson.length();
@@ -69,7 +71,7 @@ public final class WalletLoader extends SuspendLambda implements Function2<Objec
                 }
             }
             // Deposits are ordered by RouteComparator(1) before they are handed out.
-            List sortedDeposits = b2.n_2.k0(q2.a_2.d(deposits), new RouteComparator(1));
+            List sortedDeposits = CollectionsKt.sortedWith(CollectionsKt.build(deposits), new RouteComparator(1));
             return new WalletSummary(balanceMicros, currency, paymentConfiguration, sortedDeposits);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import composable.ComposableLambda;
 import lazylist.LazyListScope;
 import keys.ItemKeyLambda;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import java.util.List;

@@ -13,6 +13,7 @@ import app.theme.AuthColors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of several button or list-item bodies chosen by variant. Both fields are final, so
@@ -134,7 +135,7 @@ public final class AccountSectionContent implements Function3 {
                 if ((intValue6 & 17) != 16 || !composer6.x()) {
                     // The announcement may be null. In that case the text below falls back to a
                     // fixed message instead of title and summary.
-                    Announcement announcement = (Announcement) b2.n_2.c0(this.uiState.announcements);
+                    Announcement announcement = (Announcement) CollectionsKt.firstOrNull(this.uiState.announcements);
                     V.n_2 modifier4 = V.n_2.a;
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     long cardBackground = AuthColors.cardBackground;

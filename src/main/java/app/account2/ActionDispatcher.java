@@ -10,8 +10,6 @@ import app.account.Announcement;
 import kotlin.jvm.functions.Function0;
 import app.capture.ContentCaptureCompat;
 import app.capture.ContentCaptureCompatHelper;
-import app.collect.Capacities;
-import app.collect.CollectionOps;
 import app.components.AccountComponents;
 import app.focus.FocusRoot;
 import app.focus.FocusTransactions;
@@ -34,6 +32,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Routes a no-argument call to one of many fixed actions chosen by actionId. Each id casts this.receiver
@@ -204,7 +205,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 Iterable<Announcement> announcements = ((NorthstarState) stateFlow.getValue()).announcements;
                 // Collects the ids of every announcement currently in state, so this marks all of
                 // them read at once.
-                ArrayList announcementIds = new ArrayList(b2.p_2.V(announcements));
+                ArrayList announcementIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(announcements, 10));
                 for (Announcement announcement : announcements) {
                     announcementIds.add(announcement.id);
                 }
@@ -217,16 +218,16 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         break;
                     }
                     Object next = it.next();
-                    // Only ids for which w2.g_2.u0 is false go on to be stored.
-                    if (!w2.g_2.u0((String) next)) {
+                    // Only ids for which StringsKt.isBlank is false go on to be stored.
+                    if (!StringsKt.isBlank((String) next)) {
                         nonBlankIds.add(next);
                     }
                 }
                 // Sized for both sources combined. LinkedHashSet drops duplicates while keeping
                 // the stored ids first and the new ids after them in their original order.
-                LinkedHashSet readIds = new LinkedHashSet(Capacities.capacityFor(nonBlankIds.size() + readAnnouncementIds.size()));
+                LinkedHashSet readIds = new LinkedHashSet(MapsKt.mapCapacity(nonBlankIds.size() + readAnnouncementIds.size()));
                 readIds.addAll(readAnnouncementIds);
-                CollectionOps.appendAll(readIds, nonBlankIds);
+                CollectionsKt.addAll(readIds, nonBlankIds);
                 ((SharedPreferences) sessionStore.getTarget()).edit().putStringSet("read_announcement_ids", readIds).apply();
                 Object value;
                 NorthstarState copy;

@@ -26,6 +26,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.sequences.Sequence;
 
 /**
  * One zero-arg action per kind. Kind 0 submits an auth form, kind 1 installs or fetches an update,
@@ -87,18 +94,18 @@ public final class ActionRunner implements Function0 {
                 // untrimmed.
                 switch (((AuthScreen) mutableState.getValue()).ordinal()) {
                     case 0:
-                        String obj3 = w2.StringsKt.trim((String) mutableState3.getValue()).toString();
+                        String obj3 = StringsKt.trim((String) mutableState3.getValue()).toString();
                         String str = (String) mutableState2.getValue();
                         ((Function2) obj2).invoke(obj3, str);
                         return unit;
                     case 1:
-                        ((Function3) this.reporter).invoke(w2.StringsKt.trim((String) mutableState3.getValue()).toString(), (String) mutableState2.getValue(), (String) ((J.MutableState) obj).getValue());
+                        ((Function3) this.reporter).invoke(StringsKt.trim((String) mutableState3.getValue()).toString(), (String) mutableState2.getValue(), (String) ((J.MutableState) obj).getValue());
                         return unit;
                     case 2:
-                        ((Function1) this.sink).invoke(w2.StringsKt.trim((String) mutableState3.getValue()).toString());
+                        ((Function1) this.sink).invoke(StringsKt.trim((String) mutableState3.getValue()).toString());
                         return unit;
                     default:
-                        throw new C2.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                 }
             case 1:
                 File file = (File) mutableState.getValue();
@@ -159,10 +166,10 @@ public final class ActionRunner implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(allNetworks, "getAllNetworks(...)");
                     // An empty network array becomes an empty sequence, so the search below ends
                     // with null.
-                    b2.m_2 capabilitiesSequence = v2.i_2.C(allNetworks.length == 0 ? v2.d_2.a : new b2.m_2(0, allNetworks),
+                    Sequence capabilitiesSequence = SequencesKt.mapNotNull(allNetworks.length == 0 ? SequencesKt.emptySequence() : ArraysKt.asSequence(allNetworks),
                             new ActionDispatcher(1, connectivityManager, ConnectivityManager.class, "getNetworkCapabilities",
                             "getNetworkCapabilities(Landroid/net/Network;)Landroid/net/NetworkCapabilities;", 0, 0));
-                    v2.e_2 capabilitiesIterator = new v2.e_2(capabilitiesSequence);
+                    Iterator capabilitiesIterator = capabilitiesSequence.iterator();
                     Object nextCapabilities;
                     NetworkCapabilities capabilities;
                     // Find a network with internet, not a VPN, and validated
@@ -225,22 +232,22 @@ public final class ActionRunner implements Function0 {
                     lines[8] = "\u81ea\u52a8\u9009\u7ebf: " + preferences.smartSelectionEnabled + "; \u81ea\u52a8\u6d4b\u901f: " + preferences.automaticLatencyTestEnabled;
                     lines[9] = B.j_2.e("\u5df2\u767b\u8bb0\u8bbe\u5907\u6570: ", state.devices.size());
                     lines[10] = "\u9690\u79c1\u8bf4\u660e: \u672a\u5305\u542b\u90ae\u7bb1\u3001IP\u5730\u5740\u3001\u5bc6\u7801\u3001\u4ee4\u724c\u6216\u79c1\u94a5";
-                    String report = b2.n_2.f0(b2.o_2.R(lines), "\n", null, null, null, 62);
+                    String report = CollectionsKt.joinToString(ArraysKt.asList(lines), "\n", "", "", -1, "...", null);
                     // Truncation happens after the report is appended, so a long message cuts the
                     // report off. A 3990-char message leaves 10 chars for the separator and
                     // report.
-                    str3 = w2.StringsKt.take(w2.StringsKt.trim(message).toString()
+                    str3 = StringsKt.take(StringsKt.trim(message).toString()
                             + "\n\n--- \u5ba2\u6237\u7aef\u5b89\u5168\u8bca\u65ad ---\n" + report, 4000);
                 } else {
                     str3 = (String) mutableState4.getValue();
                 }
-                Object obj4 = ((a2.h_2) mutableState2.getValue()).e;
+                Object obj4 = ((Pair) mutableState2.getValue()).getFirst();
                 J.MutableState mutableState5 = (J.MutableState) obj;
                 ((Function3) this.reporter).invoke(obj4, (String) mutableState5.getValue(), str3);
                 // Both fields are cleared only when trimmed output has at least 2 chars and
                 // trimmed input at least 5, judged on input without the report. reporter is called
                 // either way. For example "ab" with "hello" clears both, while "a" keeps both.
-                if (w2.StringsKt.trim((String) mutableState5.getValue()).toString().length() >= 2 && w2.StringsKt.trim((String) mutableState4.getValue()).toString().length() >= 5) {
+                if (StringsKt.trim((String) mutableState5.getValue()).toString().length() >= 2 && StringsKt.trim((String) mutableState4.getValue()).toString().length() >= 5) {
                     mutableState5.setValue("");
                     mutableState4.setValue("");
                 }

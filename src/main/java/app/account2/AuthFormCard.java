@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Content of a card whose receiver parameter is named "$this$Card". It draws the login, register
@@ -96,7 +98,7 @@ public final class AuthFormCard implements Function3 {
             b1_2.b("NORTHSTAR VPN", null, titleColor, G1.f_2.F(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             J.c0_2 modeState = mode;
             String headline;
-            // Only ordinals 0, 1 and 2 have a headline; any other value throws C2.C_2. A new
+            // Only ordinals 0, 1 and 2 have a headline; any other value throws NoWhenBranchMatchedException. A new
             // AuthScreen constant therefore needs a case here and in the link switch further down.
             switch (((AuthScreen) modeState.getValue()).ordinal()) {
                 case 0:
@@ -109,7 +111,7 @@ public final class AuthFormCard implements Function3 {
                     headline = "通过注册邮箱重置密码";
                     break;
                 default:
-                    throw new C2.C_2();
+                    throw new NoWhenBranchMatchedException();
             }
             b1_2.b(headline, null, AuthColors.textSecondary, G1.f_2.F(10), null, null, null, G1.f_2.E(0.6), null, null, 0L, 0, false, 0, 0, null, null, composer, 12586368, 0, 130930);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 18));
@@ -226,9 +228,9 @@ public final class AuthFormCard implements Function3 {
             composer.p(false);
             composer.Q(482408302);
             String info = this.infoMessage;
-            // The info banner is shown only when w2.g_2.u0(info) is false. This is a different
+            // The info banner is shown only when StringsKt.isBlank(info) is false. This is a different
             // test from the null check used for the error.
-            if (!w2.g_2.u0(info)) {
+            if (!StringsKt.isBlank(info)) {
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 9));
                 long infoBackground = c0.L_2.d(4278860088L);
                 G.T0_2.a(null, x.e_2.a(12), infoBackground, 0L, 0.0F, 0.0F, null, R.f_2.b(891873948, new SupportChatContent(info, 2), composer), composer, 12583296, 121);
@@ -254,7 +256,7 @@ public final class AuthFormCard implements Function3 {
                 if (modeOrdinal != 1 && modeOrdinal != 2) {
                     composer.Q(482463360);
                     composer.p(false);
-                    throw new C2.C_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.Q(482492110);
                 composer.Q(482493374);

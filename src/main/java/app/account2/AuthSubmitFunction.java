@@ -15,6 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument handler. Mode 0 checks email and password on an AccountViewModel and starts the
@@ -44,7 +45,7 @@ public final class AuthSubmitFunction extends FunctionReferenceImpl implements F
                 if (!((NorthstarState) mutableStateFlow.getValue()).loading) {
                     // Only the u0 check applies here. Unlike registration, there is no length or
                     // confirmation rule.
-                    if (w2.g_2.u0(email) || w2.g_2.u0(password)) {
+                    if (StringsKt.isBlank(email) || StringsKt.isBlank(password)) {
                         while (true) {
                             Object value = mutableStateFlow.getValue();
                             Object obj3 = value;

@@ -5,6 +5,7 @@ import app.theme.AuthColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ButtonLabelContent implements Function3 {
     public final boolean loading;
@@ -49,7 +50,7 @@ public final class ButtonLabelContent implements Function3 {
                     label = "发送重置邮件";
                     break;
                 default:
-                    throw new C2.C_2();
+                    throw new NoWhenBranchMatchedException();
             }
             b1_2.b(label, null, 0L, 0L, null, H0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             composer.p(false);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.account.EnrolledDevice;
+import kotlin.Pair;
 
 /**
  * Click handler whose kind selects the action. Which field holds what depends on the constructor
@@ -20,7 +21,7 @@ public final class ClickActionLambda implements Function0 {
     public final Object holder;
     public final Object payload;
 
-    public ClickActionLambda(a2.h_2 selection, J.c0_2 selectedState, J.c0_2 visibleState) {
+    public ClickActionLambda(Pair selection, J.c0_2 selectedState, J.c0_2 visibleState) {
         kind = 2;
         this.receiver = selection;
         this.holder = selectedState;
@@ -62,7 +63,7 @@ public final class ClickActionLambda implements Function0 {
             // visible state to false.
             default:
                 {
-                    ((J.c0_2) holder).setValue((a2.h_2) receiver);
+                    ((J.c0_2) holder).setValue((Pair) receiver);
                     Boolean hidden = Boolean.FALSE;
                     ((J.c0_2) payload).setValue(hidden);
                     return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import app.account.VpnNode;
 import app.theme.AuthColors;
 
 import java.time.Instant;
+import kotlin.text.StringsKt;
 
 /**
  * Content lambda with two modes chosen by kind. Kind 0 draws an enrolled-device card row, and any
@@ -163,9 +164,9 @@ public final class DeviceCardLambda implements Function3 {
                         J.d_2.O(composer, titleRowModifier, setModifier);
                         EnrolledDevice enrolledDevice = (EnrolledDevice) item;
                         String deviceName = enrolledDevice.name;
-                        // When w2.g_2.u0 holds for the stored name, the fixed "Android 设备" label
+                        // When StringsKt.isBlank holds for the stored name, the fixed "Android 设备" label
                         // is shown instead.
-                        String title = w2.g_2.u0(deviceName) ? "Android 设备" : deviceName;
+                        String title = StringsKt.isBlank(deviceName) ? "Android 设备" : deviceName;
                         long titleColor = AuthColors.textPrimary;
                         H0.l_2 fontWeight = H0.l_2.i;
                         b1_2.b(title, null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -195,7 +196,7 @@ public final class DeviceCardLambda implements Function3 {
                         // lastSeen is read only for inactive devices.
                         if (online) {
                             String lastIp = enrolledDevice.lastIp;
-                            status = "最近在线 · " + String.valueOf(w2.g_2.u0(lastIp) ? "IP 未记录" : lastIp);
+                            status = "最近在线 · " + String.valueOf(StringsKt.isBlank(lastIp) ? "IP 未记录" : lastIp);
                         } else {
                             long lastSeen = enrolledDevice.lastSeenAtEpochSeconds;
                             // A lastSeen of 0 or less counts as never reported and gives

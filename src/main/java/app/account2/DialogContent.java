@@ -10,9 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
- * Each kind expects its own state type: 0 Announcement, 1 EnrolledDevice, 2 AppRelease, 3 a2.h_2
+ * Each kind expects its own state type: 0 Announcement, 1 EnrolledDevice, 2 AppRelease, 3 Pair
  * whose field f is cast to String, and any other value SupportTicket. If the kind and state do not
  * match, invoke throws ClassCastException.
  */
@@ -63,7 +64,7 @@ public final class DialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
-                    b1_2.b((String) ((a2.h_2) this.state).f, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    b1_2.b((String) ((Pair) this.state).getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // Every kind outside 0 to 3 ends here, so the reply label and the ticket's adminReply

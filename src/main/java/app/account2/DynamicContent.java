@@ -6,6 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 fills a list from an Announcement held in target. Any other variant draws the glow on
@@ -31,7 +32,7 @@ public final class DynamicContent implements Function1 {
                 NoticeItem header = new NoticeItem(it, 0);
                 t.f_2.a(lazyColumn, new R.a_2(-1331773031, header, true));
                 // the summary row is only shown when the summary has text
-                if (!w2.g_2.u0(it.summary)) {
+                if (!StringsKt.isBlank(it.summary)) {
                     NoticeItem summary = new NoticeItem(it, 1);
                     t.f_2.a(lazyColumn, new R.a_2(-1212306018, summary, true));
                 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 builds a deposit-order list, 1 a release list, 2 a device button, and any other kind an
@@ -209,10 +210,10 @@ public final class InstallScreen implements Function2 {
                     composer.Q(811299580);
                     J.R0_2 message = (J.c0_2) this.progress;
                     // The message is drawn only when u0 returns false for it.
-                    if (!w2.g_2.u0((CharSequence) message.getValue())) {
+                    if (!StringsKt.isBlank((CharSequence) message.getValue())) {
                         // errorText is chosen when n0 matches either fixed string, and
                         // secondaryText otherwise.
-                        G.b1_2.b((String) message.getValue(), null, !w2.g_2.n0((String) message.getValue(), "\u5931\u8d25", false) && !w2.g_2.n0((String) message.getValue(), "\u672a\u5141\u8bb8", false) ? app.theme.AuthColors.secondaryText : app.theme.AuthColors.errorText, G1.f_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        G.b1_2.b((String) message.getValue(), null, !StringsKt.contains((String) message.getValue(), "\u5931\u8d25", false) && !StringsKt.contains((String) message.getValue(), "\u672a\u5141\u8bb8", false) ? app.theme.AuthColors.secondaryText : app.theme.AuthColors.errorText, G1.f_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.p(false);
                     long secondaryText = app.theme.AuthColors.secondaryText;

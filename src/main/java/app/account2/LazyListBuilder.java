@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * With kind 0 the fields hold the pending order, the AccountState, a Context and the plan click
@@ -75,7 +76,7 @@ public final class LazyListBuilder implements Function1 {
                         // The deposits header is added only when at least one deposit exists.
                         t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaR);
                         // Only the first four deposits are listed.
-                        List list = b2.n_2.l0(wallet.deposits, 4);
+                        List list = CollectionsKt.take(wallet.deposits, 4);
                         DispatchFunction function2 = new DispatchFunction(7);
                         // The count is taken from the truncated list. For example, 6 deposits give
                         // 4 items and 2 give 2.

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * List item of the ticket form: the button showing the chosen problem type ("问题类型：…", SettingsItems
@@ -53,8 +54,8 @@ public final class MenuItemsContent implements Function3 {
                 R.f_2.b(-1657832362, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (menuScope, menuComposer, menuChanged) -> {
                     J.p_2 c = (J.p_2) menuComposer;
                     for (Object item : items) {
-                        a2.h_2 pair = (a2.h_2) item;
-                        c.S(pair.e);
+                        Pair pair = (Pair) item;
+                        c.S(pair.getFirst());
                         Object pick = c.G();
                         if (pick == J.l_2.a) {
                             pick = new ClickActionLambda(pair, category, expanded);

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.ArraysKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Body of the padding-taking content lambda. It fills the padded area with a three-stop vertical
@@ -48,7 +50,7 @@ public final class NavigationContent implements Function3 {
             // Three stops with the same background colour at both ends, so only the middle stop
             // differs.
             c0.u_2[] colors = new c0.u_2[]{new c0.u_2(background), new c0.u_2(c0.L_2.d(4278654760L)), new c0.u_2(background)};
-            V.q_2 applied = androidx.compose.foundation.a_2.a(modifier, H0.a_2.t(b2.o_2.R(colors)), null, 6);
+            V.q_2 applied = androidx.compose.foundation.a_2.a(modifier, H0.a_2.t(ArraysKt.asList(colors)), null, 6);
             // Read before the node is emitted, because it is compared against composer.G() further
             // down.
             int compositeKeyHash = composer.P;
@@ -287,7 +289,7 @@ public final class NavigationContent implements Function3 {
                     composer.p(false);
                     // Reached for any ordinal outside 0–3, so adding a screen constant without a
                     // case fails here.
-                    throw new C2.C_2();
+                    throw new NoWhenBranchMatchedException();
             }
             // Reached only after one of the four cases. It closes the group opened for the
             // gradient container.

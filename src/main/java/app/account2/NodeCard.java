@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Card body for one SupportTicket: a column holding a title and subtitle row, then the ticket
@@ -100,7 +101,7 @@ public final class NodeCard implements Function3 {
             // badge is drawn, so either branch leaves the group balanced.
             composer.Q(1620378551);
             // The reply badge is only shown when support has replied
-            if (!w2.g_2.u0(ticket.adminReply)) {
+            if (!StringsKt.isBlank(ticket.adminReply)) {
                 long badgeColor = c0.L_2.d(4279252289L);
                 G.T0_2.a(fillWidth, x.e_2.a(10), badgeColor, 0L, 0.0F, 0.0F, null,
                         R.f_2.b(-1828159995, new DialogContent(4, ticket), composer), composer, 12583302, 120);
@@ -108,7 +109,7 @@ public final class NodeCard implements Function3 {
             composer.p(false);
             // Footer text is "#", a form of the id, a separator, then createdAt as formatted by
             // AccountComponents.formatTime.
-            b1_2.b("#" + w2.g_2.G0(ticket.id, 8) + " \u00b7 " + app.ui.AccountComponents.formatTime(ticket.createdAtEpochSeconds),
+            b1_2.b("#" + StringsKt.take(ticket.id, 8) + " \u00b7 " + app.ui.AccountComponents.formatTime(ticket.createdAtEpochSeconds),
                     null, secondaryColor, G1.f_2.F(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3456, 0, 131058);
             composer.p(true);

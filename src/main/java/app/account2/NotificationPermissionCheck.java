@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * The coroutine body only ever sets showPermissionRationale to true and never resets it. Nothing
@@ -44,7 +45,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x1.G_2.y(result);
+        ResultKt.throwOnFailure(result);
         if (((NorthstarState) uiState.getValue()).authenticated) {
             AccountNotifier notifier = this.notifier;
             int sdk = Build.VERSION.SDK_INT;

@@ -14,6 +14,7 @@ import app.theme.AuthColors;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One rendering per kind, each reading state as a different type. Kind 0 expects a Function0
@@ -274,9 +275,9 @@ public final class OrderCardContent implements Function3 {
                     long titleColor = AuthColors.textPrimary;
                     b1_2.b(str, null, titleColor, G1.f_2.F(10), null, H0.l_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 200064, 3120, 120786);
                     // Three outcomes are possible. A null node shows the detecting text. When
-                    // w2.StringsKt.u0 returns true for routeLabel, the default entry-and-exit text
+                    // StringsKt.isBlank returns true for routeLabel, the default entry-and-exit text
                     // is shown. Any other label is shown as it is.
-                    b1_2.b(vpnNode != null ? !w2.StringsKt.u0(vpnNode.routeLabel) ? vpnNode.routeLabel : "自动选择最佳入口与出口" : "正在根据当前网络进行检测", null, AuthColors.textSecondary, G1.f_2.F(7), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 3456, 3120, 120818);
+                    b1_2.b(vpnNode != null ? !StringsKt.isBlank(vpnNode.routeLabel) ? vpnNode.routeLabel : "自动选择最佳入口与出口" : "正在根据当前网络进行检测", null, AuthColors.textSecondary, G1.f_2.F(7), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 3456, 3120, 120818);
                     composer6.p(true);
                     String str2 = "--";
                     if (vpnNode != null) {

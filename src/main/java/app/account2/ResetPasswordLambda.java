@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * The two constructors differ only in parameter order. (state, primary, secondary) gives kind 0
@@ -79,9 +80,9 @@ public final class ResetPasswordLambda implements Function2 {
                 // Q is called before the optional message and p(false) after it on both paths, so
                 // the pair stays matched whether or not the message shows.
                 composer.Q(2136259562);
-                // The message is drawn only when w2.g_2.u0 returns false for
+                // The message is drawn only when StringsKt.isBlank returns false for
                 // accountSecurityMessage.
-                if (!w2.g_2.u0(state.accountSecurityMessage)) {
+                if (!StringsKt.isBlank(state.accountSecurityMessage)) {
                     long messageColor = AuthColors.accent;
                     long messageFontSize = G1.f_2.F(11);
                     V.q_2 messageModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, c0.L_2.d(0xFF10382FL), x.e_2.a(spacing)), spacing);

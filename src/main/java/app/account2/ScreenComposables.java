@@ -38,7 +38,7 @@ import V.ModifierCompanion;
 import t0.SetMeasurePolicy;
 import t0.ComposeUiNodeConstructor;
 import N0.TextAlign;
-import b2.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 // Composable lambda bodies, selected by index.
 public final class ScreenComposables implements Function3 {
@@ -405,7 +405,7 @@ public final class ScreenComposables implements Function3 {
                     colors[1] = new Color(endColor);
                     // The gradient uses exactly these two colours, start first, so swapping them
                     // reverses its direction.
-                    List list = CollectionsKt.R(colors);
+                    List list = ArraysKt.asList(colors);
                     // The border is 1 wide and is applied over the gradient background. The
                     // surface content comes from a separate shared lambda, not from this class.
                     G.F0_2.c(BorderKt.h(BackgroundKt.a(fill, new GradientBrush(list, 0L, 9187343241974906880L, 0), shape, 4), 1, ColorKt.d(4280763744L), shape), shape, G.F0_2.h(Color.f, composer20, 6), null, null, ComposableSingletons.lambdaAE, composer20, 196608, 24);

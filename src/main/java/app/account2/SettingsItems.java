@@ -12,11 +12,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * One class backs several composable slots. The kind field picks the branch and also the value
  * type that state must hold: ClientPreferences for 1 to 3, a String for 4, 5, 6, 9 and 10, a File
- * or null for 7, and an a2.h_2 for 8. Kind 0 and any kind outside 0 to 10 only hand state to a
+ * or null for 7, and an Pair for 8. Kind 0 and any kind outside 0 to 10 only hand state to a
  * Device callback. A kind paired with the wrong state fails with ClassCastException on the first
  * read.
  */
@@ -258,7 +261,7 @@ public final class SettingsItems implements Function3 {
                         J.d_2.O(composer, boxMaterialized, setModifier);
                         composer.Q(788996905);
                         // Placeholder while the search text is blank
-                        if (w2.g_2.u0((String) state.getValue())) {
+                        if (StringsKt.isBlank((String) state.getValue())) {
                             b1_2.b("\u641c\u7d22\u56fd\u5bb6\u3001\u57ce\u5e02\u6216\u7ebf\u8def", null, secondaryColor,
                                     G1.f_2.F(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3462, 0, 131058);
@@ -343,7 +346,7 @@ public final class SettingsItems implements Function3 {
                         // Chips come from a fixed three-entry list. A chip is selected when state
                         // equals its text exactly, and that switches both its fill and its border
                         // color.
-                        for (String region : (List<String>) b2.o_2.R(new String[]{"\u5168\u90e8",
+                        for (String region : (List<String>) ArraysKt.asList(new String[]{"\u5168\u90e8",
                                 "\u4e2d\u56fd\u5927\u9646", "\u6d77\u5916"})) {
                             boolean selected = Intrinsics.areEqual((String) state.getValue(), region);
                             long chipColor = selected ? c0.L_2.d(4279385161L) : app.theme.AuthColors.surface;
@@ -399,8 +402,8 @@ public final class SettingsItems implements Function3 {
                         composer.L();
                     } else {
                         // The label is a fixed prefix followed by the f field of the current
-                        // a2.h_2 value. String concatenation turns a null f into the text "null".
-                        b1_2.b("\u95ee\u9898\u7c7b\u578b\uff1a" + ((a2.h_2) state.getValue()).f, null, 0L, 0L, null, null,
+                        // Pair value. String concatenation turns a null f into the text "null".
+                        b1_2.b("\u95ee\u9898\u7c7b\u578b\uff1a" + ((Pair) state.getValue()).getSecond(), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;

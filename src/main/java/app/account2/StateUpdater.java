@@ -3,6 +3,7 @@ package app.account2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind writes one value into state. Any kind above 5 stores the Boolean as given.
@@ -47,11 +48,11 @@ public final class StateUpdater implements Function1 {
             case 4:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Clamped to 100 chars, or 2000 in case 5. A 150-char value keeps its first 100.
-                this.state.setValue(w2.StringsKt.take((String) obj, 100));
+                this.state.setValue(StringsKt.take((String) obj, 100));
                 return unit;
             case 5:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                this.state.setValue(w2.StringsKt.take((String) obj, 2000));
+                this.state.setValue(StringsKt.take((String) obj, 2000));
                 return unit;
             // The cast and unboxing throw on a non-Boolean or on null, before anything is stored.
             default:

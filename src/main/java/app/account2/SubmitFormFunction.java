@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * Three-argument form handler bound to an AccountViewModel. Mode 0 checks and submits a support
@@ -45,7 +46,7 @@ public final class SubmitFormFunction extends FunctionReferenceImpl implements F
                 if (!((NorthstarState) mutableStateFlow.getValue()).ticketSubmitting) {
                     // The subject length is taken after H0 and toString, so a length of 1 stores
                     // the subject message. The body is checked only when the subject passes.
-                    if (w2.g_2.H0(subject).toString().length() < 2) {
+                    if (StringsKt.trim(subject).toString().length() < 2) {
                         while (true) {
                             // Reads the current state and repeats until i accepts the copy built
                             // from that read. Only the message argument differs from the state
@@ -56,7 +57,7 @@ public final class SubmitFormFunction extends FunctionReferenceImpl implements F
                                 return Unit.INSTANCE;
                             }
                         }
-                    } else if (w2.g_2.H0(body).toString().length() < 5) {
+                    } else if (StringsKt.trim(body).toString().length() < 5) {
                         while (true) {
                             Object value2 = mutableStateFlow.getValue();
                             Object obj5 = value2;
@@ -85,7 +86,7 @@ public final class SubmitFormFunction extends FunctionReferenceImpl implements F
                 if (!((NorthstarState) mutableStateFlow2.getValue()).loading) {
                     // The checks run in a fixed order: u0 on email or password, then length, then
                     // match. Only the first rule that fails sets its message.
-                    if (w2.g_2.u0(email) || w2.g_2.u0(password)) {
+                    if (StringsKt.isBlank(email) || StringsKt.isBlank(password)) {
                         while (true) {
                             Object value3 = mutableStateFlow2.getValue();
                             Object obj6 = value3;

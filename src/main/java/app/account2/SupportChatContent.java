@@ -28,7 +28,6 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import shape.Shapes;
-import text.StringUtils;
 import textunit.Dimens;
 import app.theme.AuthColors;
 import app.flow.Alignment;
@@ -36,6 +35,7 @@ import app.flow.Modifier;
 import ui.ModifierCompanion;
 import app.flow.ModifierFactory;
 import widgets.WidgetKit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body whose branch is chosen by kind. Kinds 0 to 2 draw one line of text in different
@@ -157,9 +157,9 @@ public final class SupportChatContent implements Function2 {
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash))
                         ComposeUpdaterHelper.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
                     ComposeUtils.set(composer, columnModifier, UiNodeFactory.setModifier);
-                    // Blank text, per StringUtils.isBlank, is replaced by a fixed fallback title.
+                    // Blank text, per StringsKt.isBlank, is replaced by a fixed fallback title.
                     // Otherwise text is shown as given.
-                    String title = StringUtils.isBlank(this.text) ? "在线客服" : this.text;
+                    String title = StringsKt.isBlank(this.text) ? "在线客服" : this.text;
                     Text(title, null, AuthColors.textPrimary, 0L, null, FontWeights.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                     Text("客服与工单是两个独立服务入口", null, AuthColors.textSecondary, Dimens.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // The first end closes the column and the second closes the row opened at the
@@ -229,7 +229,7 @@ public final class SupportChatContent implements Function2 {
                         ComposeUpdaterHelper.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
                     ComposeUtils.set(composer, columnModifier, UiNodeFactory.setModifier);
                     // Same blank-text fallback as kind 3, with its own fixed title.
-                    String title = StringUtils.isBlank(this.text) ? "Telegram 用户群" : this.text;
+                    String title = StringsKt.isBlank(this.text) ? "Telegram 用户群" : this.text;
                     Text(title, null, AuthColors.textPrimary, 0L, null, FontWeights.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                     Text("Acme Tunnel 官方交流社区", null, AuthColors.textSecondary, Dimens.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     composer.end(true);

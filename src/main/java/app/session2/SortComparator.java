@@ -5,6 +5,7 @@ import app.account.SubscriptionPlan;
 import app.account.VpnNode;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * kind picks the tie-breaker that is used only when base reports a tie. The one-argument
@@ -38,7 +39,7 @@ public final class SortComparator implements Comparator {
                 // first.
                 Integer integer = latencyMs <= 0 ? Integer.MAX_VALUE : latencyMs;
                 int latencyMs1 = ((VpnNode) second).latencyMs;
-                return x1.G_2.j(integer, latencyMs1 > 0 ? latencyMs1 : Integer.MAX_VALUE);
+                return ComparisonsKt.compareValues(integer, latencyMs1 > 0 ? latencyMs1 : Integer.MAX_VALUE);
             }
             case 1: {
                 int compare = ((RouteComparator) this.base).compare(first, second);
@@ -49,12 +50,12 @@ public final class SortComparator implements Comparator {
                 // This uses the same latency mapping as kind 0, but after a RouteComparator tie.
                 Integer integer = latencyMs <= 0 ? Integer.valueOf(Integer.MAX_VALUE) : Integer.valueOf(latencyMs);
                 int latencyMs1 = ((VpnNode) second).latencyMs;
-                return x1.G_2.j(integer, latencyMs1 <= 0 ? Integer.valueOf(Integer.MAX_VALUE) : Integer.valueOf(latencyMs1));
+                return ComparisonsKt.compareValues(integer, latencyMs1 <= 0 ? Integer.valueOf(Integer.MAX_VALUE) : Integer.valueOf(latencyMs1));
             }
             case 2: {
                 int compare = ((RouteComparator) this.base).compare(first, second);
                 // Plans that tie under RouteComparator fall back to priceMicros.
-                return compare == 0 ? x1.G_2.j(Long.valueOf(((SubscriptionPlan) first).priceMicros), Long.valueOf(((SubscriptionPlan) second).priceMicros)) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(Long.valueOf(((SubscriptionPlan) first).priceMicros), Long.valueOf(((SubscriptionPlan) second).priceMicros)) : compare;
             }
             case 3: {
                 int compare = this.base.compare(first, second);
@@ -67,7 +68,7 @@ public final class SortComparator implements Comparator {
             default: {
                 // The default kind chains another SortComparator and then breaks ties on field g.
                 int compare = ((SortComparator) this.base).compare(first, second);
-                return compare == 0 ? x1.G_2.j(Integer.valueOf(((A0.n_2) first).g), Integer.valueOf(((A0.n_2) second).g)) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((A0.n_2) first).g), Integer.valueOf(((A0.n_2) second).g)) : compare;
             }
         }
     }

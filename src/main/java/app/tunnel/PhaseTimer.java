@@ -1,6 +1,9 @@
 package app.tunnel;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import java.util.Map;
 
 /**
  * Records time spent in each named phase under the key "<phase>DurationMs", starting in phase
@@ -16,13 +19,13 @@ public final class PhaseTimer {
         this.startTime = j;
     }
 
-    public static LinkedHashMap snapshotAt(PhaseTimer phaseTimer, long j) {
+    public static Map snapshotAt(PhaseTimer phaseTimer, long j) {
         return phaseTimer.snapshot(j, true);
     }
 
     public final void switchPhase(String str, long j) {
         // Keys come from the phase name, so re-entering a phase overwrites its earlier duration.
-        this.durations.put(this.phase.concat("DurationMs"), String.valueOf(a.a_2.h0(j - this.startTime, 0L)));
+        this.durations.put(this.phase.concat("DurationMs"), String.valueOf(RangesKt.coerceAtLeast(j - this.startTime, 0L)));
         this.phase = str;
         this.startTime = j;
     }
@@ -31,11 +34,11 @@ public final class PhaseTimer {
         return this.phase;
     }
 
-    public final LinkedHashMap snapshot(long j, boolean z) {
-        LinkedHashMap map = b2.z_2.H(this.durations);
+    public final Map snapshot(long j, boolean z) {
+        Map map = MapsKt.toMutableMap(this.durations);
         // When z is true, the current unfinished phase is added, measured up to j.
         if (z) {
-            map.put(this.phase.concat("DurationMs"), String.valueOf(a.a_2.h0(j - this.startTime, 0L)));
+            map.put(this.phase.concat("DurationMs"), String.valueOf(RangesKt.coerceAtLeast(j - this.startTime, 0L)));
         }
         return map;
     }

@@ -17,6 +17,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.Result;
 
 /**
  * Pings probeHost up to twice and returns median latency, jitter, loss percentage and total route
@@ -45,8 +51,8 @@ public final class PingLatency extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x1.G_2.y(obj);
-        c2.b_2 samples = q2.a_2.h();
+        ResultKt.throwOnFailure(obj);
+        List samples = CollectionsKt.createListBuilder();
         for (int i = 0; i < 2; i++) {
             Object result = null;
             String host = this.endpoint.probeHost;
@@ -60,34 +66,34 @@ public final class PingLatency extends SuspendLambda implements Function2<Object
                     // Each attempt waits at most 1000 ms. A ping still running is killed and
                     // counts as lost.
                     if (processStart.waitFor(1000L, TimeUnit.MILLISECONDS)) {
-                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(processStart.getInputStream(), w2.a_2.a), 8192);
+                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(processStart.getInputStream(), Charsets.UTF_8), 8192);
                         String output;
                         try {
-                            output = O2.l_2.J(bufferedReader);
+                            output = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable th) {
-                            O2.d_2.k(bufferedReader, th);
+                            CloseableKt.closeFinally(bufferedReader, th);
                             throw th;
                         }
-                        O2.d_2.k(bufferedReader, null);
+                        CloseableKt.closeFinally(bufferedReader, null);
                         result = LatencyProviderKt.parseLatency(output);
                     } else {
                         processStart.destroyForcibly();
                     }
                 } catch (Throwable th) {
                     // Any failure to start or read the process counts as a lost sample.
-                    result = x1.G_2.k(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Integer latency = result instanceof a2.Failure ? null : (Integer) result;
+                Integer latency = result instanceof Result.Failure ? null : (Integer) result;
                 if (latency != null) {
                     samples.add(new Integer(latency.intValue()));
                 }
             }
         }
-        c2.b_2 measured = q2.a_2.d(samples);
+        List measured = CollectionsKt.build(samples);
         if (measured.isEmpty()) {
             return null;
         }
-        List sorted = b2.n_2.j0(measured);
+        List sorted = CollectionsKt.sorted(measured);
         // Upper middle for an even count: samples [20, 30] give 30.
         int median = ((Number) sorted.get(sorted.size() / 2)).intValue();
         // Jitter: mean absolute difference between consecutive sorted samples.
@@ -98,7 +104,7 @@ public final class PingLatency extends SuspendLambda implements Function2<Object
             Iterator iterator = sorted.iterator();
             Iterable differences;
             if (!iterator.hasNext()) {
-                differences = b2.v_2.e;
+                differences = CollectionsKt.emptyList();
             } else {
                 ArrayList list = new ArrayList<>();
                 Object previous = iterator.next();
@@ -125,7 +131,7 @@ public final class PingLatency extends SuspendLambda implements Function2<Object
         int exitLatency = this.config.exitLatencyMs;
         // Loss example: f = 1 gives (2 - 1) * 100 / 2 = 50.0. Negative median or exit latency adds
         // 0, so median 40 with exit 25 gives 65.
-        return new RouteMeasurement(this.endpoint.routeId, median, jitter, (2 - measured.f) * 100.0 / 2.0,
+        return new RouteMeasurement(this.endpoint.routeId, median, jitter, (2 - measured.size()) * 100.0 / 2.0,
                 (median < 0 ? 0 : median) + (exitLatency >= 0 ? exitLatency : 0));
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that receives UDP datagrams on the tunnel socket and queues each one on outbound.
@@ -37,7 +38,7 @@ public final class ReadLoop extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x1.G_2.y(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.input;
         // One 65535-byte buffer, the largest UDP datagram size, is reused for every receive.
         byte[] bArr = new byte[65535];

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 public final class StatusQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TunnelManager owner;
@@ -33,7 +35,7 @@ public final class StatusQuery extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x1.G_2.y(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns null when there is no route.
         if (this.owner.route == null) {
             return null;
@@ -43,14 +45,14 @@ public final class StatusQuery extends SuspendLambda implements Function2<Object
         // snapshot reports not running with zero counts.
         if (backend.c == this.owner.stateHolder) {
             M2.a_2 stats = backend.b(this.owner.stateHolder);
-            long receivedBytes = a.a_2.h0(stats.b(), 0L);
+            long receivedBytes = RangesKt.coerceAtLeast(stats.b(), 0L);
             long sum = 0;
             Iterator it = ((HashMap) stats.b).values().iterator();
             while (it.hasNext()) {
                 sum += ((W1.b_2) it.next()).b;
             }
             // Stale when more than 900 ms have passed since stats.a on the elapsedRealtime clock.
-            return new TunnelSnapshot(true, receivedBytes, a.a_2.h0(sum, 0L), SystemClock.elapsedRealtime() - stats.a > 900);
+            return new TunnelSnapshot(true, receivedBytes, RangesKt.coerceAtLeast(sum, 0L), SystemClock.elapsedRealtime() - stats.a > 900);
         }
         return new TunnelSnapshot(false, 0L, 0L, false);
     }

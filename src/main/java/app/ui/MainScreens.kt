@@ -337,8 +337,8 @@ fun AuthContent(loading: Boolean, errorMessage: String?, infoMessage: String?, o
     val onModeChange = remember(c, onClearError) {
         app.account2.InstallCallback(onClearError, mode, password, 0)
     }
-    val box = androidx.compose.foundation.a_2.a(Size.c, H0.a_2.t(b2.o_2.R(arrayOf(c0.u_2(AuthColors.background),
-        c0.u_2(c0.L_2.d(0xFF071728L)), c0.u_2(AuthColors.background)))), null, 6)
+    val box = androidx.compose.foundation.a_2.a(Size.c, H0.a_2.t(listOf(c0.u_2(AuthColors.background),
+        c0.u_2(c0.L_2.d(0xFF071728L)), c0.u_2(AuthColors.background))), null, 6)
     s.c_2.a(box, V.b_2.i, false, { scope: Any?, k: Any?, _: Any? ->
         val spec = authLayout(scope as s.s_2)
         val card = R.f_2.b(1716475929, app.account2.AuthFormCard(spec, loading, errorMessage, onClearError, submit as (() -> Any?),

@@ -173,10 +173,10 @@ fun ScreenSection(preferences: ClientPreferences, release: AppRelease?, onDismis
 
 /** The categories a new ticket can have: the key the server keeps and the label shown. */
 private val TICKET_CATEGORIES = listOf(
-    a2.h_2("technical", "连接与技术问题"),
-    a2.h_2("account", "账户与设备"),
-    a2.h_2("billing", "套餐与充值"),
-    a2.h_2("other", "其他问题"),
+    Pair("technical", "连接与技术问题"),
+    Pair("account", "账户与设备"),
+    Pair("billing", "套餐与充值"),
+    Pair("other", "其他问题"),
 )
 
 /**

@@ -16,7 +16,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.os.IBinder;
 
-import b2.n_2;
 
 import com.solledor.vpn.MainActivity;
 
@@ -30,11 +29,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.tunnel.NetworkWebSocket;
 import app.tunnel.TunnelManager;
 
-import w2.g_2;
 
 import x1.G_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
-import y1.t_2;
 
 public final class NorthstarConnectionService extends Service {
     public static final int DEFAULT_VALUE = 0;
@@ -65,7 +66,7 @@ public final class NorthstarConnectionService extends Service {
             }
             connectivityManager.registerNetworkCallback(networkRequestBuild, this.networkCallback);
         } catch (Throwable th) {
-            G_2.k(th);
+            ResultKt.createFailure(th);
         }
         // This channel id must match the one the notification builder uses in onStartCommand.
         NotificationChannel notificationChannel = new NotificationChannel("northstar_vpn_connection", "VPN 连接状态", 2);
@@ -85,7 +86,7 @@ public final class NorthstarConnectionService extends Service {
             }
             connectivityManager.unregisterNetworkCallback(this.networkCallback);
         } catch (Throwable th) {
-            G_2.k(th);
+            ResultKt.createFailure(th);
         }
         super.onDestroy();
     }
@@ -94,7 +95,7 @@ public final class NorthstarConnectionService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String regionId;
         // Without a known action, only keep running while a region is active.
-        if (!n_2.Z((Iterable) t_2.I(new String[]{"com.solledor.vpn.connection.START", "com.solledor.vpn.connection.RECOVERING"}), intent != null ? intent.getAction() : null)) {
+        if (!CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"com.solledor.vpn.connection.START", "com.solledor.vpn.connection.RECOVERING"}), intent != null ? intent.getAction() : null)) {
             TunnelManager tunnelManager = NetworkWebSocket.cached;
             if (tunnelManager == null) {
                 regionId = null;
@@ -111,7 +112,7 @@ public final class NorthstarConnectionService extends Service {
                 }
             }
             // Nothing active to show, so only this start request is stopped.
-            if (regionId == null || g_2.u0(regionId)) {
+            if (regionId == null || StringsKt.isBlank(regionId)) {
                 stopSelf(startId);
                 return 2;
             }
@@ -121,7 +122,7 @@ public final class NorthstarConnectionService extends Service {
         if (stringExtra == null) {
             stringExtra = "";
         }
-        String regionLabel = g_2.u0(stringExtra) ? "已选节点" : stringExtra;
+        String regionLabel = StringsKt.isBlank(stringExtra) ? "已选节点" : stringExtra;
         // Only the RECOVERING action shows the recovering text; START and a null intent show the
         // connected text.
         boolean recovering = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.solledor.vpn.connection.RECOVERING");

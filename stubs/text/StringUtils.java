@@ -1,8 +1,0 @@
-package text;
-
-/** Stand-in for kotlin.text.StringsKt under an invented name. */
-public class StringUtils {
-    public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
-    }
-}
