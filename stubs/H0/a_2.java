@@ -1,18 +1,10 @@
 package H0;
 
 /**
- * Stand-in for a minified name that R8 gave to several library classes. Roles:
- * - okio's ByteString factory: static {@code p(offset, byteCount, data)} = data.toByteString(offset, byteCount);
- * - Compose: {@code new a_2(kind)} = PlatformTypefaces (SessionStore.kt), {@code t} =
- *   Brush.verticalGradient(colors), {@code s} = Brush.radialGradient(colorStops).
+ * Stand-in for a minified name that R8 gave to several Compose classes: {@code new a_2(kind)} = PlatformTypefaces
+ * (SessionStore.kt), {@code t} = Brush.verticalGradient(colors), {@code s} = Brush.radialGradient(colorStops).
  */
 public class a_2 {
-    public static U2.k_2 p(int offset, int byteCount, byte[] data) {
-        return new U2.k_2(java.util.Arrays.copyOfRange(data, offset, offset + byteCount));
-    }
-
-    // ---- Compose members
-
     /** Which merged class an instance is (SessionStore.kt builds PlatformTypefaces as 2 on API 28+, else 3). */
     public final int kind;
 

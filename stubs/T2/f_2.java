@@ -25,8 +25,8 @@ public final class f_2 {
         Object message;
         while ((message = o.poll()) != null) {
             if (message instanceof d_2) {
-                U2.k_2 data = ((d_2) message).data;
-                p -= data.e.length;
+                okio.ByteString data = ((d_2) message).data;
+                p -= data.size();
                 // The real socket refuses once it failed or is closing.
                 if (!webSocket.send(data)) {
                     t = true;

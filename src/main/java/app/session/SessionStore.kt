@@ -31,6 +31,7 @@ import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
@@ -38,8 +39,9 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
+import okhttp3.Dns
 
-class SessionStore : G2.j_2, f1.h_2, m1.c_2, n.t_2 {
+class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
     val kind: Int
     var parent: Any? = null
 
@@ -143,7 +145,7 @@ class SessionStore : G2.j_2, f1.h_2, m1.c_2, n.t_2 {
         parent = G1.s_2(store, factory, defaultCreationExtras)
     }
 
-    constructor(threadFactory: H2.a_2) {
+    constructor(threadFactory: ThreadFactory) {
         kind = 7
         parent = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue<Runnable>(), threadFactory)
     }
@@ -193,7 +195,7 @@ class SessionStore : G2.j_2, f1.h_2, m1.c_2, n.t_2 {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun c(hostname: String): List<InetAddress> {
+    override fun lookup(hostname: String): List<InetAddress> {
         val shuffledNonce = (parent as Network).getAllByName(hostname)
         return shuffledNonce.toList()
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ResultKt;
+import okio.ByteString;
 
 /**
  * Coroutine body that receives UDP datagrams on the tunnel socket and queues each one on outbound.
@@ -53,14 +54,14 @@ public final class ReadLoop extends SuspendLambda implements Function2<Object, O
             // one.
             this.tunnel.endpoint = datagramPacket.getSocketAddress();
             T2.f_2 outbound = this.tunnel.outbound;
-            U2.k_2 empty = U2.k_2.h;
-            U2.k_2 payload = H0.a_2.p(0, datagramPacket.getLength(), bArr);
+            ByteString empty = ByteString.EMPTY;
+            ByteString payload = ByteString.of(bArr, 0, datagramPacket.getLength());
             synchronized (outbound) {
                 // If either t or q is set on outbound, the datagram is not queued and the loop
                 // ends.
                 if (!outbound.t && !outbound.q) {
                     long queued = outbound.p;
-                    byte[] data = payload.e;
+                    byte[] data = payload.toByteArray();
                     // Queue the datagram unless the send queue would exceed 16 MiB; otherwise close with 1001.
                     if (data.length + queued <= 16777216L) {
                         outbound.p = queued + data.length;

@@ -9,6 +9,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import okhttp3.internal.Util;
 
 /**
  * Owns the datagram socket, its read session and the outbound queue. close() tears all of them
@@ -80,7 +81,7 @@ public final class Tunnel implements AutoCloseable {
                     socket = connection.d;
                 }
             }
-            if (socket != null) H2.b_2.d(socket);
+            if (socket != null) Util.closeQuietly(socket);
         }
 
         // pool.b.a() is called only once every pooled connection has been evicted.
