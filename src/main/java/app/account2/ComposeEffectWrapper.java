@@ -15,7 +15,7 @@ public final class ComposeEffectWrapper implements Function2 {
         this.kind = kind;
         switch (kind) {
             case 1:
-                R.a_2 icon = app.session2.SetupIcons.connectedIcon;
+                R.a_2 icon = app.session2.AppRoot.app;
                 this.value = value;
                 break;
             default:
@@ -40,7 +40,7 @@ public final class ComposeEffectWrapper implements Function2 {
             default:
                 changed.getClass();
                 int updatedFlags = J.d_2.R(value | 1);
-                R.a_2 icon = app.session2.SetupIcons.connectedIcon;
+                R.a_2 icon = app.session2.AppRoot.app;
                 app.theme.AuthColors.Theme(icon, composer, updatedFlags);
                 break;
         }

@@ -58,7 +58,7 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
         this.kind = kind
         parent = when (kind) {
             24 -> context.applicationContext
-            else -> context.getSharedPreferences("northstar_secure_session", 0)
+            else -> context.getSharedPreferences("northstar_secure_session", Context.MODE_PRIVATE)
         }
     }
 

@@ -9,21 +9,21 @@ public final class DelayContinuation extends ContinuationImpl {
     public int attempt;
     public int count;
     public int limit;
-    public TunnelManager owner;
-    public final TunnelManager owner2;
+    public TunnelManager manager;
+    public final TunnelManager owner;
     public int stage;
     public Object value;
     public int label;
 
     public DelayContinuation(TunnelManager tunnelManager, ContinuationImpl continuation) {
         super(continuation);
-        this.owner2 = tunnelManager;
+        this.owner = tunnelManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner2.performHandshakeRetries(0, this);
+        return this.owner.performHandshakeRetries(0, this);
     }
 }

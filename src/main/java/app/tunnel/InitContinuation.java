@@ -16,8 +16,8 @@ public final class InitContinuation extends ContinuationImpl {
      * Stores the resumed result and flags a resumption so reportRouteCheck reuses this frame.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         this.label |= Integer.MIN_VALUE;
         return TunnelManager.reportRouteCheck(this.owner, null, null, null, false, this);
     }

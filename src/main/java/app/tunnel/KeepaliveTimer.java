@@ -14,16 +14,17 @@ public final class KeepaliveTimer {
         this.stopped = true;
     }
 
-    public final void armDeadline(String str, long j) {
-        // Only "tcp_tls" arms a deadline, 1800000 ms after j.
-        this.deadline = str.equals("tcp_tls") ? j + 1800000 : 0L;
+    public final void armDeadline(String transport, long now) {
+        // Only "tcp_tls" arms a deadline, 1800000 ms after now.
+        this.deadline = transport.equals("tcp_tls") ? now + 1800000 : 0L;
     }
 
     public final void disarm() {
         this.deadline = 0L;
     }
 
-    public final boolean isExpired(long j, boolean z) {
-        return z && j < this.deadline;
+    /** Whether the relay's window from an earlier TCP fallback is still open at now. */
+    public final boolean isRelayWindowOpen(long now, boolean fallbackAvailable) {
+        return fallbackAvailable && now < this.deadline;
     }
 }

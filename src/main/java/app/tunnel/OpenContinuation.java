@@ -20,8 +20,8 @@ public final class OpenContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj){
-        this.value = obj;
+    public final Object invokeSuspend(Object result){
+        this.value = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.openTunnelConnection(null, null, null, this);
     }

@@ -14,31 +14,31 @@ public final class PhaseTimer {
     public long startTime;
     public String phase;
 
-    public PhaseTimer(long j) {
+    public PhaseTimer(long startTime) {
         this.phase = "device";
-        this.startTime = j;
+        this.startTime = startTime;
     }
 
-    public static Map snapshotAt(PhaseTimer phaseTimer, long j) {
-        return phaseTimer.snapshot(j, true);
+    public static Map snapshotAt(PhaseTimer phaseTimer, long now) {
+        return phaseTimer.snapshot(now, true);
     }
 
-    public final void switchPhase(String str, long j) {
+    public final void switchPhase(String phase, long now) {
         // Keys come from the phase name, so re-entering a phase overwrites its earlier duration.
-        this.durations.put(this.phase.concat("DurationMs"), String.valueOf(RangesKt.coerceAtLeast(j - this.startTime, 0L)));
-        this.phase = str;
-        this.startTime = j;
+        this.durations.put(this.phase.concat("DurationMs"), String.valueOf(RangesKt.coerceAtLeast(now - this.startTime, 0L)));
+        this.phase = phase;
+        this.startTime = now;
     }
 
     public final String getPhase() {
         return this.phase;
     }
 
-    public final Map snapshot(long j, boolean z) {
+    public final Map snapshot(long now, boolean includeCurrent) {
         Map map = MapsKt.toMutableMap(this.durations);
-        // When z is true, the current unfinished phase is added, measured up to j.
-        if (z) {
-            map.put(this.phase.concat("DurationMs"), String.valueOf(RangesKt.coerceAtLeast(j - this.startTime, 0L)));
+        // With includeCurrent, the current unfinished phase is added, measured up to now.
+        if (includeCurrent) {
+            map.put(this.phase.concat("DurationMs"), String.valueOf(RangesKt.coerceAtLeast(now - this.startTime, 0L)));
         }
         return map;
     }

@@ -39,51 +39,51 @@ public final class PingLatency extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PingLatency(this.endpoint, this.config, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((PingLatency) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((PingLatency) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         List samples = CollectionsKt.createListBuilder();
         for (int i = 0; i < 2; i++) {
-            Object result = null;
+            Object sample = null;
             String host = this.endpoint.probeHost;
-            // A host failing the checks below is never pinged, so the result is null.
+            // A host failing the checks below is never pinged, so the sample is null.
             int length = host.length();
             // Only plain host names or addresses are pinged; a leading '-' would be read as a ping option.
             if (1 <= length && length < 254 && !host.startsWith("-")
                     && Pattern.compile("[A-Za-z0-9.:-]+").matcher(host).matches()) {
                 try {
-                    Process processStart = new ProcessBuilder("/system/bin/ping", "-c", "1", "-W", "1", host).redirectErrorStream(true).start();
+                    Process process = new ProcessBuilder("/system/bin/ping", "-c", "1", "-W", "1", host).redirectErrorStream(true).start();
                     // Each attempt waits at most 1000 ms. A ping still running is killed and
                     // counts as lost.
-                    if (processStart.waitFor(1000L, TimeUnit.MILLISECONDS)) {
-                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(processStart.getInputStream(), Charsets.UTF_8), 8192);
+                    if (process.waitFor(1000L, TimeUnit.MILLISECONDS)) {
+                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream(), Charsets.UTF_8), 8192);
                         String output;
                         try {
                             output = TextStreamsKt.readText(bufferedReader);
-                        } catch (Throwable th) {
-                            CloseableKt.closeFinally(bufferedReader, th);
-                            throw th;
+                        } catch (Throwable error) {
+                            CloseableKt.closeFinally(bufferedReader, error);
+                            throw error;
                         }
                         CloseableKt.closeFinally(bufferedReader, null);
-                        result = LatencyProviderKt.parseLatency(output);
+                        sample = LatencyProviderKt.parseLatency(output);
                     } else {
-                        processStart.destroyForcibly();
+                        process.destroyForcibly();
                     }
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     // Any failure to start or read the process counts as a lost sample.
-                    result = ResultKt.createFailure(th);
+                    sample = ResultKt.createFailure(error);
                 }
-                Integer latency = result instanceof Result.Failure ? null : (Integer) result;
+                Integer latency = sample instanceof Result.Failure ? null : (Integer) sample;
                 if (latency != null) {
                     samples.add(new Integer(latency.intValue()));
                 }

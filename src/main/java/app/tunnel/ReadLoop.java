@@ -25,26 +25,26 @@ public final class ReadLoop extends SuspendLambda implements Function2<Object, O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ReadLoop readLoop = new ReadLoop(this.tunnel, continuation);
-        readLoop.input = obj;
+        readLoop.input = value;
         return readLoop;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ReadLoop) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ReadLoop) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.input;
         // One 65535-byte buffer, the largest UDP datagram size, is reused for every receive.
-        byte[] bArr = new byte[65535];
+        byte[] buffer = new byte[65535];
         while (CoroutineScopeKt.isActive(coroutineScope) && !this.tunnel.socket.isClosed()) {
-            DatagramPacket datagramPacket = new DatagramPacket(bArr, 65535);
+            DatagramPacket datagramPacket = new DatagramPacket(buffer, 65535);
             try {
                 this.tunnel.socket.receive(datagramPacket);
             } catch (Throwable unused) {
@@ -55,7 +55,7 @@ public final class ReadLoop extends SuspendLambda implements Function2<Object, O
             this.tunnel.endpoint = datagramPacket.getSocketAddress();
             T2.f_2 outbound = this.tunnel.outbound;
             ByteString empty = ByteString.EMPTY;
-            ByteString payload = ByteString.of(bArr, 0, datagramPacket.getLength());
+            ByteString payload = ByteString.of(buffer, 0, datagramPacket.getLength());
             synchronized (outbound) {
                 // If either t or q is set on outbound, the datagram is not queued and the loop
                 // ends.

@@ -17,8 +17,8 @@ public final class SetStateContinuation extends ContinuationImpl {
      * resumption.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         this.label |= Integer.MIN_VALUE;
         return TunnelManager.verifyHandshake(this.owner, null, this);
     }

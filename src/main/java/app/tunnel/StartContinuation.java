@@ -22,8 +22,8 @@ public final class StartContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         this.label |= Integer.MIN_VALUE;
         return ConnectTunnelCoroutine.probeRoute(null, null, null, null, null, this);
     }

@@ -16,8 +16,8 @@ public final class TimeoutContinuation extends ContinuationImpl {
      * Stores the resumed result and flags a resumption so verifyAfterDelay reuses this frame.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         this.label |= Integer.MIN_VALUE;
         return TunnelManager.verifyAfterDelay(this.owner, 0L, this);
     }

@@ -553,7 +553,7 @@ class TunnelManager(
     ): String {
         val now = System.currentTimeMillis()
         val fallbackUrl = configuration.tcpFallbackUrl.orEmpty()
-        if (!monitor.isExpired(now, fallbackUrl.isNotBlank())) {
+        if (!monitor.isRelayWindowOpen(now, fallbackUrl.isNotBlank())) {
             if (bringUp(privateKey, configuration, configuration.endpoint)) return "udp"
             check(fallbackUrl.isNotBlank()) { "VPN 握手超时，请稍后重试" }
             progress?.invoke("UDP 未响应，正在切换 TCP 备用通道")

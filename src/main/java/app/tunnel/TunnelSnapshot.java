@@ -13,11 +13,11 @@ public final class TunnelSnapshot {
      * Argument order is running, received, transmitted, stale, which differs from the field
      * declaration order.
      */
-    public TunnelSnapshot(boolean z, long j, long j2, boolean z2) {
-        this.running = z;
-        this.receivedBytes = j;
-        this.transmittedBytes = j2;
-        this.stale = z2;
+    public TunnelSnapshot(boolean running, long receivedBytes, long transmittedBytes, boolean stale) {
+        this.running = running;
+        this.receivedBytes = receivedBytes;
+        this.transmittedBytes = transmittedBytes;
+        this.stale = stale;
     }
 
     public final boolean getTunnelActive() {
@@ -25,15 +25,15 @@ public final class TunnelSnapshot {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TunnelSnapshot)) {
+        if (!(other instanceof TunnelSnapshot)) {
             return false;
         }
-        TunnelSnapshot tunnelSnapshot = (TunnelSnapshot) obj;
-        return this.running == tunnelSnapshot.running && this.receivedBytes == tunnelSnapshot.receivedBytes && this.transmittedBytes == tunnelSnapshot.transmittedBytes && this.stale == tunnelSnapshot.stale;
+        TunnelSnapshot snapshot = (TunnelSnapshot) other;
+        return this.running == snapshot.running && this.receivedBytes == snapshot.receivedBytes && this.transmittedBytes == snapshot.transmittedBytes && this.stale == snapshot.stale;
     }
 
     @Override
@@ -46,18 +46,14 @@ public final class TunnelSnapshot {
 
     @Override
     public final String toString() {
-        boolean z = this.running;
-        long j = this.receivedBytes;
-        long j2 = this.transmittedBytes;
-        boolean z2 = this.stale;
         StringBuilder sb = new StringBuilder("TunnelSnapshot(running=");
-        sb.append(z);
+        sb.append(this.running);
         sb.append(", receivedBytes=");
-        sb.append(j);
+        sb.append(this.receivedBytes);
         sb.append(", transmittedBytes=");
-        sb.append(j2);
+        sb.append(this.transmittedBytes);
         sb.append(", stale=");
-        sb.append(z2);
+        sb.append(this.stale);
         sb.append(")");
         return sb.toString();
     }

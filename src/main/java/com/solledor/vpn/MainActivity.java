@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import u0.ComposeView;
 
-import app.session2.SetupIcons;
+import app.session2.AppRoot;
 
 public final class MainActivity extends ComponentActivity {
     @Override
@@ -51,10 +51,10 @@ public final class MainActivity extends ComponentActivity {
         Resources resources2 = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources2);
-        int i3 = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // The edge-to-edge variant is chosen by API level: 30 and up, 29, 28, or the base one
         // below that.
-        n_2 edgeToEdge = i3 >= 30 ? new q_2() : i3 >= 29 ? new p_2() : i3 >= 28 ? new o_2() : new n_2();
+        n_2 edgeToEdge = sdkInt >= 30 ? new q_2() : sdkInt >= 29 ? new p_2() : sdkInt >= 28 ? new o_2() : new n_2();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdge.b(transparentStyle, scrimStyle, window, decorView, statusBarDark, navigationBarDark);
@@ -63,15 +63,14 @@ public final class MainActivity extends ComponentActivity {
         edgeToEdge.a(window2);
         Window window3 = getWindow();
         View decorView3 = getWindow().getDecorView();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (sdkInt >= 30) {
             new g_2(20, decorView3).g = decorView3;
         }
-        int i4 = Build.VERSION.SDK_INT;
         // The insets controller is chosen the same way: 35 and up, 30 and up, or the fallback.
-        O2.l_2 insetsController = i4 >= 35 ? new O_2(window3) : i4 >= 30 ? new N_2(window3) : new M_2(window3);
+        O2.l_2 insetsController = sdkInt >= 35 ? new O_2(window3) : sdkInt >= 30 ? new N_2(window3) : new M_2(window3);
         insetsController.N(false);
         insetsController.M(false);
-        a_2 contentLambda = SetupIcons.disconnectedIcon;
+        a_2 contentLambda = AppRoot.themed;
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);
         ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
@@ -93,10 +92,10 @@ public final class MainActivity extends ComponentActivity {
             P_2.h(decorView2, this);
         }
         if (P_2.e(decorView2) == null) {
-            decorView2.setTag(2131099734, this);
+            decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (l0.c_2.q(decorView2) == null) {
-            decorView2.setTag(2131099733, this);
+            decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         // The content view is set only after the owners are attached to the decor view.
         setContentView(composeView2, f_2.a);

@@ -13,11 +13,13 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.IBinder;
 
 
 import com.solledor.vpn.MainActivity;
+import com.solledor.vpn.R;
 
 import app.account.ActiveTunnel;
 import app.account.VpnNode;
@@ -30,7 +32,6 @@ import app.tunnel.NetworkWebSocket;
 import app.tunnel.TunnelManager;
 
 
-import x1.G_2;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -52,24 +53,26 @@ public final class NorthstarConnectionService extends Service {
 
     @Override
     public void onCreate() {
-        NetworkRequest networkRequestBuild;
+        NetworkRequest networkRequest;
         super.onCreate();
         this.connectivityManager = getSystemService(ConnectivityManager.class);
-        networkRequestBuild = new NetworkRequest.Builder().addCapability(12).addCapability(15).build();
-        // Registration failures, including an unset manager, are handed to G_2.k so the channel is
-        // still created.
+        networkRequest = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN).build();
+        // Registration failures, including an unset manager, are kept as a failed result so the
+        // channel is still created.
         try {
             ConnectivityManager connectivityManager = this.connectivityManager;
             if (connectivityManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("connectivityManager");
                 throw null;
             }
-            connectivityManager.registerNetworkCallback(networkRequestBuild, this.networkCallback);
+            connectivityManager.registerNetworkCallback(networkRequest, this.networkCallback);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
         // This channel id must match the one the notification builder uses in onStartCommand.
-        NotificationChannel notificationChannel = new NotificationChannel("northstar_vpn_connection", "VPN 连接状态", 2);
+        NotificationChannel notificationChannel = new NotificationChannel("northstar_vpn_connection", "VPN 连接状态",
+                NotificationManager.IMPORTANCE_LOW);
         notificationChannel.setDescription("显示 Aurora VPN 当前连接状态");
         notificationChannel.setShowBadge(false);
         getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
@@ -78,7 +81,7 @@ public final class NorthstarConnectionService extends Service {
     @Override
     public void onDestroy() {
         try {
-            // Unregister failures are handed to G_2.k so super.onDestroy always runs.
+            // Unregister failures are kept as a failed result so super.onDestroy always runs.
             ConnectivityManager connectivityManager = this.connectivityManager;
             if (connectivityManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("connectivityManager");
@@ -114,33 +117,34 @@ public final class NorthstarConnectionService extends Service {
             // Nothing active to show, so only this start request is stopped.
             if (regionId == null || StringsKt.isBlank(regionId)) {
                 stopSelf(startId);
-                return 2;
+                return START_NOT_STICKY;
             }
         }
         // A missing region extra becomes an empty string, which then takes the default label.
-        String stringExtra = intent != null ? intent.getStringExtra("region") : null;
-        if (stringExtra == null) {
-            stringExtra = "";
+        String regionExtra = intent != null ? intent.getStringExtra("region") : null;
+        if (regionExtra == null) {
+            regionExtra = "";
         }
-        String regionLabel = StringsKt.isBlank(stringExtra) ? "已选节点" : stringExtra;
+        String regionLabel = StringsKt.isBlank(regionExtra) ? "已选节点" : regionExtra;
         // Only the RECOVERING action shows the recovering text; START and a null intent show the
         // connected text.
         boolean recovering = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.solledor.vpn.connection.RECOVERING");
-        Intent intent2 = new Intent(this, MainActivity.class);
-        intent2.setFlags(603979776);
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent2, 201326592);
+        Intent openApp = new Intent(this, MainActivity.class);
+        openApp.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, openApp,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         a_2 notificationBuilder = new a_2(this, "northstar_vpn_connection");
-        notificationBuilder.n.icon = 2131034118;
+        notificationBuilder.n.icon = R.drawable.ic_north_star;
         notificationBuilder.e = a_2.b(recovering ? "Aurora VPN 正在恢复" : "Aurora VPN 已连接");
         notificationBuilder.f = a_2.b(recovering ? j_2.g("检测到网络变化或下行中断，正在自动重建 ", regionLabel, " 连接") : j_2.g("当前节点：", regionLabel, " · 点击查看连接状态"));
-        notificationBuilder.g = activity;
-        notificationBuilder.n.flags |= 2;
+        notificationBuilder.g = contentIntent;
+        notificationBuilder.n.flags |= Notification.FLAG_ONGOING_EVENT;
         notificationBuilder.o = true;
         notificationBuilder.j = "service";
-        Notification notificationBuild = notificationBuilder.a();
-        Intrinsics.checkNotNullExpressionValue(notificationBuild, "build(...)");
+        Notification notification = notificationBuilder.a();
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // The fixed id means each start replaces the same notification instead of adding another.
-        startForeground(3101, notificationBuild);
-        return 1;
+        startForeground(3101, notification);
+        return START_STICKY;
     }
 }

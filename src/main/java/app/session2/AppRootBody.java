@@ -9,14 +9,15 @@ import app.theme.AuthColors;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 draws AccountComponents.Content. Any other kind applies AuthColors.Theme.
+ * The body of the app's root: kind 0 draws AccountComponents.Content. Any other kind applies
+ * AuthColors.Theme to it.
  */
-public final class SetupAction implements Function2 {
-    public static final SetupAction CONNECT = new SetupAction(0);
-    public static final SetupAction DISCONNECT = new SetupAction(1);
+public final class AppRootBody implements Function2 {
+    public static final AppRootBody APP = new AppRootBody(0);
+    public static final AppRootBody THEMED = new AppRootBody(1);
     public final int kind;
 
-    public SetupAction(int kind) {
+    public AppRootBody(int kind) {
         this.kind = kind;
     }
 
@@ -40,8 +41,7 @@ public final class SetupAction implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    R.a_2 icon = SetupIcons.connectedIcon;
-                    AuthColors.Theme(icon, composer, 6);
+                    AuthColors.Theme(AppRoot.app, composer, 6);
                 }
                 return unit;
             }
