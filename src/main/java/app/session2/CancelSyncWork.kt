@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun cancelSyncWork(viewModel: AccountViewModel) {
     viewModel.uiState.update {
-        it.copy(busy = true, error = null)
+        it.copy(loading = true, errorMessage = null)
     }
 
-    // Logout proceeds only after the VPN disconnects. A failed disconnect clears busy, hides the
+    // Logout proceeds only after the VPN disconnects. A failed disconnect clears loading, hides the
     // confirm dialog and keeps the account signed in.
     if (viewModel.uiState.value.connected) {
         val disconnected = runCatching { viewModel.disconnectVpn() }
         if (disconnected.isFailure) {
             viewModel.uiState.update {
                 it.copy(
-                    busy = false,
-                    error = "VPN 尚未安全断开，账户未退出，请重试",
+                    loading = false,
+                    errorMessage = "VPN 尚未安全断开，账户未退出，请重试",
                     logoutConfirmVisible = false
                 )
             }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun AccountViewModel.fetchConfig() {
     try {
-        val config = withContext(Dispatchers.IO) { loadSupportConfig(vpnController.api) }
-        _uiState.update { it.copy(supportConfig = config) }
+        val config = withContext(Dispatchers.IO) { vpnController.api.loadSupportConfig() }
+        _uiState.update { it.copy(supportConfiguration = config) }
     } catch (error: Throwable) {
         // Failures show only while the ticket center is open; otherwise the previous supportConfig
         // stays.

@@ -22,7 +22,7 @@ internal suspend fun loadAllItems(items: List<VpnNode>, viewModel: AccountViewMo
             .sortedWith(nodeComparator())
         state.copy(
             nodes = updated,
-            selectedNodeId = if (state.connected || !state.clientPreferences.autoSelectNode) {
+            selectedNodeId = if (state.connected || !state.clientPreferences.smartSelectionEnabled) {
                 state.selectedNodeId
             } else {
                 viewModel.selectNodeName(updated)

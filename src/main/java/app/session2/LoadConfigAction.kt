@@ -15,15 +15,15 @@ class LoadConfigAction(private val viewModel: AccountViewModel) : ViewModelTask(
     suspend operator fun invoke() {
         runCatching {
             withContext(Dispatchers.IO) {
-                // A null release still counts as success: it clears latestRelease and sets
-                // updateUnavailable.
-                viewModel.tracker.fetchLatestRelease()
+                // A null release still counts as success: it clears availableUpdate and sets
+                // updateDismissed.
+                viewModel.tracker.check()
             }
         }.onSuccess { release ->
             viewModel.uiState.update { currentState ->
                 currentState.copy(
-                    latestRelease = release,
-                    updateUnavailable = release == null,
+                    availableUpdate = release,
+                    updateDismissed = release == null,
                 )
             }
         }

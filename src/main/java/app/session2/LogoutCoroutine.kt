@@ -12,8 +12,8 @@ suspend fun logout(viewModel: AccountViewModel): Unit {
   viewModel.uiState.update { s ->
     s.copy(
       loading = false,
-      error = "登录状态已过期，正在安全断开 VPN",
-      locked = s.connected || s.connecting,
+      errorMessage = "登录状态已过期，正在安全断开 VPN",
+      connecting = s.connected || s.connecting,
     )
   }
   viewModel.statusJob?.cancel()
@@ -45,9 +45,9 @@ suspend fun logout(viewModel: AccountViewModel): Unit {
       viewModel.uiState.update { s ->
         s.copy(
           loading = false,
-          error = "登录状态已过期，但 VPN 未能安全断开。请先点击“断开”，再重新登录",
+          errorMessage = "登录状态已过期，但 VPN 未能安全断开。请先点击“断开”，再重新登录",
           sessionExpired = true,
-          locked = false,
+          connecting = false,
         )
       }
       return

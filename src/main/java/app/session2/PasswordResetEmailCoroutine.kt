@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 suspend fun sendPasswordResetEmail(viewModel: AccountViewModel, email: String): Unit {
   // An empty notice hides any message from a previous request while this one runs.
-  viewModel.uiState.update { s -> s.copy(loading = true, error = null, notice = "") }
+  viewModel.uiState.update { s -> s.copy(loading = true, errorMessage = null, notice = "") }
   val result = runCatching { viewModel.repository.requestPasswordReset(email) }
   result.onSuccess {
     viewModel.uiState.update { s ->

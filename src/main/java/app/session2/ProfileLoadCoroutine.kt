@@ -18,7 +18,7 @@ suspend fun removeDevice(
     .any { it.id == deviceName && it.current }
   viewModel.uiState.update { s ->
     s.copy(
-      error = null,
+      errorMessage = null,
       devicesLoading = true,
     )
   }
@@ -52,7 +52,7 @@ suspend fun removeDevice(
         // handler.
         viewModel.uiState.update {
           it.copy(
-            error = viewModel.getErrorString(error),
+            errorMessage = viewModel.getErrorString(error),
             devicesLoading = false,
           )
         }

@@ -1,5 +1,7 @@
 package app.session2;
 
+import android.app.Activity;
+
 import app.account.NorthstarState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class ProgressReporter implements Function1 {
                 while (true) {
                     Object value = stateFlow.getValue();
                     NorthstarState current = (NorthstarState) value;
-                    // If i rejects the copy, the state is read again and a new copy is built from
+                    // If compareAndSet rejects the copy, the state is read again and a new copy is built from
                     // the newer value.
                     if (stateFlow.compareAndSet(value, NorthstarState.copy$default(current, false, false, null, null, false, false, stage, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -129, 511))) {
                         break;
@@ -41,18 +43,18 @@ public final class ProgressReporter implements Function1 {
                 f.b_2 result = (f.b_2) arg;
                 Intrinsics.checkNotNullParameter(result, "result");
                 AccountViewModel accountViewModel = this.viewModel;
-                // Only result code -1 leads to onVpnPermissionGranted. Any other code stores the
+                // Only RESULT_OK leads to onVpnPermissionGranted. Any other code stores the
                 // permission message in state.
-                if (result.e == -1) {
+                if (result.e == Activity.RESULT_OK) {
                     accountViewModel.onVpnPermissionGranted();
                 } else {
-                    MutableStateFlow stateFlow2 = accountViewModel.stateFlow;
+                    MutableStateFlow stateFlow = accountViewModel.stateFlow;
                     // This uses the same retry as kind 0, so a concurrent state change is not
                     // overwritten.
                     while (true) {
-                        Object value2 = stateFlow2.getValue();
-                        NorthstarState $this$update$iv = (NorthstarState) value2;
-                        if (stateFlow2.compareAndSet(value2, NorthstarState.copy$default($this$update$iv, false, false, "需要允许 Skyway 创建系统 VPN 连接", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -73, 511))) {
+                        Object value = stateFlow.getValue();
+                        NorthstarState current = (NorthstarState) value;
+                        if (stateFlow.compareAndSet(value, NorthstarState.copy$default(current, false, false, "需要允许 Skyway 创建系统 VPN 连接", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -73, 511))) {
                             break;
                         }
                     }

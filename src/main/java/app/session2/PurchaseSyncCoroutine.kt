@@ -14,8 +14,8 @@ suspend fun startPurchase(viewModel: AccountViewModel, plan: SubscriptionPlan): 
   // purchase attempt.
   viewModel.uiState.update { s ->
     s.copy(
-      error = null,
-      purchasing = true,
+      errorMessage = null,
+      billingLoading = true,
     )
   }
   // Any failure, including fetching the access token, ends up in onFailure rather than escaping
@@ -32,21 +32,21 @@ suspend fun startPurchase(viewModel: AccountViewModel, plan: SubscriptionPlan): 
     .onSuccess { order ->
       viewModel.uiState.update { s ->
         s.copy(
-          purchasing = false,
+          billingLoading = false,
           wallet = s.wallet.copy(orders = listOf(order) + s.wallet.orders),
-          pendingPlanId = planId,
-          pendingOrder = order,
+          selectedBillingPlanId = planId,
+          activeDeposit = order,
         )
       }
     }
     .onFailure { error ->
       if (!viewModel.handleError(error)) {
         // Runs only when handleError did not take the error; otherwise this function leaves
-        // purchasing set.
+        // billingLoading set.
         viewModel.uiState.update {
           it.copy(
-            error = viewModel.getErrorString(error),
-            purchasing = false,
+            errorMessage = viewModel.getErrorString(error),
+            billingLoading = false,
           )
         }
       }

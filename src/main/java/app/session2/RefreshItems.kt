@@ -8,7 +8,7 @@ internal suspend fun refreshItems(viewModel: AccountViewModel, force: Boolean) {
     viewModel.uiState.update {
         // force opens the announcement panel. Without force, the panel keeps its current open
         // state and is never closed here.
-        it.copy(announcementLoading = true, announcementOpen = it.announcementOpen || force)
+        it.copy(announcementsLoading = true, announcementCenterOpen = it.announcementCenterOpen || force)
     }
     runCatching {
         withContext(Dispatchers.IO) {
@@ -18,14 +18,14 @@ internal suspend fun refreshItems(viewModel: AccountViewModel, force: Boolean) {
         viewModel.uiState.update {
             it.copy(
                 announcements = raw,
-                announcementLoading = false,
+                announcementsLoading = false,
                 readAnnouncementIds = viewModel.settings.getSeenAnnouncementIds()
             )
         }
     }.onFailure { error ->
         viewModel.uiState.update {
             // On failure, earlier announcements stay. Only the error and the loading flag change.
-            it.copy(error = viewModel.getErrorMessage(error), announcementLoading = false)
+            it.copy(errorMessage = viewModel.getErrorMessage(error), announcementsLoading = false)
         }
     }
 }

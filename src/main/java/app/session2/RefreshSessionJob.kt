@@ -8,9 +8,9 @@ internal suspend fun AccountViewModel.refreshSession() {
     // Clears any earlier error so a stale message isn't shown while this refresh runs.
     _uiState.update { it.copy(billingLoading = true, errorMessage = null) }
     try {
-        val plans = withContext(Dispatchers.IO) { loadPlans(vpnController.api) }
+        val plans = withContext(Dispatchers.IO) { vpnController.api.loadPlans() }
         val token = vpnController.getAccessToken()
-        val wallet = withContext(Dispatchers.IO) { loadWallet(vpnController.api, token) }
+        val wallet = withContext(Dispatchers.IO) { vpnController.api.loadWallet(token) }
         // Only the first pending deposit is kept; null when the wallet has none.
         val activeDeposit = wallet.deposits.firstOrNull { it.status == "pending" }
         _uiState.update {
@@ -21,7 +21,7 @@ internal suspend fun AccountViewModel.refreshSession() {
                 ?: ""
             // One update sets plans, wallet and selection together, so observers never see new
             // plans with an old selection.
-            it.copy(billingLoading = false, plans = plans, wallet = wallet, deposit = activeDeposit, selectedBillingPlanId = selected)
+            it.copy(billingLoading = false, plans = plans, wallet = wallet, activeDeposit = activeDeposit, selectedBillingPlanId = selected)
         }
     } catch (error: Throwable) {
         // Errors that handleUnauthorized takes end here without setting errorMessage.

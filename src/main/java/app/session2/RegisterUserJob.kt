@@ -27,7 +27,7 @@ internal suspend fun AccountViewModel.registerUser(email: String, password: Stri
         fetchNodesNow()
         refreshAccount()
         startTrafficWatch()
-        connectivityMonitor.report(registeredAccount)
+        connectivityMonitor.notifyExpiringPlan(registeredAccount)
         AccountComponents.onAccountReady(appContext())
     } catch (error: Throwable) {
         handleError(error)

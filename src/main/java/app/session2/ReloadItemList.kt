@@ -4,7 +4,7 @@ import app.common.AccountComponents
 import kotlinx.coroutines.flow.update
 
 internal suspend fun reloadItemList(viewModel: AccountViewModel) {
-    viewModel.uiState.update { it.copy(busy = true, error = null) }
+    viewModel.uiState.update { it.copy(loading = true, errorMessage = null) }
     // A failure in any fetch leaves nodes, devices and profile unchanged and goes to handleError.
     runCatching {
         val profile = viewModel.vpnController.fetchProfile()
@@ -14,10 +14,10 @@ internal suspend fun reloadItemList(viewModel: AccountViewModel) {
     }.onSuccess { (profile, nodes, devices) ->
         viewModel.uiState.update { state ->
             state.copy(
-                busy = false,
+                loading = false,
                 selectedNodeId = state.selectedNodeId.takeIf { id -> nodes.any { it.id == id } }
                     ?: viewModel.selectNodeName(nodes),
-                nodes = nodes, devices = devices, profile = profile
+                nodes = nodes, devices = devices, account = profile
             )
         }
         // This is the same follow-up sequence as after login, run once state holds the refreshed
@@ -27,7 +27,7 @@ internal suspend fun reloadItemList(viewModel: AccountViewModel) {
         viewModel.fetchNodesNow()
         viewModel.refreshAccount()
         viewModel.startTrafficWatch()
-        viewModel.connectivityMonitor.onAccountChanged(profile)
+        viewModel.connectivityMonitor.notifyExpiringPlan(profile)
         AccountComponents.onAccountReady(viewModel.appContext())
     }.onFailure(viewModel::handleError)
 }

@@ -37,9 +37,9 @@ public final class SortComparator implements Comparator {
                 // A latency of zero or below counts as unmeasured and becomes Integer.MAX_VALUE,
                 // so such a node ranks after any measured one. For example, 0 against 40 puts 40
                 // first.
-                Integer integer = latencyMs <= 0 ? Integer.MAX_VALUE : latencyMs;
-                int latencyMs1 = ((VpnNode) second).latencyMs;
-                return ComparisonsKt.compareValues(integer, latencyMs1 > 0 ? latencyMs1 : Integer.MAX_VALUE);
+                Integer firstLatency = latencyMs <= 0 ? Integer.MAX_VALUE : latencyMs;
+                int secondLatencyMs = ((VpnNode) second).latencyMs;
+                return ComparisonsKt.compareValues(firstLatency, secondLatencyMs > 0 ? secondLatencyMs : Integer.MAX_VALUE);
             }
             case 1: {
                 int compare = ((RouteComparator) this.base).compare(first, second);
@@ -48,9 +48,9 @@ public final class SortComparator implements Comparator {
                 }
                 int latencyMs = ((VpnNode) first).latencyMs;
                 // This uses the same latency mapping as kind 0, but after a RouteComparator tie.
-                Integer integer = latencyMs <= 0 ? Integer.valueOf(Integer.MAX_VALUE) : Integer.valueOf(latencyMs);
-                int latencyMs1 = ((VpnNode) second).latencyMs;
-                return ComparisonsKt.compareValues(integer, latencyMs1 <= 0 ? Integer.valueOf(Integer.MAX_VALUE) : Integer.valueOf(latencyMs1));
+                Integer firstLatency = latencyMs <= 0 ? Integer.valueOf(Integer.MAX_VALUE) : Integer.valueOf(latencyMs);
+                int secondLatencyMs = ((VpnNode) second).latencyMs;
+                return ComparisonsKt.compareValues(firstLatency, secondLatencyMs <= 0 ? Integer.valueOf(Integer.MAX_VALUE) : Integer.valueOf(secondLatencyMs));
             }
             case 2: {
                 int compare = ((RouteComparator) this.base).compare(first, second);

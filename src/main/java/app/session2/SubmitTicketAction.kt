@@ -13,7 +13,7 @@ class SubmitTicketAction(private val viewModel: AccountViewModel, private val ca
     override suspend fun invoke(p1: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        viewModel.uiState.update { it.copy(errorMessage = null, ticketSubmitting = true, ticketMessage = "") }
+        viewModel.uiState.update { it.copy(errorMessage = null, ticketSubmitting = true, ticketSuccessMessage = "") }
         runCatching {
             val account = viewModel.vpnController
             val title = subject.trim()
@@ -26,7 +26,7 @@ class SubmitTicketAction(private val viewModel: AccountViewModel, private val ca
             viewModel.uiState.update { it.copy(
                 tickets = listOf(ticket) + it.tickets.filterNot { item -> item.id == ticket.id },
                 ticketSubmitting = false,
-                ticketMessage = "工单已提交，客服回复后会显示在这里"
+                ticketSuccessMessage = "工单已提交，客服回复后会显示在这里"
             ) }
         }.onFailure { error ->
             if (!viewModel.handleUnauthorized(error)) {

@@ -4,10 +4,10 @@ import app.common.AccountComponents
 import kotlinx.coroutines.flow.update
 
 internal suspend fun syncAccountJob(viewModel: AccountViewModel, syncKey: String, syncName: String) {
-    // Clears any earlier error and status before the attempt. Only the success branch below resets
-    // busy here.
+    // Clears any earlier error and message before the attempt. Only the success branch below resets
+    // loading here.
     viewModel.uiState.update {
-        it.copy(busy = true, error = null, status = "")
+        it.copy(loading = true, errorMessage = null, authenticationMessage = "")
     }
 
     // The three calls run in order. Any throw skips the rest, leaves state untouched, and goes to
@@ -22,10 +22,10 @@ internal suspend fun syncAccountJob(viewModel: AccountViewModel, syncKey: String
     result.onSuccess { (account, nodes, devices) ->
         viewModel.uiState.update {
             it.copy(
-                loggedIn = true, initializing = false, busy = false,
+                authenticated = true, initializing = false, loading = false,
                 selectedNodeId = viewModel.selectNodeName(nodes),
                 nodes = nodes, devices = devices,
-                profile = account
+                account = account
             )
         }
         // These follow-up steps run only after uiState already holds the new nodes and profile.
@@ -34,7 +34,7 @@ internal suspend fun syncAccountJob(viewModel: AccountViewModel, syncKey: String
         viewModel.fetchNodesNow()
         viewModel.refreshAccount()
         viewModel.startTrafficWatch()
-        viewModel.connectivityMonitor.onAccountChanged(account)
+        viewModel.connectivityMonitor.notifyExpiringPlan(account)
         AccountComponents.onAccountReady(viewModel.appContext())
     }.onFailure {
         viewModel.handleError(it)

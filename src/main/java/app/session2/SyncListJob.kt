@@ -9,10 +9,10 @@ internal suspend fun AccountViewModel.syncList() {
     try {
         // A failure getting the token is handled like a failed ticket load.
         val token = vpnController.getAccessToken()
-        val tickets = withContext(Dispatchers.IO) { loadTickets(vpnController.api, token) }
+        val tickets = withContext(Dispatchers.IO) { vpnController.api.loadTickets(token) }
         _uiState.update { it.copy(tickets = tickets, ticketsLoading = false) }
         // Runs only after the tickets reach the state; a failed load skips it.
-        connectivityMonitor.refresh(tickets)
+        connectivityMonitor.notifyTicketReplies(tickets)
     } catch (error: Throwable) {
         if (handleUnauthorized(error)) return
         _uiState.update { it.copy(ticketsLoading = false, errorMessage = error.errorMessage()) }

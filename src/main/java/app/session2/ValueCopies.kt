@@ -27,47 +27,23 @@ fun WalletSummary.copy(orders: List<DepositOrder> = this.orders): WalletSummary 
 val SubscriptionPlan.amount: Long get() = priceMicros
 
 /**
- * A copy of the state with the named fields changed (the others kept, initializing too). The
- * bodies name some fields differently; each such name sets the field it stands for:
- * busy = loading, error = errorMessage, status = authenticationMessage, loggedIn = authenticated,
- * profile = account, supportConfig = supportConfiguration, announcementLoading /
- * announcementOpen = announcementsLoading / announcementCenterOpen, purchasing = billingLoading,
- * pendingPlanId = selectedBillingPlanId, pendingOrder and deposit = activeDeposit,
- * ticketMessage = ticketSuccessMessage,
- * latestRelease = availableUpdate. notice is the message of the screen the user is on: the
- * sign-in card's authenticationMessage when signed out, the accountSecurityMessage when signed in.
- * locked holds the controls while the tunnel is being taken down, as connecting does;
- * updateUnavailable (no newer release) keeps the update prompt hidden, as updateDismissed does.
- * sessionExpired and logoutConfirmVisible are not kept in the state.
+ * A copy of the state with the named fields changed (the others kept, initializing too). notice is
+ * the message of the screen the user is on: the sign-in card's authenticationMessage when signed
+ * out, the accountSecurityMessage when signed in. sessionExpired and logoutConfirmVisible are not
+ * kept in the state.
  */
 @Suppress("UNUSED_PARAMETER")
 fun NorthstarState.copy(
-    busy: Boolean = this.loading,
-    error: String? = this.errorMessage,
-    status: String = this.authenticationMessage,
-    loggedIn: Boolean = this.authenticated,
-    profile: AccountSummary = this.account,
     notice: String? = null,
-    supportConfig: SupportConfiguration = this.supportConfiguration,
-    announcementLoading: Boolean = this.announcementsLoading,
-    announcementOpen: Boolean = this.announcementCenterOpen,
-    purchasing: Boolean = this.billingLoading,
-    pendingPlanId: String = this.selectedBillingPlanId,
-    pendingOrder: DepositOrder? = this.activeDeposit,
-    deposit: DepositOrder? = pendingOrder,
-    ticketMessage: String = this.ticketSuccessMessage,
-    latestRelease: AppRelease? = this.availableUpdate,
-    updateUnavailable: Boolean = this.updateDismissed,
-    locked: Boolean = this.connecting,
     sessionExpired: Boolean = false,
     logoutConfirmVisible: Boolean = false,
     initializing: Boolean = this.initializing,
-    authenticated: Boolean = loggedIn,
-    loading: Boolean = busy,
-    errorMessage: String? = error,
-    authenticationMessage: String = if (notice != null && !this.authenticated) notice else status,
+    authenticated: Boolean = this.authenticated,
+    loading: Boolean = this.loading,
+    errorMessage: String? = this.errorMessage,
+    authenticationMessage: String = if (notice != null && !this.authenticated) notice else this.authenticationMessage,
     connected: Boolean = this.connected,
-    connecting: Boolean = locked,
+    connecting: Boolean = this.connecting,
     connectionMessage: String = this.connectionMessage,
     connectedAtEpochMillis: Long = this.connectedAtEpochMillis,
     receivedBytes: Long = this.receivedBytes,
@@ -82,25 +58,25 @@ fun NorthstarState.copy(
     accountSecurityLoading: Boolean = this.accountSecurityLoading,
     accountSecurityMessage: String = if (notice != null && this.authenticated) notice else this.accountSecurityMessage,
     announcements: List<*> = this.announcements,
-    announcementsLoading: Boolean = announcementLoading,
-    announcementCenterOpen: Boolean = announcementOpen,
+    announcementsLoading: Boolean = this.announcementsLoading,
+    announcementCenterOpen: Boolean = this.announcementCenterOpen,
     selectedAnnouncementId: String = this.selectedAnnouncementId,
     readAnnouncementIds: Set<*> = this.readAnnouncementIds,
-    supportConfiguration: SupportConfiguration = supportConfig,
+    supportConfiguration: SupportConfiguration = this.supportConfiguration,
     tickets: List<SupportTicket> = this.tickets,
     ticketCenterOpen: Boolean = this.ticketCenterOpen,
     ticketsLoading: Boolean = this.ticketsLoading,
     ticketSubmitting: Boolean = this.ticketSubmitting,
-    ticketSuccessMessage: String = ticketMessage,
+    ticketSuccessMessage: String = this.ticketSuccessMessage,
     billingCenterOpen: Boolean = this.billingCenterOpen,
-    billingLoading: Boolean = purchasing,
+    billingLoading: Boolean = this.billingLoading,
     plans: List<*> = this.plans,
     wallet: WalletSummary = this.wallet,
-    selectedBillingPlanId: String = pendingPlanId,
-    activeDeposit: DepositOrder? = deposit,
-    account: AccountSummary = profile,
-    availableUpdate: AppRelease? = latestRelease,
-    updateDismissed: Boolean = updateUnavailable,
+    selectedBillingPlanId: String = this.selectedBillingPlanId,
+    activeDeposit: DepositOrder? = this.activeDeposit,
+    account: AccountSummary = this.account,
+    availableUpdate: AppRelease? = this.availableUpdate,
+    updateDismissed: Boolean = this.updateDismissed,
     clientPreferences: ClientPreferences = this.clientPreferences,
 ): NorthstarState = NorthstarState(
     initializing, authenticated, loading, errorMessage, authenticationMessage, connected, connecting,
