@@ -12,6 +12,7 @@ import android.content.SharedPreferences
 import android.net.Network
 import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
 import android.util.Base64
 import android.util.Log
 import android.util.SparseArray
@@ -170,7 +171,7 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
     }
 
     override fun a(resultCode: Int, data: Serializable?) {
-        val nonce = when (resultCode) {
+        val message = when (resultCode) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
             3 -> "RESULT_UNSUPPORTED_ART_VERSION"
@@ -184,9 +185,9 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
             else -> ""
         }
         if (resultCode != 6 && resultCode != 7 && resultCode != 8) {
-            Log.d("ProfileInstaller", nonce)
+            Log.d("ProfileInstaller", message)
         } else {
-            Log.e("ProfileInstaller", nonce, data as Throwable?)
+            Log.e("ProfileInstaller", message, data as Throwable?)
         }
         (parent as ProfileInstallReceiver).setResultCode(resultCode)
     }
@@ -196,16 +197,15 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
     }
 
     override fun lookup(hostname: String): List<InetAddress> {
-        val shuffledNonce = (parent as Network).getAllByName(hostname)
-        return shuffledNonce.toList()
+        val addresses = (parent as Network).getAllByName(hostname)
+        return addresses.toList()
     }
 
     override fun d(emojiCompat: q2.a_2) {
-        val emojiFactory = f1.a_2("EmojiCompatInitializer")
-        val target = ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, LinkedBlockingDeque<Runnable>(), emojiFactory)
-        target.allowCoreThreadTimeOut(true)
-        val emojiCompat2 = emojiCompat
-        target.execute(H1.a_2(this, emojiCompat2, target, 1))
+        val threadFactory = f1.a_2("EmojiCompatInitializer")
+        val executor = ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, LinkedBlockingDeque<Runnable>(), threadFactory)
+        executor.allowCoreThreadTimeOut(true)
+        executor.execute(H1.a_2(this, emojiCompat, executor, 1))
     }
 
     // Adds a value to the max-heap unless it already sits at the top or at the end
@@ -215,18 +215,18 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
         if (heap.isNotEmpty() && (heap[0] == value || heap[heap.size - 1] == value)) {
             return
         }
-        var nonce = heap.size
+        var index = heap.size
         heap.add(value)
-        while (nonce > 0) {
-            val index = ((nonce + 1) ushr 1) - 1
-            val parentValue = heap[index]
+        while (index > 0) {
+            val parentIndex = ((index + 1) ushr 1) - 1
+            val parentValue = heap[parentIndex]
             if (value <= parentValue) {
                 break
             }
-            heap[nonce] = parentValue
-            nonce = index
+            heap[index] = parentValue
+            index = parentIndex
         }
-        heap[nonce] = value
+        heap[index] = value
     }
 
     fun setEntry(key: Any?, value: Any?) {
@@ -293,10 +293,10 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
     }
 
     fun hideKeyboard() {
-        val service = parent as View?
-        if (service != null) {
-            (service.context.getSystemService("input_method") as InputMethodManager)
-                .hideSoftInputFromWindow(service.windowToken, 0)
+        val view = parent as View?
+        if (view != null) {
+            (view.context.getSystemService("input_method") as InputMethodManager)
+                .hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
 
@@ -318,9 +318,9 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
 
     fun getReadAnnouncementIds(): Set<String> {
         val emptyIds = emptySet<String>()
-        val safeKey = (parent as SharedPreferences).getStringSet("read_announcement_ids", emptyIds)
-        val unmodifiableIds = safeKey?.toSet()
-        return unmodifiableIds ?: emptyIds
+        val storedIds = (parent as SharedPreferences).getStringSet("read_announcement_ids", emptyIds)
+        val ids = storedIds?.toSet()
+        return ids ?: emptyIds
     }
 
     fun getClientPreferences(): ClientPreferences {
@@ -348,7 +348,7 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
     // Stored layout: IV length (int), IV, AES-GCM ciphertext; Base64 without wrapping
     fun decryptPref(key: String): String? {
         val stored = (parent as SharedPreferences).getString(key, null) ?: return null
-        val buffer = ByteBuffer.wrap(Base64.decode(stored, 2))
+        val buffer = ByteBuffer.wrap(Base64.decode(stored, Base64.NO_WRAP))
         val ivLength = buffer.getInt()
         require(ivLength in 12..32)
         val iv = ByteArray(ivLength)
@@ -356,7 +356,7 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
         val cipherText = ByteArray(buffer.remaining())
         buffer.get(cipherText)
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(2, getSecretKey(), GCMParameterSpec(128, iv))
+        cipher.init(Cipher.DECRYPT_MODE, getSecretKey(), GCMParameterSpec(128, iv))
         val plain = cipher.doFinal(cipherText)
         return String(plain, Charsets.UTF_8)
     }
@@ -460,7 +460,7 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
 
     fun encryptPref(key: String, value: String) {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(1, getSecretKey())
+        cipher.init(Cipher.ENCRYPT_MODE, getSecretKey())
         val bytes = value.toByteArray(Charsets.UTF_8)
         val encrypted = cipher.doFinal(bytes)
         val payload = ByteBuffer.allocate(cipher.iv.size + 4 + encrypted.size)
@@ -468,7 +468,7 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
             .put(cipher.iv)
             .put(encrypted)
             .array()
-        (parent as SharedPreferences).edit().putString(key, Base64.encodeToString(payload, 2)).apply()
+        (parent as SharedPreferences).edit().putString(key, Base64.encodeToString(payload, Base64.NO_WRAP)).apply()
     }
 
     fun saveAccessToken(token: String, versionCode: Long) {
@@ -483,15 +483,15 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
     }
 
     fun focusView() {
-        val hasFocus = parent as View? ?: return
-        var focusView: View? = if (!hasFocus.isInEditMode && !hasFocus.onCheckIsTextEditor()) {
-            hasFocus.rootView.findFocus()
+        val view = parent as View? ?: return
+        var focusView: View? = if (!view.isInEditMode && !view.onCheckIsTextEditor()) {
+            view.rootView.findFocus()
         } else {
-            hasFocus.requestFocus()
-            hasFocus
+            view.requestFocus()
+            view
         }
         if (focusView == null) {
-            focusView = hasFocus.rootView.findViewById(android.R.id.content)
+            focusView = view.rootView.findViewById(android.R.id.content)
         }
         if (focusView != null && focusView.hasWindowFocus()) {
             focusView.post(F.t_2(4, focusView))
@@ -510,32 +510,32 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
         while (heap.isNotEmpty() && heap[0] == key) {
             heap[0] = heap.last()
             heap.removeAt(heap.size - 1)
-            val bucketSize = heap.size
+            val size = heap.size
             val half = heap.size ushr 1
-            var nonce = 0
-            while (nonce < half) {
-                val target = heap[nonce]
-                val rightIndex = (nonce + 1) * 2
+            var index = 0
+            while (index < half) {
+                val value = heap[index]
+                val rightIndex = (index + 1) * 2
                 val leftIndex = rightIndex - 1
                 val leftValue = heap[leftIndex]
-                if (rightIndex < bucketSize) {
+                if (rightIndex < size) {
                     val rightValue = heap[rightIndex]
                     if (rightValue > leftValue) {
-                        if (rightValue > target) {
-                            heap[nonce] = rightValue
-                            heap[rightIndex] = target
-                            nonce = rightIndex
+                        if (rightValue > value) {
+                            heap[index] = rightValue
+                            heap[rightIndex] = value
+                            index = rightIndex
                             continue
                         }
                         break
                     }
                 }
-                if (leftValue <= target) {
+                if (leftValue <= value) {
                     break
                 }
-                heap[nonce] = leftValue
-                heap[leftIndex] = target
-                nonce = leftIndex
+                heap[index] = leftValue
+                heap[leftIndex] = value
+                index = leftIndex
             }
         }
         return key
@@ -549,21 +549,21 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
 
         @JvmStatic
         fun getSecretKey(): SecretKey {
-            val instance = KeyStore.getInstance("AndroidKeyStore")
-            instance.load(null)
-            val s = instance.getKey("northstar_session_key_v1", null) as? SecretKey
-            if (s != null) {
-                return s
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            keyStore.load(null)
+            val stored = keyStore.getKey("northstar_session_key_v1", null) as? SecretKey
+            if (stored != null) {
+                return stored
             }
-            val key = KeyGenerator.getInstance("AES", "AndroidKeyStore")
-            key.init(
-                KeyGenParameterSpec.Builder("northstar_session_key_v1", 3)
+            val generator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
+            generator.init(
+                KeyGenParameterSpec.Builder("northstar_session_key_v1", KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
                     .setBlockModes("GCM")
                     .setEncryptionPaddings("NoPadding")
                     .setRandomizedEncryptionRequired(true)
                     .build()
             )
-            return key.generateKey()
+            return generator.generateKey()
         }
     }
 }

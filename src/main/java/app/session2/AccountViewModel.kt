@@ -155,12 +155,12 @@ class AccountViewModel(private val application: Application) : ViewModel() {
 
     /** Refreshes the account, nodes and devices (the refresh button, resume, granted permission). */
     fun fetchDetails() {
-        launch { reloadItemList(this@AccountViewModel) }
+        launch { reloadAccount(this@AccountViewModel) }
     }
 
     /** Reloads the announcements; open also opens the announcement centre. */
     fun loadNodes(open: Boolean) {
-        launch { refreshItems(this@AccountViewModel, open) }
+        launch { loadAnnouncements(this@AccountViewModel, open) }
     }
 
     /** Opens the announcement centre. */
@@ -186,22 +186,22 @@ class AccountViewModel(private val application: Application) : ViewModel() {
 
     /** Reloads the devices of the account. */
     fun startLatencyChecks() {
-        launch { fetchList() }
+        launch { loadDevices() }
     }
 
     /** Reloads the support tickets (and tells of new replies). */
     fun startTrafficWatch() {
-        syncJob = launch { syncList() }
+        syncJob = launch { loadTickets() }
     }
 
     /** Reloads the plans and the wallet. */
     fun refreshAccount() {
-        launch { refreshSession() }
+        launch { loadBilling() }
     }
 
     /** Reloads the support contacts. */
     fun fetchNodesNow() {
-        launch { fetchConfig() }
+        launch { loadSupportConfiguration() }
     }
 
     // ── Nodes ──
@@ -223,7 +223,7 @@ class AccountViewModel(private val application: Application) : ViewModel() {
             return
         }
         uiState.update { state -> state.copy(nodes = state.nodes.map { it.copy(measuring = true) }) }
-        nodesJob = launch { loadAllItems(nodes, this@AccountViewModel) }
+        nodesJob = launch { measureNodes(nodes, this@AccountViewModel) }
     }
 
     // ── Tunnel ──

@@ -15,14 +15,10 @@ suspend fun CoroutineScope.selectRoute(node: VpnNode, excludedRouteIds: Set<Stri
     if (entries.isEmpty()) return RouteMeasurement()
     // Entries are measured in parallel. Entries that return null are ignored, and the lowest
     // estimated latency wins.
-    return entries.map { entry -> async(Dispatchers.IO) { Device.health(entry, node) } }
+    return entries.map { entry -> async(Dispatchers.IO) { EntryProbe.health(entry, node) } }
         .awaitAll()
         .filterNotNull()
         .minByOrNull { it.estimatedPathLatencyMs }
         // No entry could be measured: fall back to the lowest route id.
         ?: RouteMeasurement(entries.minByOrNull { it.routeId }?.routeId.orEmpty())
 }
-
-/** The route selection as the node list's measurement calls it. */
-suspend fun CoroutineScope.measureRoute(node: VpnNode, excludedRouteIds: List<String>): RouteMeasurement =
-    selectRoute(node, excludedRouteIds.toSet())

@@ -66,7 +66,7 @@ private fun cardSpec(c: J.p_2): NorthstarLayoutSpec {
 fun AccountScreen(state: NorthstarState, onOpenBilling: () -> Any?, onRefreshDevices: () -> Any?, onDeleteDevice: (Any?) -> Any?,
                   onResendVerification: () -> Any?, onSendPasswordReset: () -> Any?, onClearSecurityMessage: () -> Any?,
                   onLogout: () -> Any?, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1402365119)
     val showDevices = rememberState(c, false)
     val showSecurity = rememberState(c, false)
@@ -124,7 +124,7 @@ fun SecondaryLayout(state: NorthstarState, onOpenBilling: () -> Any?, onRefreshD
  * the balance, and the button that opens the billing centre.
  */
 fun PlanSection(state: NorthstarState, onOpenBilling: Function0<*>, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-829187401)
     val account = state.account
     surface(c, fillMaxWidth, AuthColors.surface, 18f, slot { k ->
@@ -145,7 +145,7 @@ fun PlanSection(state: NorthstarState, onOpenBilling: Function0<*>, composer: ru
 
 /** The error card of the ticket centre: the error message; a tap runs the action (its retry). */
 fun ServiceSection(state: NorthstarState, onRetry: Function0<*>, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1786337130)
     surface(c, clickable(fillMaxWidth, onRetry), c0.L_2.d(0xFF3C202BL), 12f,
         R.f_2.b(-1122611398, AccountScreenSection(state, 6), c))
@@ -160,7 +160,7 @@ fun ServiceSection(state: NorthstarState, onRetry: Function0<*>, composer: runti
  */
 fun ScreenContent(state: NorthstarState, onRefresh: () -> Any?, onDismiss: () -> Any?, onDelete: (Any?) -> Any?,
                   composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(1146419583)
     val selected = rememberState(c, null)
     alertDialog(c, onDismiss,
@@ -184,7 +184,7 @@ fun ScreenContent(state: NorthstarState, onRefresh: () -> Any?, onDismiss: () ->
 
 /** One device of the devices dialog; onClick asks to remove it. */
 fun DeviceRow(device: EnrolledDevice, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-94519227)
     val spec = cardSpec(c)
     // This phone is the device online now; the others show when they were last seen.
@@ -205,7 +205,7 @@ fun EnrolledDeviceRow(device: EnrolledDevice, onClick: () -> Any?, composer: run
  */
 fun AccountListContent(state: NorthstarState, onClose: () -> Any?, onRefresh: () -> Any?, onSelectPlan: (Any?) -> Any?,
                        onCreateDeposit: (Any?) -> Any?, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1561206394)
     val context = c.view.context
     val deposit = state.activeDeposit
@@ -220,7 +220,7 @@ fun AccountListContent(state: NorthstarState, onClose: () -> Any?, onRefresh: ()
 /** A plan of the billing centre: framed when selected; a tap selects it while enabled. */
 fun PlanCard(plan: SubscriptionPlan, selected: Boolean, enabled: Boolean, onClick: () -> Any?,
              composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(1794232367)
     val border = if (selected) q2.a_2.a(2, AuthColors.accent) else null
     val body = R.f_2.b(-1954880301, OrderCardContent(2, plan), c)
@@ -237,7 +237,7 @@ fun m(plan: SubscriptionPlan, selected: Boolean, enabled: Boolean, onClick: () -
  * that copies it, and until when the order is valid.
  */
 fun DepositOrderCard(order: DepositOrder, context: Context, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1911384532)
     val copyAddress = {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.c_2 as Size
 
 /** The top bar: logo, title and the message bell with the number of unread announcements (HomeScaffoldContent). */
 fun AnnouncementCenter(state: NorthstarState, onOpen: () -> Any?, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1012461617)
     val read = state.readAnnouncementIds
     val unread = state.announcements.count { !read.contains((it as app.account.Announcement).id) }
@@ -61,7 +61,7 @@ private val TABS = listOf(
 
 /** The bottom bar: one tab for each screen; the current one is drawn in the accent colour. */
 fun ScreenContent(screen: Screen?, onSelect: (Any?) -> Any?, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(1551183093)
     surface(c, Size.a, AuthColors.surface, 0f, slot { k ->
         row(k, androidx.compose.foundation.layout.b_2.g(Size.a, 8f, 6f)) {
@@ -91,7 +91,7 @@ fun ScreenSwitcher(screen: Screen?, onSelect: (Any?) -> Any?, composer: runtime.
  */
 fun HomeScreen(state: NorthstarState, onConnect: Function0<*>, onOpenNodes: Function0<*>, onDismissError: Function0<*>,
                composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1470839523)
     val node = state.nodes.firstOrNull { (it as VpnNode).id == state.selectedNodeId } as VpnNode?
     val content = R.f_2.b(-2083307451, ConstrainedBoxContent(state, onDismissError, node, onConnect, onOpenNodes), c)
@@ -118,7 +118,7 @@ private fun connectionButton(state: NorthstarState, node: VpnNode?): ConnectionB
 
 /** The connection card: the glow, the state, the route being measured or used, and the connect button. */
 fun NodeItem(state: NorthstarState, node: VpnNode?, narrow: Boolean, onConnect: Function0<*>, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(632702171)
     val glow = remember(c) { n.H_2(J.d_2.H(0.5f, null)) }
     val level = if (state.connected) 1f else if (state.connecting) 0.75f else 0.45f
@@ -163,7 +163,7 @@ fun ApiServerCard(state: NorthstarState, node: VpnNode?, narrow: Boolean, onConn
 
 /** The status line under the glow: connecting, or the smart route's measurement (NodeListContent). */
 fun L(node: VpnNode?, connecting: Boolean, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(1718829845)
     val body = R.f_2.b(-1943153493, NodeListContent(2, node, connecting), c)
     surface(c, null, c0.u_2.b(0.1f, AuthColors.accent), 20f, body)
@@ -189,7 +189,7 @@ private fun formatDuration(millis: Long): String {
 
 /** The connection details: traffic of this connection and of the month, and how long it is up. */
 fun vpnNodeCard(state: NorthstarState, node: VpnNode?, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-779300061)
     surface(c, Size.a, AuthColors.surface, 18f, slot { k ->
         column(k, androidx.compose.foundation.layout.b_2.g(Size.a, 16f, 12f)) {
@@ -214,7 +214,7 @@ fun VpnNodeSection(state: NorthstarState, node: VpnNode?, composer: runtime.Comp
 
 /** The selected route: flag, city, route and latency; a tap opens the Nodes tab (OrderCardContent). */
 fun NodeItem(node: VpnNode?, narrow: Boolean, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1157430275)
     val body = R.f_2.b(1301540569, OrderCardContent(5, node), c)
     G.F0_2.c(clickable(Size.a, onClick), x.e_2.a(18f), G.F0_2.h(AuthColors.surface, c, 0), null, null, body, c, 0, 0)
@@ -223,7 +223,7 @@ fun NodeItem(node: VpnNode?, narrow: Boolean, onClick: Function0<*>, composer: r
 
 /** A country's flag: its two letters as regional indicator symbols, in a small badge. */
 fun CountryFlag(countryCode: String?, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1484404597)
     val code = countryCode.orEmpty().uppercase()
     val flag = if (code.length == 2 && code.all { it in 'A'..'Z' }) {
@@ -241,7 +241,7 @@ fun CountryFlag(countryCode: String?, composer: runtime.ComposerState, changed: 
 
 /** A node's icon: its country's flag. */
 fun NodeIcon(countryCode: String?, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-253618817)
     CountryFlag(countryCode, c, 0)
     c.r()
@@ -249,7 +249,7 @@ fun NodeIcon(countryCode: String?, composer: runtime.ComposerState, changed: Int
 
 /** One route of the list (ServerCardContent kind 0), marked when it is the selected one. */
 fun nodeRow(node: VpnNode, selected: Boolean, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(2122449101)
     val body = R.f_2.b(-1603009035, ServerCardContent(node, selected, node.countryName.orEmpty(), 0), c)
     val color = if (selected) c0.L_2.d(0xFF123A4CL) else AuthColors.surface
@@ -281,7 +281,7 @@ private fun matches(node: VpnNode, query: String): Boolean {
 
 /** The Nodes tab: search, region chips and the routes that match (SupportListContent kind 1). */
 fun NodesScreen(state: NorthstarState, onSelect: (Any?) -> Any?, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1926287411)
     val query = rememberState(c, "")
     val region = rememberState(c, "全部")
@@ -320,7 +320,7 @@ private fun authLayout(scope: s.s_2): app.account2.NorthstarLayoutSpec {
  */
 fun AuthContent(loading: Boolean, errorMessage: String?, infoMessage: String?, onLogin: (Any?, Any?) -> Any?, onRegister: (Any?, Any?, Any?) -> Any?,
                 onForgot: (Any?) -> Any?, onClearError: () -> Any?, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1318356183)
     val mode = rememberState(c, app.account2.AuthScreen.Login)
     val email = rememberState(c, "")
@@ -355,7 +355,7 @@ fun AuthContent(loading: Boolean, errorMessage: String?, infoMessage: String?, o
 
 /** The sign-in screen on the app's theme, with nothing behind it (a static preview of the app). */
 fun StaticContent(changed: Int, composer: runtime.ComposerState) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1890420707)
     val none0 = { Unit }
     val none1 = { _: Any? -> Unit }
@@ -402,7 +402,7 @@ private fun dispatcher1(viewModel: AccountViewModel, name: String, kind: Int): a
  * 3) and the notification-permission check.
  */
 fun AccountScreen(viewModel: AccountViewModel, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(1263049383)
     val state = collectAsState(c, viewModel.uiState)
     val current = state.getValue<NorthstarState>()

@@ -63,7 +63,7 @@ private fun content(c: J.p_2, key: Int, block: Any): R.a_2 = R.f_2.b(key, block,
 fun SettingsScreen(state: NorthstarState, onTicket: Function0<*>, onAnnounce: Function0<*>, onRefresh: Function0<*>,
                    onPing: Function0<*>, onUpdate: Function0<*>, onPrefs: Function1<*, *>,
                    composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1295410127)
     val showSupport = rememberState(c, false)
     val showTelegram = rememberState(c, false)
@@ -120,7 +120,7 @@ private fun settingsIcon(): i0.e_2 = y1.t_2.b ?: settingsIconCache ?: i0.e_2.nam
  */
 fun MessagePanel(label: String, url: String, onOpen: Function0<*>, onTicket: Function0<*>, onDismiss: Function0<*>,
                  composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-707061353)
     val linked = url.isNotBlank()
     alertDialog(c, onDismiss,
@@ -137,7 +137,7 @@ fun MessagePanel(label: String, url: String, onOpen: Function0<*>, onTicket: Fun
  */
 fun LinkDialog(label: String, url: String, onOpen: Function0<*>, onDismiss: Function0<*>,
                composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(1190763029)
     val context = contextOf(c)
     val clipboard = context.getSystemService(ClipboardManager::class.java)
@@ -157,7 +157,7 @@ fun LinkDialog(label: String, url: String, onOpen: Function0<*>, onDismiss: Func
  */
 fun ScreenSection(preferences: ClientPreferences, release: AppRelease?, onDismiss: Function0<*>, onSave: Function1<*, *>,
                   onSpeedTest: Function0<*>, onCheckUpdate: Function0<*>, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1930214530)
     val draft = rememberState(c, preferences)
     alertDialog(c, onDismiss,
@@ -187,7 +187,7 @@ private val TICKET_CATEGORIES = listOf(
  */
 fun AccountContent(state: NorthstarState, onRefresh: Function0<*>, onClose: Function0<*>, onSubmit: Function3<*, *, *, *>,
                    onRetry: Function0<*>, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(2054771021)
     val expanded = rememberState(c, false)
     val category = rememberState(c, TICKET_CATEGORIES[0])
@@ -206,7 +206,7 @@ fun AccountContent(state: NorthstarState, onRefresh: Function0<*>, onClose: Func
 
 /** A ticket of the history: subject and status, message, the support reply, id and time (body NodeCard). */
 fun SupportTicketCard(ticket: SupportTicket, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1522650305)
     val status = when (ticket.status) {
         "answered", "replied" -> "已回复" to AuthColors.accent
@@ -232,7 +232,7 @@ fun SupportTicketItem(ticket: SupportTicket, composer: runtime.ComposerState, ch
 fun AnnouncementCenterDialog(state: NorthstarState, onClose: Function0<*>, onBack: Function0<*>, onOpen: Function1<*, *>,
                              onMarkAllRead: Function0<*>, onRefresh: Function0<*>, onUpdate: Function0<*>,
                              onOpenNodes: Function0<*>, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-2102950787)
     val selected = state.announcements.firstOrNull { (it as Announcement).id == state.selectedAnnouncementId } as Announcement?
     alertDialog(c, if (selected != null) onBack else onClose,
@@ -245,7 +245,7 @@ fun AnnouncementCenterDialog(state: NorthstarState, onClose: Function0<*>, onBac
 
 /** A row of the announcement list: unread dot, pinned tag, title, summary, date (body NodeListContent kind 0). */
 fun announcementRow(announcement: Announcement, unread: Boolean, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(1467430349)
     val body = content(c, -1917327420, NodeListContent(0, announcement, unread))
     surface(c, clickable(androidx.compose.foundation.layout.c_2.a, onClick),
@@ -259,7 +259,7 @@ fun AnnouncementRow(announcement: Announcement, unread: Boolean, onClick: Functi
 
 /** One announcement: pinned badge and time, summary card, content (DynamicContent kind 0). */
 fun AnnouncementDetail(announcement: Announcement, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1374405950)
     val list = remember(c, announcement) { DynamicContent(0, announcement) }
     O2.d_2.d(androidx.compose.foundation.layout.c_2.d(V.n_2.a, 0f, 520, 1), null, null, false, s.g_2(10f), null, null, false,
@@ -276,7 +276,7 @@ fun AnnouncementCard(announcement: Announcement, composer: runtime.ComposerState
  * the lines on offer (with "查看线路", onOpenNodes).
  */
 fun UpdateBanner(state: NorthstarState, onUpdate: Function0<*>, onOpenNodes: Function0<*>, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-596474623)
     column(c, androidx.compose.foundation.layout.c_2.a) {
         val release = state.availableUpdate
@@ -336,7 +336,7 @@ fun officialAnnouncementCount(state: NorthstarState): Int = state.announcements.
  * kind 0, which needs the view model).
  */
 fun UpdateDialog(viewModel: app.session2.AccountViewModel, release: AppRelease, composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(1688410813)
     val context = contextOf(c)
     val installer = remember(c) { app.account.UpdateInstaller(context) }
@@ -368,7 +368,7 @@ fun UpdateDialog(viewModel: app.session2.AccountViewModel, release: AppRelease, 
  */
 fun NotificationRationale(notifier: app.account.AccountNotifier, launcher: d.i_2, visible: J.c0_2,
                           composer: runtime.ComposerState, changed: Int) {
-    val c = cp(composer)
+    val c = composerOf(composer)
     c.R(-1675438554)
     val later = remember(c) { app.account2.PermissionExplainedAction(notifier, visible, 0) }
     alertDialog(c, later,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal suspend fun refreshItems(viewModel: AccountViewModel, force: Boolean) {
+internal suspend fun loadAnnouncements(viewModel: AccountViewModel, force: Boolean) {
     viewModel.uiState.update {
         // force opens the announcement panel. Without force, the panel keeps its current open
         // state and is never closed here.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal suspend fun AccountViewModel.fetchConfig() {
+internal suspend fun AccountViewModel.loadSupportConfiguration() {
     try {
         val config = withContext(Dispatchers.IO) { vpnController.api.loadSupportConfig() }
         _uiState.update { it.copy(supportConfiguration = config) }

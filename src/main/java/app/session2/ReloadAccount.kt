@@ -3,7 +3,7 @@ package app.session2
 import app.common.AccountComponents
 import kotlinx.coroutines.flow.update
 
-internal suspend fun reloadItemList(viewModel: AccountViewModel) {
+internal suspend fun reloadAccount(viewModel: AccountViewModel) {
     viewModel.uiState.update { it.copy(loading = true, errorMessage = null) }
     // A failure in any fetch leaves nodes, devices and profile unchanged and goes to handleError.
     runCatching {

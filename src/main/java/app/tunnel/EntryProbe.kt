@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The measurement of one entry of a node, as the route selection calls it. */
-object Device {
+object EntryProbe {
     /** Pings the entry's probe host ([PingLatency]); null when no ping came back. */
     @Suppress("UNCHECKED_CAST")
     suspend fun health(entry: EntryCandidate, node: VpnNode): RouteMeasurement? =

@@ -2,7 +2,7 @@ package app.session2
 
 import kotlinx.coroutines.flow.update
 
-internal suspend fun AccountViewModel.fetchList() {
+internal suspend fun AccountViewModel.loadDevices() {
     _uiState.update { it.copy(devicesLoading = true, errorMessage = null) }
     try {
         val devices = vpnController.getDevices()

@@ -6,11 +6,11 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 
-internal suspend fun loadAllItems(items: List<VpnNode>, viewModel: AccountViewModel) {
+internal suspend fun measureNodes(nodes: List<VpnNode>, viewModel: AccountViewModel) {
     // All nodes are measured concurrently. The map is keyed by node id, so a duplicate id keeps
     // the later result.
     val measured = coroutineScope {
-        items.map { node -> async { resolveItemName(node) } }.awaitAll()
+        nodes.map { node -> async { measureNode(node) } }.awaitAll()
     }.toMap()
 
     viewModel.uiState.update { state ->

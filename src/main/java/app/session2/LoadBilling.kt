@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal suspend fun AccountViewModel.refreshSession() {
+internal suspend fun AccountViewModel.loadBilling() {
     // Clears any earlier error so a stale message isn't shown while this refresh runs.
     _uiState.update { it.copy(billingLoading = true, errorMessage = null) }
     try {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal suspend fun AccountViewModel.syncList() {
+internal suspend fun AccountViewModel.loadTickets() {
     _uiState.update { it.copy(ticketsLoading = true, errorMessage = null) }
     try {
         // A failure getting the token is handled like a failed ticket load.
