@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension state for logout. On resumption it stores the result and re-enters logout with
  * itself.
  */
-public final class SuspendLoadContinuation extends ContinuationImpl
+public final class LogoutContinuation extends ContinuationImpl
 {
     public int state;
     public Object input;
     public final AccountRepository owner;
     public AccountRepository service;
 
-    public SuspendLoadContinuation(AccountRepository owner, ContinuationImpl completionContinuation) {
+    public LogoutContinuation(AccountRepository owner, ContinuationImpl completionContinuation) {
         super(completionContinuation);
         this.owner = owner;
     }

@@ -6,17 +6,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension state for register. Resuming records the result and re-enters register with null
  * arguments and this continuation.
  */
-public final class SuspendSaveContinuation extends ContinuationImpl
+public final class RegisterContinuation extends ContinuationImpl
 {
-    public final AccountRepository service2;
+    public final AccountRepository owner;
     public int state;
     public AccountRepository service;
     public Object input;
     public AccountSummary account;
 
-    public SuspendSaveContinuation(AccountRepository service2, ContinuationImpl completion) {
+    public RegisterContinuation(AccountRepository owner, ContinuationImpl completion) {
         super(completion);
-        this.service2 = service2;
+        this.owner = owner;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class SuspendSaveContinuation extends ContinuationImpl
         input = result;
         // Marks the call as a resumption of this continuation
         state |= Integer.MIN_VALUE;
-        return service2.register(null, null, this);
+        return owner.register(null, null, this);
     }
 }

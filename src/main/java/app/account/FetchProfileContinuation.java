@@ -6,17 +6,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension state for fetchProfile. Resuming stores the result and re-enters fetchProfile with
  * this continuation.
  */
-public final class SuspendRefreshContinuation extends ContinuationImpl
+public final class FetchProfileContinuation extends ContinuationImpl
 {
-    public final AccountRepository service2;
+    public final AccountRepository owner;
     public int state;
     public AccountRepository service;
     public Object input;
     public Object label;
 
-    public SuspendRefreshContinuation(AccountRepository service2, ContinuationImpl completion) {
+    public FetchProfileContinuation(AccountRepository owner, ContinuationImpl completion) {
         super(completion);
-        this.service2 = service2;
+        this.owner = owner;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class SuspendRefreshContinuation extends ContinuationImpl
         input = result;
         // Marks the call as a resumption of this continuation
         state |= Integer.MIN_VALUE;
-        return service2.fetchProfile(this);
+        return owner.fetchProfile(this);
     }
 }

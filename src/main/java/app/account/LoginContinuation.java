@@ -3,17 +3,18 @@ package app.account;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for getDevices. Resuming stores the result and re-enters getDevices with this
- * continuation.
+ * Suspension state for login. Resuming re-enters login with null arguments and this continuation,
+ * which carries the saved fields.
  */
-public final class SuspendInitContinuation extends ContinuationImpl
+public final class LoginContinuation extends ContinuationImpl
 {
-    public String savedText;
     public int state;
     public Object input;
     public final AccountRepository owner;
+    public AccountRepository service;
+    public AccountSummary account;
 
-    public SuspendInitContinuation(AccountRepository owner, ContinuationImpl completion) {
+    public LoginContinuation(AccountRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +24,6 @@ public final class SuspendInitContinuation extends ContinuationImpl
         this.input = result;
         // Marks the call as a resumption of this continuation
         state |= Integer.MIN_VALUE;
-        return owner.getDevices(this);
+        return owner.login(null, null, this);
     }
 }
