@@ -89,7 +89,7 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
                 }
             }
             List builtPlans = CollectionsKt.build(plans);
-            RouteComparator comparator = new RouteComparator(2);
+            DescendingComparator comparator = new DescendingComparator(2);
             return CollectionsKt.sortedWith(builtPlans, new SortComparator(comparator, 2));
         } catch (Throwable thrown) {
             // Checked exceptions such as JSONException leave l unwrapped.

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Fetches the account's regions, builds one VpnNode per entry, and returns them sorted with
- * RouteComparator key 0. Any JSON error aborts the whole list.
+ * DescendingComparator key 0. Any JSON error aborts the whole list.
  */
 public final class RegionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService client;
@@ -58,8 +58,8 @@ public final class RegionLoader extends SuspendLambda implements Function2<Objec
                     List builtRegions = CollectionsKt.build(regions);
                     // Sorting happens after every region is built, so the sort order never depends
                     // on response order.
-                    RouteComparator routeComparator = new RouteComparator(0);
-                    return CollectionsKt.sortedWith(builtRegions, new SortComparator(routeComparator, 1));
+                    DescendingComparator comparator = new DescendingComparator(0);
+                    return CollectionsKt.sortedWith(builtRegions, new SortComparator(comparator, 1));
                 }
                 JSONObject region = regionArray.getJSONObject(i);
                 String routeType = region.optString("routeType");

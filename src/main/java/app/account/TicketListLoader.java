@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Coroutine body that loads the caller's support tickets and returns them sorted with
- * RouteComparator(3).
+ * DescendingComparator(3).
  */
 public final class TicketListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
@@ -54,7 +54,7 @@ public final class TicketListLoader extends SuspendLambda implements Function2<O
                 Intrinsics.checkNotNullExpressionValue(ticketJson, "getJSONObject(...)");
                 tickets.add(ApiService.parseTicket(api, ticketJson));
             }
-            return CollectionsKt.sortedWith(CollectionsKt.build(tickets), new RouteComparator(3));
+            return CollectionsKt.sortedWith(CollectionsKt.build(tickets), new DescendingComparator(3));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

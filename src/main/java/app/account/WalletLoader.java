@@ -70,8 +70,8 @@ public final class WalletLoader extends SuspendLambda implements Function2<Objec
                     deposits.add(ApiService.parseDeposit(depositJson));
                 }
             }
-            // Deposits are ordered by RouteComparator(1) before they are handed out.
-            List sortedDeposits = CollectionsKt.sortedWith(CollectionsKt.build(deposits), new RouteComparator(1));
+            // Deposits are ordered by DescendingComparator(1) before they are handed out.
+            List sortedDeposits = CollectionsKt.sortedWith(CollectionsKt.build(deposits), new DescendingComparator(1));
             return new WalletSummary(balanceMicros, currency, paymentConfiguration, sortedDeposits);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

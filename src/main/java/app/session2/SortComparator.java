@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.account.RouteComparator;
+import app.account.DescendingComparator;
 import app.account.SubscriptionPlan;
 import app.account.VpnNode;
 
@@ -42,19 +42,19 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(integer, latencyMs1 > 0 ? latencyMs1 : Integer.MAX_VALUE);
             }
             case 1: {
-                int compare = ((RouteComparator) this.base).compare(first, second);
+                int compare = ((DescendingComparator) this.base).compare(first, second);
                 if (compare != 0) {
                     return compare;
                 }
                 int latencyMs = ((VpnNode) first).latencyMs;
-                // This uses the same latency mapping as kind 0, but after a RouteComparator tie.
+                // This uses the same latency mapping as kind 0, but after a DescendingComparator tie.
                 Integer integer = latencyMs <= 0 ? Integer.valueOf(Integer.MAX_VALUE) : Integer.valueOf(latencyMs);
                 int latencyMs1 = ((VpnNode) second).latencyMs;
                 return ComparisonsKt.compareValues(integer, latencyMs1 <= 0 ? Integer.valueOf(Integer.MAX_VALUE) : Integer.valueOf(latencyMs1));
             }
             case 2: {
-                int compare = ((RouteComparator) this.base).compare(first, second);
-                // Plans that tie under RouteComparator fall back to priceMicros.
+                int compare = ((DescendingComparator) this.base).compare(first, second);
+                // Plans that tie under DescendingComparator fall back to priceMicros.
                 return compare == 0 ? ComparisonsKt.compareValues(Long.valueOf(((SubscriptionPlan) first).priceMicros), Long.valueOf(((SubscriptionPlan) second).priceMicros)) : compare;
             }
             case 3: {

@@ -8,11 +8,11 @@ import kotlin.comparisons.ComparisonsKt;
  * time, 2 SubscriptionPlan.recommended, any other SupportTicket update time. Arguments are passed
  * right first, reversing the order.
  */
-public final class RouteComparator implements Comparator {
+public final class DescendingComparator implements Comparator {
     public final int key;
 
-    public RouteComparator(int i) {
-        this.key = i;
+    public DescendingComparator(int key) {
+        this.key = key;
     }
 
     public final int compare(Object left, Object right) {
