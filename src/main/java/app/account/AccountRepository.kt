@@ -25,7 +25,7 @@ class AccountRepository(
     }
 
     /** The account's regions, as the node list. */
-    suspend fun fetchAccount(): List<VpnNode> {
+    suspend fun fetchRegions(): List<VpnNode> {
         val accessToken = getAccessToken()
         return withContext(Dispatchers.IO) {
             api.fetchRegions(accessToken)
@@ -102,7 +102,7 @@ class AccountRepository(
     }
 
     /** Renews the tunnel configuration's lease; returns its new expiry in epoch seconds. */
-    suspend fun reportRegistryCheck(configurationId: String, deviceId: String): Long {
+    suspend fun tunnelHeartbeat(configurationId: String, deviceId: String): Long {
         val accessToken = getAccessToken()
         return withContext(Dispatchers.IO) { api.tunnelHeartbeat(configurationId, accessToken, deviceId) }
     }
@@ -143,7 +143,7 @@ class AccountRepository(
 
     /** The data-plane connectivity check; throws when no check URL passes. */
     @Suppress("UNUSED_PARAMETER")
-    fun checkIfuManagementBaseUrlAuth(config: Any?) = ConnectivityChecker.check()
+    fun checkConnectivity(config: Any?) = ConnectivityChecker.check()
 
     suspend fun logout() {
         // A failed server logout is ignored. The local token is removed in every case.
@@ -172,7 +172,7 @@ class AccountRepository(
         return token.expiresAtEpochSeconds > Instant.now().epochSecond + 30
     }
 
-    fun requireAccount(): String = getAccessToken()
+    fun requireAccessToken(): String = getAccessToken()
 
     fun getAccessToken(): String {
         val token = session.getAccessToken()

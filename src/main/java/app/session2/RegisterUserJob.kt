@@ -7,7 +7,7 @@ internal suspend fun AccountViewModel.registerUser(email: String, password: Stri
     _uiState.update { it.copy(loading = true, authenticationMessage = "", errorMessage = null) }
     try {
         val registeredAccount = vpnController.register(email, password)
-        val nodes = vpnController.fetchAccount()
+        val nodes = vpnController.fetchRegions()
         val deviceList = vpnController.getDevices()
         _uiState.update {
             it.copy(

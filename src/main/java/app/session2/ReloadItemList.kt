@@ -8,7 +8,7 @@ internal suspend fun reloadItemList(viewModel: AccountViewModel) {
     // A failure in any fetch leaves nodes, devices and profile unchanged and goes to handleError.
     runCatching {
         val profile = viewModel.vpnController.fetchProfile()
-        val nodes = viewModel.vpnController.fetchAccount()
+        val nodes = viewModel.vpnController.fetchRegions()
         val devices = viewModel.vpnController.getDevices()
         Triple(profile, nodes, devices)
     }.onSuccess { (profile, nodes, devices) ->

@@ -18,8 +18,8 @@ class SubmitTicketAction(private val viewModel: AccountViewModel, private val ca
             val account = viewModel.vpnController
             val title = subject.trim()
             val body = message.trim()
-            val token = account.requireAccount(); val api = account.api
-            // The subject and message are trimmed, and a token comes from requireAccount before
+            val token = account.requireAccessToken(); val api = account.api
+            // The subject and message are trimmed, and a token comes from requireAccessToken before
             // the request.
             withContext(Dispatchers.IO) { api.createSupportTicket(category, title, body, token) }
         }.onSuccess { ticket ->

@@ -14,7 +14,7 @@ internal suspend fun syncAccountJob(viewModel: AccountViewModel, syncKey: String
     // handleError.
     val result = runCatching {
         val account = viewModel.vpnController.login(syncKey, syncName)
-        val nodes = viewModel.vpnController.fetchAccount()
+        val nodes = viewModel.vpnController.fetchRegions()
         val devices = viewModel.vpnController.getDevices()
         Triple(account, nodes, devices)
     }

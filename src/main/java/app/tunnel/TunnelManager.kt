@@ -104,7 +104,7 @@ class TunnelManager(
 
     suspend fun queryByteCount() = route?.let { activeRoute ->
         serverApi.refreshDevice(activeRoute.deviceId)
-        serverApi.reportRegistryCheck(
+        serverApi.tunnelHeartbeat(
             configurationId = activeRoute.configurationId,
             deviceId = activeRoute.deviceId,
         )

@@ -11,7 +11,7 @@ class TunnelProbe(private val session: TunnelManager) {
     suspend operator fun invoke(): Boolean = runCatching {
         // Only a thrown exception yields false; the check's return value is ignored.
         withContext(Dispatchers.IO) {
-            session.serverApi.checkIfuManagementBaseUrlAuth(session.connectionCheckConfig)
+            session.serverApi.checkConnectivity(session.connectionCheckConfig)
         }
     }.isSuccess
 }

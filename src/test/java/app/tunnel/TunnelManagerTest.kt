@@ -39,7 +39,7 @@ class TunnelManagerTest {
         repository = AccountRepository(ApiService(), session)
         runBlocking { repository.login("ana@example.org", "correct horse battery") }
         manager = TunnelManager(app, repository, session)
-        node = runBlocking { repository.fetchAccount() }.first { it.id == "hk-1" }
+        node = runBlocking { repository.fetchRegions() }.first { it.id == "hk-1" }
     }
 
     @After
