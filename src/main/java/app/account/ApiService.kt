@@ -198,10 +198,10 @@ class ApiService {
         fun `access$parseSession`(api: ApiService, payload: JSONObject): LoginSession = parseSession(payload)
 
         @JvmStatic
-        fun parseDeposit(payload: JSONObject): DepositOrder = parseWithdrawal(payload)
+        fun parseDeposit(payload: JSONObject): DepositOrder = parseDepositOrder(payload)
 
         @JvmStatic
-        fun `access$parseWithdrawal`(payload: JSONObject): DepositOrder = parseWithdrawal(payload)
+        fun `access$parseDepositOrder`(payload: JSONObject): DepositOrder = parseDepositOrder(payload)
 
         @JvmStatic
         fun parseTicket(api: ApiService, payload: JSONObject): SupportTicket = parseTicket(payload)
@@ -233,7 +233,7 @@ class ApiService {
             }
         }
 
-        fun parseWithdrawal(payload: JSONObject): DepositOrder {
+        fun parseDepositOrder(payload: JSONObject): DepositOrder {
             return DepositOrder(
                 payload.getString("id"),
                 payload.optString("network", "TRC20"),

@@ -40,10 +40,10 @@ public class ApiParsingTest {
         assertEquals("technical", ticket.category);
         assertEquals("open", ticket.status);
 
-        DepositOrder deposit = ApiService.Companion.parseWithdrawal(new JSONObject().put("id", "d1"));
+        DepositOrder deposit = ApiService.Companion.parseDepositOrder(new JSONObject().put("id", "d1"));
         assertEquals(0L, deposit.expiresAtEpochSeconds);
         assertEquals("pending", deposit.status);
         assertEquals("TRC20", deposit.network);
-        assertThrows(JSONException.class, () -> ApiService.Companion.parseWithdrawal(new JSONObject()));
+        assertThrows(JSONException.class, () -> ApiService.Companion.parseDepositOrder(new JSONObject()));
     }
 }
