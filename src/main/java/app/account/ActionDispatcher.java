@@ -78,7 +78,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             }
 
             case 1: {
-                String input = (String) argument;
+                String planId = (String) argument;
                 AccountViewModel viewModel = (AccountViewModel) receiver;
                 MutableStateFlow uiState = viewModel.uiState;
                 // Compare-and-set loop: the copy is rebuilt from the latest value and retried if
@@ -88,7 +88,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     NorthstarState state = (NorthstarState) current;
                     // The trailing two ints go with the argument positions in copy; moving a value
                     // to another argument means changing them too.
-                    NorthstarState copy = NorthstarState.copy$default(state, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, input, null, null, null, false, null, -1, 503);
+                    NorthstarState copy = NorthstarState.copy$default(state, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, planId, null, null, null, false, null, -1, 503);
                     if (uiState.compareAndSet(current, copy)) break;
                 }
                 return Unit.INSTANCE;
@@ -235,11 +235,11 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             }
 
             case 7: {
-                String id = (String) argument;
+                String deviceId = (String) argument;
                 AccountViewModel viewModel = (AccountViewModel) receiver;
                 // Ignored while devices are loading.
                 if (!((NorthstarState) viewModel.uiState.getValue()).devicesLoading) {
-                    BuildersKt.launch(androidx.lifecycle.P_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileLoadCoroutine(viewModel, id, null));
+                    BuildersKt.launch(androidx.lifecycle.P_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileLoadCoroutine(viewModel, deviceId, null));
                 }
                 return Unit.INSTANCE;
             }

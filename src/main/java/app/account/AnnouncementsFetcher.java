@@ -68,8 +68,8 @@ public final class AnnouncementsFetcher extends SuspendLambda implements Functio
                     }
                     // Whole seconds only: a time 100.9 s after the epoch gives 100.
                     publishedAt = Long.valueOf(Instant.parse(timestamp).getEpochSecond());
-                } catch (Throwable th) {
-                    publishedAt = ResultKt.createFailure(th);
+                } catch (Throwable error) {
+                    publishedAt = ResultKt.createFailure(error);
                 }
                 Object fallback = Long.valueOf(0L);
                 if (publishedAt instanceof Result.Failure) {

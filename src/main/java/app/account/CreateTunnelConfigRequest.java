@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 public final class CreateTunnelConfigRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String deviceId;
     public final String regionId;
-    public final RouteMeasurement options;
+    public final RouteMeasurement routeMeasurement;
     public final ApiService api;
     public final String accessToken;
 
@@ -26,7 +26,7 @@ public final class CreateTunnelConfigRequest extends SuspendLambda implements Fu
         super(2, continuation);
         this.deviceId = deviceId;
         this.regionId = regionId;
-        this.options = routeMeasurement;
+        this.routeMeasurement = routeMeasurement;
         this.api = api;
         this.accessToken = accessToken;
     }
@@ -34,7 +34,7 @@ public final class CreateTunnelConfigRequest extends SuspendLambda implements Fu
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // All five fields must be copied, or the instance j runs loses them.
-        return new CreateTunnelConfigRequest(this.deviceId, this.regionId, this.options, this.api, this.accessToken, continuation);
+        return new CreateTunnelConfigRequest(this.deviceId, this.regionId, this.routeMeasurement, this.api, this.accessToken, continuation);
     }
 
     @Override
@@ -47,25 +47,25 @@ public final class CreateTunnelConfigRequest extends SuspendLambda implements Fu
         try {
             ResultKt.throwOnFailure(result);
             // A null routeId makes org.json drop that key rather than send null.
-            JSONObject payload = new JSONObject().put("deviceId", this.deviceId).put("regionId", this.regionId).put("routeId", this.options.routeId);
+            JSONObject payload = new JSONObject().put("deviceId", this.deviceId).put("regionId", this.regionId).put("routeId", this.routeMeasurement.routeId);
             // Only measured values are sent
-            int entryLatencyMs = this.options.entryLatencyMs;
+            int entryLatencyMs = this.routeMeasurement.entryLatencyMs;
             // A real reading of 0 is dropped too, so the server cannot tell it from a value that
             // was never measured.
             if (entryLatencyMs > 0) {
                 payload.put("entryLatencyMs", entryLatencyMs);
             }
-            int entryJitterMs = this.options.entryJitterMs;
+            int entryJitterMs = this.routeMeasurement.entryJitterMs;
             if (entryJitterMs > 0) {
                 payload.put("entryJitterMs", entryJitterMs);
             }
-            double entryPacketLossPercent = this.options.entryPacketLossPercent;
+            double entryPacketLossPercent = this.routeMeasurement.entryPacketLossPercent;
             // NaN fails this comparison and is left out; positive infinity passes it, and org.json
             // rejects non-finite numbers, so the request fails before it is sent.
             if (entryPacketLossPercent > 0.0) {
                 payload.put("entryPacketLossPercent", entryPacketLossPercent);
             }
-            int estimatedPathLatencyMs = this.options.estimatedPathLatencyMs;
+            int estimatedPathLatencyMs = this.routeMeasurement.estimatedPathLatencyMs;
             if (estimatedPathLatencyMs > 0) {
                 payload.put("estimatedPathLatencyMs", estimatedPathLatencyMs);
             }

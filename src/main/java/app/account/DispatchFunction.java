@@ -34,9 +34,9 @@ public final class DispatchFunction
                 Intrinsics.checkNotNullParameter(node, "it");
                 return node.id;
             case 8:
-                EnrolledDevice region = (EnrolledDevice) arg;
-                Intrinsics.checkNotNullParameter(region, "it");
-                return region.id;
+                EnrolledDevice device = (EnrolledDevice) arg;
+                Intrinsics.checkNotNullParameter(device, "it");
+                return device.id;
             // Default sits mid-switch but matches every kind not listed, not just one value. Its
             // argument is always cast to SupportTicket, so any other type throws
             // ClassCastException.
@@ -53,9 +53,9 @@ public final class DispatchFunction
                 Intrinsics.checkNotNullParameter(plan, "it");
                 return plan.id;
             case 5:
-                Announcement device = (Announcement) arg;
-                Intrinsics.checkNotNullParameter(device, "it");
-                return device.id;
+                Announcement announcement = (Announcement) arg;
+                Intrinsics.checkNotNullParameter(announcement, "it");
+                return announcement.id;
             case 3:
                 // Draws a shield: gradient outline, white star and a translucent inner star
                 e0.d_2 scope = (e0.d_2) arg;
@@ -108,20 +108,20 @@ public final class DispatchFunction
                 Intrinsics.checkNotNullParameter((String) arg, "it");
                 break;
             case 0:
-                Byte b = (Byte) arg;
+                Byte value = (Byte) arg;
                 Object[] formatArgs = new Object[1];
-                formatArgs[0] = b;
-                b.byteValue();
+                formatArgs[0] = value;
+                value.byteValue();
                 // %02X pads to two uppercase hex digits, and negative bytes are formatted as
                 // unsigned. So (byte) -1 gives FF and 10 gives 0A.
                 return String.format("%02X", Arrays.copyOf(formatArgs, 1));
             // This is identical to kind 0.
             case 1:
-                Byte b2 = (Byte) arg;
-                Object[] formatArgs2 = new Object[1];
-                formatArgs2[0] = b2;
-                b2.byteValue();
-                String result = String.format("%02X", Arrays.copyOf(formatArgs2, 1));
+                Byte byteArg = (Byte) arg;
+                Object[] byteArgs = new Object[1];
+                byteArgs[0] = byteArg;
+                byteArg.byteValue();
+                String result = String.format("%02X", Arrays.copyOf(byteArgs, 1));
                 return result;
         }
         // Only kinds 2 and 3 reach this shared return; every other kind returns earlier.

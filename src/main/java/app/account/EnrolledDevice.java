@@ -16,12 +16,12 @@ public final class EnrolledDevice {
     public final boolean current;
 
     /**
-     * Default-argument form. Bits in defaultVal replace trailing values: 8 zeroes
+     * Default-argument form. Bits in mask replace trailing values: 8 zeroes
      * lastSeenAtEpochSeconds, 16 blanks lastIp and 32 blanks lastUserAgent. For example, 48 keeps
      * the last-seen time but blanks IP and user agent. This path always sets current to false.
      */
-    public EnrolledDevice(String id, String name, String publicKey, long lastSeenAtEpochSeconds, String lastIp, String lastUserAgent, int defaultVal) {
-        this(id, name, publicKey, (defaultVal & 8) != 0 ? 0L : lastSeenAtEpochSeconds, (defaultVal & 16) != 0 ? "" : lastIp, (defaultVal & 32) != 0 ? "" : lastUserAgent, false);
+    public EnrolledDevice(String id, String name, String publicKey, long lastSeenAtEpochSeconds, String lastIp, String lastUserAgent, int mask) {
+        this(id, name, publicKey, (mask & 8) != 0 ? 0L : lastSeenAtEpochSeconds, (mask & 16) != 0 ? "" : lastIp, (mask & 32) != 0 ? "" : lastUserAgent, false);
     }
 
     /**

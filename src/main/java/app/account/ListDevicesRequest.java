@@ -58,17 +58,17 @@ public final class ListDevicesRequest extends SuspendLambda implements Function2
                     // A missing lastSeenAt reads as "", which Instant.parse rejects, so that
                     // device gets 0 as well; any fraction of a second is dropped.
                     lastSeen = Long.valueOf(Instant.parse(item.optString("lastSeenAt")).getEpochSecond());
-                } catch (Throwable th) {
-                    lastSeen = ResultKt.createFailure(th);
+                } catch (Throwable error) {
+                    lastSeen = ResultKt.createFailure(error);
                 }
                 Object fallback = Long.valueOf(0L);
                 if (lastSeen instanceof Result.Failure) {
                     lastSeen = fallback;
                 }
-                long longValue = ((Number) lastSeen).longValue();
+                long lastSeenAtEpochSeconds = ((Number) lastSeen).longValue();
                 String lastIp = item.optString("lastIp");
                 String lastUserAgent = item.optString("lastUserAgent");
-                listBuilder.add(new EnrolledDevice(id, name, publicKey, longValue, lastIp, lastUserAgent, 64));
+                listBuilder.add(new EnrolledDevice(id, name, publicKey, lastSeenAtEpochSeconds, lastIp, lastUserAgent, 64));
                 i++;
             }
             return CollectionsKt.build(listBuilder);

@@ -570,8 +570,8 @@ public final class NorthstarState {
     DepositOrder activeDeposit = this.activeDeposit;
     int depositHash = (walletHash + (activeDeposit == null ? 0 : activeDeposit.hashCode())) * 31;
     int accountHash = (this.account.hashCode() + depositHash) * 31;
-    AppRelease appRelease = this.availableUpdate;
-    int updateHash = j_2.d((accountHash + (appRelease != null ? appRelease.hashCode() : 0)) * 31, 31,
+    AppRelease availableUpdate = this.availableUpdate;
+    int updateHash = j_2.d((accountHash + (availableUpdate != null ? availableUpdate.hashCode() : 0)) * 31, 31,
       this.updateDismissed);
     // clientPreferences is added without a further multiply by 31, as the last term of the fold.
     return this.clientPreferences.hashCode() + updateHash;

@@ -122,8 +122,8 @@ public final class RegionLoader extends SuspendLambda implements Function2<Objec
                 JSONArray candidateArray = region.optJSONArray("entryCandidates");
                 if (candidateArray != null) {
                     int length = candidateArray.length();
-                    for (int i2 = 0; i2 < length; i2++) {
-                        JSONObject candidateJson = candidateArray.getJSONObject(i2);
+                    for (int candidateIndex = 0; candidateIndex < length; candidateIndex++) {
+                        JSONObject candidateJson = candidateArray.getJSONObject(candidateIndex);
                         EntryCandidate entryCandidate = new EntryCandidate(candidateJson.optString("routeId"), candidateJson.optString("name"), candidateJson.optString("probeHost"), candidateJson.optInt("probePort"), candidateJson.optBoolean("available", false), candidateJson.optString("countryCode"));
                         candidates.add(entryCandidate);
                     }
