@@ -25,9 +25,9 @@ public final class Announcement {
   ) {
     super();
 
-    // Unlike the other value types here, no argument goes through i_2.e. hashCode still calls
-    // id.hashCode() directly, so a null id only fails once the announcement is hashed, for
-    // instance as a map key or set element.
+    // Unlike the other value types here, no argument goes through
+    // Intrinsics.checkNotNullParameter. hashCode still calls id.hashCode() directly, so a null id
+    // only fails once the announcement is hashed, for instance as a map key or set element.
     this.id = id;
     this.title = title;
     this.summary = summary;

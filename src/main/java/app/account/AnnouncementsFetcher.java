@@ -27,7 +27,7 @@ public final class AnnouncementsFetcher extends SuspendLambda implements Functio
     }
 
     /**
-     * Every field must be passed to the new instance, or the copy that j runs loses it.
+     * Every field must be passed to the new instance, or the copy that invoke runs loses it.
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
@@ -62,7 +62,7 @@ public final class AnnouncementsFetcher extends SuspendLambda implements Functio
                 Object publishedAt;
                 try {
                     String timestamp = item.optString("publishedAt");
-                    // updatedAt is read only when the u0 check on publishedAt holds.
+                    // updatedAt is read only when publishedAt is blank.
                     if (StringsKt.isBlank(timestamp)) {
                         timestamp = item.optString("updatedAt");
                     }

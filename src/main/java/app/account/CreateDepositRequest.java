@@ -26,7 +26,7 @@ public final class CreateDepositRequest extends SuspendLambda implements Functio
     }
 
     /**
-     * All four fields must be copied here, or the instance j runs loses them.
+     * All four fields must be copied here, or the instance invoke runs loses them.
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {

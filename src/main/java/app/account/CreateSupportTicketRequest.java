@@ -9,8 +9,8 @@ import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 /**
- * Opens a support ticket; category is sent as given, while subject and message first pass through
- * H0.
+ * Opens a support ticket; category is sent as given, while subject and message are first
+ * trimmed.
  */
 public final class CreateSupportTicketRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String category;
@@ -29,7 +29,7 @@ public final class CreateSupportTicketRequest extends SuspendLambda implements F
     }
 
     /**
-     * Every field must be copied into the new instance, or the copy that j runs loses it.
+     * Every field must be copied into the new instance, or the copy that invoke runs loses it.
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {

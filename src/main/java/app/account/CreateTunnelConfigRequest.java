@@ -33,7 +33,7 @@ public final class CreateTunnelConfigRequest extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // All five fields must be copied, or the instance j runs loses them.
+        // All five fields must be copied, or the instance invoke runs loses them.
         return new CreateTunnelConfigRequest(this.deviceId, this.regionId, this.routeMeasurement, this.api, this.accessToken, continuation);
     }
 

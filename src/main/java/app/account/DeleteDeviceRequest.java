@@ -27,7 +27,8 @@ public final class DeleteDeviceRequest extends SuspendLambda implements Function
     }
 
     /**
-     * Returns Unit.INSTANCE itself rather than what l returns, which here is the same value.
+     * Returns Unit.INSTANCE itself rather than what invokeSuspend returns, which here is the same
+     * value.
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {

@@ -49,7 +49,7 @@ public final class DiagnosticsUploader extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        // The result of l is ignored, and callers always get Unit.INSTANCE.
+        // The result of invokeSuspend is ignored, and callers always get Unit.INSTANCE.
         DiagnosticsUploader uploader = (DiagnosticsUploader) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         uploader.invokeSuspend(unit);

@@ -19,7 +19,8 @@ public final class NorthstarState {
   public final boolean loading;
   /**
    * This field is nullable, as are activeDeposit and availableUpdate. They are the only reference
-   * fields left out of the constructor's i_2.e calls, and hashCode counts them as 0 when null.
+   * fields left out of the constructor's Intrinsics.checkNotNullParameter calls, and hashCode
+   * counts them as 0 when null.
    */
   public final String errorMessage;
 

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that fetches the plan list and returns it sorted. It works through a fresh copy
- * made by b, which ignores value.
+ * made by create, which ignores value.
  */
 public final class PlanListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
@@ -92,7 +92,7 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
             DescendingComparator comparator = new DescendingComparator(2);
             return CollectionsKt.sortedWith(builtPlans, new SortComparator(comparator, 2));
         } catch (Throwable thrown) {
-            // Checked exceptions such as JSONException leave l unwrapped.
+            // Checked exceptions such as JSONException leave invokeSuspend unwrapped.
             throw sneakyThrow(thrown);
         }
     }

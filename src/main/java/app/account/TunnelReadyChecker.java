@@ -38,8 +38,8 @@ public final class TunnelReadyChecker extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // A response without "ready" counts as not ready. There is no catch in l, so whatever it
-        // throws passes straight through.
+        // A response without "ready" counts as not ready. There is no catch in invokeSuspend, so
+        // whatever it throws passes straight through.
         ApiService api = this.api;
         // 8: body takes its default value
         return ApiService.requestWithDefaults(api, "GET", B.j_2.g("/v1/tunnel-configurations/", ApiService.urlEncode(api, tunnelId), "/ready"), token, null, 8)
