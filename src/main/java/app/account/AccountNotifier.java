@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.solledor.vpn.MainActivity;
@@ -35,7 +36,7 @@ public final class AccountNotifier {
         Intrinsics.checkNotNullParameter(context, "context");
         // It holds the application context, so this object keeps no Activity alive.
         this.context = context.getApplicationContext();
-        preferences = this.context.getSharedPreferences("northstar_notification_state", 0);
+        preferences = this.context.getSharedPreferences("northstar_notification_state", Context.MODE_PRIVATE);
     }
 
     /**
@@ -56,19 +57,19 @@ public final class AccountNotifier {
         Context context = this.context;
         // On SDK 33 and above, nothing is posted without the runtime permission, and false is
         // returned.
-        if (sdkInt >= 33 && O2.l_2.s(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU && O2.l_2.s(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-        NotificationChannel channel = new NotificationChannel("northstar_account_alerts", "账户与客服提醒", 3);
+        NotificationChannel channel = new NotificationChannel("northstar_account_alerts", "账户与客服提醒", NotificationManager.IMPORTANCE_DEFAULT);
         channel.setDescription("客服工单回复和套餐到期提醒");
-        channel.setLockscreenVisibility(0);
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         // Creating an existing channel again keeps the user's settings, so this can run on every
         // call.
         notificationManager.createNotificationChannel(channel);
         Intent intent = new Intent(context, MainActivity.class);
-        intent.setFlags(603979776);
-        PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent, 201326592);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         T0.a_2 builder = new T0.a_2(context, "northstar_account_alerts");
         builder.n.icon = R.drawable.ic_north_star;
         builder.e = T0.a_2.b(title);
@@ -78,7 +79,7 @@ public final class AccountNotifier {
         builder.c(bigTextStyle);
         builder.g = contentIntent;
         // auto-cancel on tap
-        builder.n.flags |= 0x10;
+        builder.n.flags |= Notification.FLAG_AUTO_CANCEL;
         Notification notification = builder.a();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         try {

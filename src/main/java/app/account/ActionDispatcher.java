@@ -309,8 +309,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 TextFieldKeyInput keyInput = (TextFieldKeyInput) receiver;
                 boolean handled = true;
                 CommitText commit;
-                // Only a key-down (action 0) with a printable character can produce text.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                // Only a key-down with a printable character can produce text.
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     DeadKeyCombiner deadKeys = keyInput.deadKeys;
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;

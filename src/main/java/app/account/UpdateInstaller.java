@@ -47,14 +47,14 @@ public final class UpdateInstaller {
         Context context = installer.context;
         // From API 28 the signers come from signingInfo, before that from signatures, so this flag
         // and the read below must follow the same version check.
-        int flags = Build.VERSION.SDK_INT >= 28 ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES;
         PackageInfo candidate = context.getPackageManager().getPackageArchiveInfo(
                 apk.getAbsolutePath(), flags);
         // A file the package manager cannot parse has no identity and is rejected here, before any
         // version or signer check.
         if (candidate == null) throw new IllegalStateException("无法读取更新安装包身份");
         Signature[] signatures;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             SigningInfo signingInfo = candidate.signingInfo;
             signatures = signingInfo != null ? signingInfo.getApkContentsSigners() : null;
             // A missing signer list becomes empty, so the pin set is empty and can never equal the
@@ -76,8 +76,8 @@ public final class UpdateInstaller {
         PackageInfo installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         // getLongVersionCode includes the major version from API 28; older releases only expose
         // the int versionCode.
-        long candidateVersion = Build.VERSION.SDK_INT >= 28 ? candidate.getLongVersionCode() : candidate.versionCode;
-        long installedVersion = Build.VERSION.SDK_INT >= 28 ? installed.getLongVersionCode() : installed.versionCode;
+        long candidateVersion = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? candidate.getLongVersionCode() : candidate.versionCode;
+        long installedVersion = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? installed.getLongVersionCode() : installed.versionCode;
         String candidateVersionName = candidate.versionName;
         if (candidateVersionName == null) candidateVersionName = "";
         // Pins are compared by their letters and digits only, in upper case
