@@ -29,8 +29,7 @@ public final class AccountLoader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        CoroutineScope scope = (CoroutineScope) scopeArg;
-        return ((AccountLoader) create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountLoader) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

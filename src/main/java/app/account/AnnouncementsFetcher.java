@@ -71,9 +71,8 @@ public final class AnnouncementsFetcher extends SuspendLambda implements Functio
                 } catch (Throwable error) {
                     publishedAt = ResultKt.createFailure(error);
                 }
-                Object fallback = Long.valueOf(0L);
                 if (publishedAt instanceof Result.Failure) {
-                    publishedAt = fallback;
+                    publishedAt = Long.valueOf(0L);
                 }
                 listBuilder.add(new Announcement(id, title, summary, content, pinned, ((Number) publishedAt).longValue()));
                 i++;

@@ -43,7 +43,6 @@ public final class CreateDepositRequest extends SuspendLambda implements Functio
         try {
             ResultKt.throwOnFailure(result);
             JSONObject payload = new JSONObject().put("amountMicros", this.amountMicros);
-            String planId = this.planId;
             // Otherwise the planId key is left out of the payload entirely.
             if (!StringsKt.isBlank(planId)) {
                 payload.put("planId", planId);

@@ -32,10 +32,8 @@ public final class DeleteDeviceRequest extends SuspendLambda implements Function
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DeleteDeviceRequest deleteDeviceRequest = (DeleteDeviceRequest) create(scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        deleteDeviceRequest.invokeSuspend(unit);
-        return unit;
+        ((DeleteDeviceRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -29,10 +29,8 @@ public final class DeviceHeartbeatRequest extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DeviceHeartbeatRequest deviceHeartbeatRequest = (DeviceHeartbeatRequest) create(scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        deviceHeartbeatRequest.invokeSuspend(unit);
-        return unit;
+        ((DeviceHeartbeatRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -42,8 +40,7 @@ public final class DeviceHeartbeatRequest extends SuspendLambda implements Funct
         String path = B.j_2.g("/v1/devices/", ApiService.urlEncode(this.api, this.deviceId), "/heartbeat");
         // An explicit empty object is passed as the body instead of going through request$default;
         // the response is ignored.
-        JSONObject payload = new JSONObject();
-        this.api.request("POST", path, this.accessToken, payload);
+        this.api.request("POST", path, this.accessToken, new JSONObject());
         return Unit.INSTANCE;
     }
 }

@@ -41,19 +41,14 @@ public final class DiagnosticsUploader extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String details = this.details;
-        Map metadata = this.metadata;
         return new DiagnosticsUploader(api, deviceId, token, level, category, summary, details, metadata, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // The result of invokeSuspend is ignored, and callers always get Unit.INSTANCE.
-        DiagnosticsUploader uploader = (DiagnosticsUploader) create(coroutineScope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        uploader.invokeSuspend(unit);
-        return unit;
+        ((DiagnosticsUploader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -66,8 +61,6 @@ public final class DiagnosticsUploader extends SuspendLambda implements Function
             for (Map.Entry entry : (Set<Map.Entry>) metadata.entrySet()) {
                 metadataJson.put((String) entry.getKey(), (String) entry.getValue());
             }
-            String deviceId = this.deviceId;
-            ApiService api = this.api;
             // The device id is URL-encoded so characters like "/" cannot change the path.
             String path = B.j_2.g("/v1/devices/", ApiService.urlEncode(api, deviceId), "/diagnostics");
             // A null details value is left out of the payload. The OS string reads, e.g., "Android

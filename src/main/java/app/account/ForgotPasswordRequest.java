@@ -27,10 +27,8 @@ public final class ForgotPasswordRequest extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ForgotPasswordRequest forgotPasswordRequest = (ForgotPasswordRequest) create(scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        forgotPasswordRequest.invokeSuspend(unit);
-        return unit;
+        ((ForgotPasswordRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     /**

@@ -61,9 +61,8 @@ public final class ListDevicesRequest extends SuspendLambda implements Function2
                 } catch (Throwable error) {
                     lastSeen = ResultKt.createFailure(error);
                 }
-                Object fallback = Long.valueOf(0L);
                 if (lastSeen instanceof Result.Failure) {
-                    lastSeen = fallback;
+                    lastSeen = Long.valueOf(0L);
                 }
                 long lastSeenAtEpochSeconds = ((Number) lastSeen).longValue();
                 String lastIp = item.optString("lastIp");

@@ -27,10 +27,8 @@ public final class LogoutRequest extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LogoutRequest logoutRequest = (LogoutRequest) create(scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        logoutRequest.invokeSuspend(unit);
-        return unit;
+        ((LogoutRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,8 +36,7 @@ public final class LogoutRequest extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(result);
         // An explicit empty object is passed as the body; the response is ignored, so only a
         // thrown error signals failure.
-        JSONObject payload = new JSONObject();
-        this.api.request("POST", "/v1/auth/logout", this.accessToken, payload);
+        this.api.request("POST", "/v1/auth/logout", this.accessToken, new JSONObject());
         return Unit.INSTANCE;
     }
 }

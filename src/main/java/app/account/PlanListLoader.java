@@ -35,8 +35,7 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((PlanListLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlanListLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +44,6 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
             ResultKt.throwOnFailure(result);
             // 12 is 4 + 8, the token and body flags that other loaders pass alone. A missing
             // "plans" array throws and fails the whole load.
-            ApiService api = this.api;
             // 12: token and body take their default values
             JSONArray plansJson = ApiService.requestWithDefaults(api, "GET", "/v1/plans", null, null, 12).getJSONArray("plans");
             List plans = CollectionsKt.createListBuilder();
@@ -88,9 +86,7 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
                             speedLimitMbps, concurrentDevices, recommended));
                 }
             }
-            List builtPlans = CollectionsKt.build(plans);
-            DescendingComparator comparator = new DescendingComparator(2);
-            return CollectionsKt.sortedWith(builtPlans, new SortComparator(comparator, 2));
+            return CollectionsKt.sortedWith(CollectionsKt.build(plans), new SortComparator(new DescendingComparator(2), 2));
         } catch (Throwable thrown) {
             // Checked exceptions such as JSONException leave invokeSuspend unwrapped.
             throw sneakyThrow(thrown);

@@ -39,8 +39,7 @@ public final class RegionLoader extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        CoroutineScope scope = (CoroutineScope) scopeArg;
-        return ((RegionLoader) create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
+        return ((RegionLoader) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,13 +52,10 @@ public final class RegionLoader extends SuspendLambda implements Function2<Objec
             int i = 0;
             while (true) {
                 int regionCount = regionArray.length();
-                VpnNode vpnNode;
                 if (i >= regionCount) {
-                    List builtRegions = CollectionsKt.build(regions);
                     // Sorting happens after every region is built, so the sort order never depends
                     // on response order.
-                    DescendingComparator comparator = new DescendingComparator(0);
-                    return CollectionsKt.sortedWith(builtRegions, new SortComparator(comparator, 1));
+                    return CollectionsKt.sortedWith(CollectionsKt.build(regions), new SortComparator(new DescendingComparator(0), 1));
                 }
                 JSONObject region = regionArray.getJSONObject(i);
                 String routeType = region.optString("routeType");
@@ -124,8 +120,7 @@ public final class RegionLoader extends SuspendLambda implements Function2<Objec
                     int length = candidateArray.length();
                     for (int candidateIndex = 0; candidateIndex < length; candidateIndex++) {
                         JSONObject candidateJson = candidateArray.getJSONObject(candidateIndex);
-                        EntryCandidate entryCandidate = new EntryCandidate(candidateJson.optString("routeId"), candidateJson.optString("name"), candidateJson.optString("probeHost"), candidateJson.optInt("probePort"), candidateJson.optBoolean("available", false), candidateJson.optString("countryCode"));
-                        candidates.add(entryCandidate);
+                        candidates.add(new EntryCandidate(candidateJson.optString("routeId"), candidateJson.optString("name"), candidateJson.optString("probeHost"), candidateJson.optInt("probePort"), candidateJson.optBoolean("available", false), candidateJson.optString("countryCode")));
                     }
                 }
                 List builtCandidates = CollectionsKt.build(candidates);
@@ -158,8 +153,7 @@ public final class RegionLoader extends SuspendLambda implements Function2<Objec
                         reachableCandidates.add(candidate);
                     }
                 }
-                vpnNode = new VpnNode(id, displayName, countryCode, exitName, 0, exitLatencyMs, true, capacityScore, premium, routeLabel, routeType, entryName, available, availableSlots, reachableCandidates);
-                regions.add(vpnNode);
+                regions.add(new VpnNode(id, displayName, countryCode, exitName, 0, exitLatencyMs, true, capacityScore, premium, routeLabel, routeType, entryName, available, availableSlots, reachableCandidates));
                 i++;
             }
         } catch (Throwable thrown) {

@@ -25,15 +25,12 @@ public final class RegisterRequest extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String email = this.email;
-        String password = this.password;
         return new RegisterRequest(api, email, password, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((RegisterRequest) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RegisterRequest) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +41,6 @@ public final class RegisterRequest extends SuspendLambda implements Function2<Ob
             // org.json's put removes the mapping for null.
             JSONObject body = new JSONObject().put("email", email).put("password", password);
             // Flag 4 leaves the token at its default, so null is passed for it.
-            ApiService api = this.api;
             // 4: token takes its default value
             return ApiService.parseAuthResponse(api,
                     ApiService.requestWithDefaults(api, "POST", "/v1/auth/register", null, body, 4));

@@ -28,19 +28,15 @@ public final class ResendVerificationRequest extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ResendVerificationRequest request = (ResendVerificationRequest) create(coroutineScope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        request.invokeSuspend(unit);
-        return unit;
+        ((ResendVerificationRequest) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // An empty JSON object is passed as the body, not null.
-        JSONObject body = new JSONObject();
-        api.request("POST", "/v1/auth/resend-verification", token, body);
+        api.request("POST", "/v1/auth/resend-verification", token, new JSONObject());
         return Unit.INSTANCE;
     }
 }

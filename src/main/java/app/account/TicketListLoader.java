@@ -33,8 +33,7 @@ public final class TicketListLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((TicketListLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TicketListLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +42,6 @@ public final class TicketListLoader extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(result);
             // Flag 8 passes the token and defaults only the body. A missing "tickets" array
             // throws.
-            ApiService api = this.api;
             // 8: body takes its default value
             JSONArray ticketsJson = ApiService.requestWithDefaults(api, "GET", "/v1/tickets", token, null, 8).getJSONArray("tickets");
             List tickets = CollectionsKt.createListBuilder();

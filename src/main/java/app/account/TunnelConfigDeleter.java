@@ -25,18 +25,13 @@ public final class TunnelConfigDeleter extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String tunnelId = this.tunnelId;
-        String token = this.token;
         return new TunnelConfigDeleter(api, tunnelId, token, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        TunnelConfigDeleter deleter = (TunnelConfigDeleter) create(coroutineScope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        deleter.invokeSuspend(unit);
-        return unit;
+        ((TunnelConfigDeleter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,7 +39,6 @@ public final class TunnelConfigDeleter extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         // tunnelId is URL-encoded before it is joined to the path. Flag 8 means the token is
         // passed but no body.
-        ApiService api = this.api;
         // 8: body takes its default value
         ApiService.requestWithDefaults(api, "DELETE", "/v1/tunnel-configurations/".concat(ApiService.urlEncode(api, tunnelId)), token, null, 8);
         return Unit.INSTANCE;

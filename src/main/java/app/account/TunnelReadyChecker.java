@@ -24,15 +24,12 @@ public final class TunnelReadyChecker extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String tunnelId = this.tunnelId;
-        String token = this.token;
         return new TunnelReadyChecker(api, tunnelId, token, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((TunnelReadyChecker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TunnelReadyChecker) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +37,6 @@ public final class TunnelReadyChecker extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         // A response without "ready" counts as not ready. There is no catch in invokeSuspend, so
         // whatever it throws passes straight through.
-        ApiService api = this.api;
         // 8: body takes its default value
         return ApiService.requestWithDefaults(api, "GET", B.j_2.g("/v1/tunnel-configurations/", ApiService.urlEncode(api, tunnelId), "/ready"), token, null, 8)
                 .optBoolean("ready", false);
