@@ -44,20 +44,17 @@ public final class AccountNotifier {
      * counts as new. For example, id "42", time 1000 and reply hash -7 give "42:1000:-7".
      */
     public static String ticketKey(SupportTicket ticket) {
-        String id = ticket.id;
         int replyHash = ticket.adminReply.hashCode();
-        return id + ":" + ticket.updatedAtEpochSeconds + ":" + replyHash;
+        return ticket.id + ":" + ticket.updatedAtEpochSeconds + ":" + replyHash;
     }
 
     /**
      * Returns true only when the notification was posted. Callers record state only then.
      */
     public final boolean showNotification(String title, int notificationId, String text) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        Context context = this.context;
         // On SDK 33 and above, nothing is posted without the runtime permission, and false is
         // returned.
-        if (sdkInt >= Build.VERSION_CODES.TIRAMISU && O2.l_2.s(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && O2.l_2.s(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
@@ -101,7 +98,6 @@ public final class AccountNotifier {
                 // For example, account "a1" with 3 days left gives "a1:3:" plus today's ISO date.
                 // That allows at most one reminder per day and per day count.
                 String signature = account.id + ":" + daysRemaining + ":" + date;
-                SharedPreferences preferences = this.preferences;
                 // notify at most once per account, remaining days and date
                 if (Intrinsics.areEqual(preferences.getString("expiry_signature", ""), signature)) {
                     return;
@@ -133,7 +129,6 @@ public final class AccountNotifier {
             keys.add(ticketKey(ticket));
         }
         Set currentKeys = CollectionsKt.toSet(keys);
-        SharedPreferences preferences = this.preferences;
         // first run only records existing replies without notifying
         if (!preferences.getBoolean("tickets_initialized", false)) {
             preferences.edit().putBoolean("tickets_initialized", true).putStringSet("seen_replies", currentKeys).apply();

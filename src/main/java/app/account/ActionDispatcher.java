@@ -41,7 +41,6 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import textfield.CommitText;
-import textfield.OffsetMap;
 import textfield.TextValue;
 import textinput.DeadKeyCombiner;
 import textinput.LayoutResultProxy;
@@ -85,10 +84,9 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // another writer changed the state in between, so no concurrent update is lost.
                 while (true) {
                     Object current = uiState.getValue();
-                    NorthstarState state = (NorthstarState) current;
                     // The trailing two ints go with the argument positions in copy; moving a value
                     // to another argument means changing them too.
-                    NorthstarState copy = NorthstarState.copy$default(state, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, planId, null, null, null, false, null, -1, 503);
+                    NorthstarState copy = NorthstarState.copy$default((NorthstarState) current, false, false, null, null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, planId, null, null, null, false, null, -1, 503);
                     if (uiState.compareAndSet(current, copy)) break;
                 }
                 return Unit.INSTANCE;
@@ -147,9 +145,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 5: {
                 ClientPreferences preferences = (ClientPreferences) argument;
                 AccountViewModel viewModel = (AccountViewModel) receiver;
-                SessionStore store = viewModel.settings;
                 // Preferences are stored first; apply writes them asynchronously.
-                SharedPreferences.Editor editor = ((SharedPreferences) store.getPrefs()).edit()
+                SharedPreferences.Editor editor = ((SharedPreferences) viewModel.settings.getPrefs()).edit()
                         .putBoolean("smart_selection_enabled", preferences.smartSelectionEnabled);
                 boolean latencyTestEnabled = preferences.automaticLatencyTestEnabled;
                 editor.putBoolean("automatic_latency_test_enabled", latencyTestEnabled)
@@ -334,8 +331,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         }
                     }
                     if (codePoint != null) {
-                        String text = new StringBuilder().appendCodePoint(codePoint).toString();
-                        commit = new CommitText(text, 1);
+                        commit = new CommitText(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
                     } else {
                         commit = null;
                     }
@@ -384,16 +380,14 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                             CardDetailLambda action = new CardDetailLambda(command, keyInput, consumed);
                             LayoutResultProxy layoutResult = keyInput.state.getLayoutResult();
                             TextValue value = keyInput.value;
-                            OffsetMap offsetMapping = keyInput.offsetMapping;
-                            EditingSelection selection = new EditingSelection(value, offsetMapping,
+                            EditingSelection selection = new EditingSelection(value, keyInput.offsetMapping,
                                     layoutResult, selectionMemory);
                             action.invoke(selection);
                             // The change is reported only when text or selection differs, so
                             // unchanged commands cause no callback.
                             if (!TextRanges.sameRange(selection.selection, value.selection)
                                     || !Intrinsics.areEqual(selection.text, value.text)) {
-                                TextValue changed = TextValue.copy(value, selection.text, selection.selection, 4);
-                                keyInput.onValueChange.invoke(changed);
+                                keyInput.onValueChange.invoke(TextValue.copy(value, selection.text, selection.selection, 4));
                             }
                             // Every mapped command forces an undo snapshot.
                             UndoTracker undoTracker = keyInput.undoTracker;

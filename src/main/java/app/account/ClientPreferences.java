@@ -76,11 +76,8 @@ public final class ClientPreferences {
 
     @Override
     public final String toString() {
-        boolean smartSelection = this.smartSelectionEnabled;
-        boolean autoLatency = this.automaticLatencyTestEnabled;
-        boolean foregroundRefresh = this.foregroundRefreshEnabled;
-        return "ClientPreferences(smartSelectionEnabled=" + smartSelection +
-                ", automaticLatencyTestEnabled=" + autoLatency +
-                ", foregroundRefreshEnabled=" + foregroundRefresh + ")";
+        return "ClientPreferences(smartSelectionEnabled=" + this.smartSelectionEnabled +
+                ", automaticLatencyTestEnabled=" + this.automaticLatencyTestEnabled +
+                ", foregroundRefreshEnabled=" + this.foregroundRefreshEnabled + ")";
     }
 }

@@ -121,8 +121,7 @@ public final class DispatchFunction
                 Object[] byteArgs = new Object[1];
                 byteArgs[0] = byteArg;
                 byteArg.byteValue();
-                String result = String.format("%02X", Arrays.copyOf(byteArgs, 1));
-                return result;
+                return String.format("%02X", Arrays.copyOf(byteArgs, 1));
         }
         // Only kinds 2 and 3 reach this shared return; every other kind returns earlier.
         return Unit.INSTANCE;

@@ -550,7 +550,6 @@ public final class NorthstarState {
   @Override
   public int hashCode() {
     int flagsHash = j_2.d(j_2.d(Boolean.hashCode(this.initializing) * 31, 31, this.authenticated), 31, this.loading);
-    String errorMessage = this.errorMessage;
     int tunnelHash = j_2.c(j_2.d(j_2.b(j_2.b(j_2.b(j_2.b(j_2.c(j_2.d(j_2.d(j_2.c((flagsHash
       + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31, 31, this.authenticationMessage), 31, this.connected),
       31, this.connecting), 31, this.connectionMessage), 31, this.connectedAtEpochMillis), 31, this.receivedBytes), 31,
@@ -568,10 +567,8 @@ public final class NorthstarState {
       this.billingCenterOpen), 31, this.billingLoading);
     int plansHash = (this.plans.hashCode() + ticketsHash) * 31;
     int walletHash = j_2.c((this.wallet.hashCode() + plansHash) * 31, 31, this.selectedBillingPlanId);
-    DepositOrder activeDeposit = this.activeDeposit;
     int depositHash = (walletHash + (activeDeposit == null ? 0 : activeDeposit.hashCode())) * 31;
     int accountHash = (this.account.hashCode() + depositHash) * 31;
-    AppRelease availableUpdate = this.availableUpdate;
     int updateHash = j_2.d((accountHash + (availableUpdate != null ? availableUpdate.hashCode() : 0)) * 31, 31,
       this.updateDismissed);
     // clientPreferences is added without a further multiply by 31, as the last term of the fold.

@@ -137,8 +137,7 @@ public final class UpdateInstaller {
         Map.Entry root = null;
         for (Object item : provider.roots.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
-            File rootFile = ((File) entry.getValue());
-            String rootPath = rootFile.getPath();
+            String rootPath = ((File) entry.getValue()).getPath();
             if (RootPathStrategy.belongsToRoot(canonicalPath, rootPath)) {
                 // When roots nest, the longest matching root wins, so the most specific configured
                 // name ends up in the Uri.
@@ -179,10 +178,9 @@ public final class UpdateInstaller {
      * 26.
      */
     public final Intent unknownSourcesSettingsIntent() {
-        Intent intent = new Intent(
+        return new Intent(
                 Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                 Uri.parse("package:" + context.getPackageName())
         ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return intent;
     }
 }

@@ -48,10 +48,6 @@ public final class VpnNode {
 
     // Copies the node with a new measuring flag; bit 0x10 of mask keeps the old latency
     public static VpnNode copy(VpnNode vpnNode, int latency, boolean measuring, int mask) {
-        final String id = vpnNode.id;
-        final String city = vpnNode.city;
-        final String countryCode = vpnNode.countryCode;
-        final String countryName = vpnNode.countryName;
         int latencyMs;
         // With the 0x10 bit set, the latency argument is ignored: copy(node, 0, true, 0x10) keeps
         // node.latencyMs. A mask without that bit, such as 0, takes the argument.
@@ -62,7 +58,7 @@ public final class VpnNode {
         }
         // Every other field, including the entryCandidates list, is carried over by reference.
         // Only latencyMs and measuring can differ from the source.
-        return new VpnNode(id, city, countryCode, countryName, latencyMs, vpnNode.exitLatencyMs, measuring, vpnNode.loadPercent, vpnNode.premium, vpnNode.routeLabel, vpnNode.routeType, vpnNode.entryName, vpnNode.available, vpnNode.availableSlots, vpnNode.entryCandidates);
+        return new VpnNode(vpnNode.id, vpnNode.city, vpnNode.countryCode, vpnNode.countryName, latencyMs, vpnNode.exitLatencyMs, measuring, vpnNode.loadPercent, vpnNode.premium, vpnNode.routeLabel, vpnNode.routeType, vpnNode.entryName, vpnNode.available, vpnNode.availableSlots, vpnNode.entryCandidates);
     }
 
     public final boolean isAvailable() {
