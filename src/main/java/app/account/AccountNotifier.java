@@ -136,7 +136,7 @@ public final class AccountNotifier {
         }
         Set emptySet = SetsKt.emptySet();
         Set<String> storedKeys = preferences.getStringSet("seen_replies", emptySet);
-        Set seenKeys = CollectionsKt.toMutableSet((Iterable) (storedKeys != null ? storedKeys : emptySet));
+        Set seenKeys = CollectionsKt.toMutableSet(storedKeys != null ? storedKeys : emptySet);
         ArrayList unseen = new ArrayList<>();
         for (Object ticket : answered) {
             if (!seenKeys.contains(ticketKey((SupportTicket) ticket))) {

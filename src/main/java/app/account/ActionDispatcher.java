@@ -146,7 +146,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 ClientPreferences preferences = (ClientPreferences) argument;
                 AccountViewModel viewModel = (AccountViewModel) receiver;
                 // Preferences are stored first; apply writes them asynchronously.
-                SharedPreferences.Editor editor = ((SharedPreferences) viewModel.settings.getPrefs()).edit()
+                SharedPreferences.Editor editor = viewModel.settings.getPrefs().edit()
                         .putBoolean("smart_selection_enabled", preferences.smartSelectionEnabled);
                 boolean latencyTestEnabled = preferences.automaticLatencyTestEnabled;
                 editor.putBoolean("automatic_latency_test_enabled", latencyTestEnabled)
@@ -252,7 +252,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         MapsKt.mapCapacity(readAnnouncementIds.size() + 1));
                 readIds.addAll(readAnnouncementIds);
                 readIds.add(announcementId);
-                ((SharedPreferences) store.getPrefs()).edit()
+                store.getPrefs().edit()
                         .putStringSet("read_announcement_ids", readIds).apply();
                 MutableStateFlow uiState = viewModel.uiState;
                 while (true) {
