@@ -23,35 +23,27 @@ public final class AppRelease {
 
     @Override
     public final boolean equals(Object o) {
-        boolean equal;
         if (this == o) {
-            equal = true;
-            return equal;
+            return true;
         }
         if (!(o instanceof AppRelease)) {
-            equal = false;
-            return equal;
+            return false;
         }
         AppRelease other = (AppRelease) o;
         if (!Intrinsics.areEqual(version, other.version)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(downloadUrl, other.downloadUrl)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(sha256, other.sha256)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (size != other.size) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(channel, other.channel)) {
-            equal = false;
-            return equal;
+            return false;
         }
         return true;
     }
@@ -66,8 +58,7 @@ public final class AppRelease {
         // Size is folded to an int by Long.hashCode. For sizes from 0 up to 2^31 - 1, the hash is
         // the size itself, so 1048576 stays 1048576.
         int result4 = Long.hashCode(size);
-        int result5 = ((result3 + result4) * 31) + channel.hashCode();
-        return result5;
+        return ((result3 + result4) * 31) + channel.hashCode();
     }
 
     @Override

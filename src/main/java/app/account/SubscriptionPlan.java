@@ -35,53 +35,41 @@ public final class SubscriptionPlan {
 
     @Override
     public final boolean equals(Object o) {
-        boolean equal;
         if (this == o) {
-            equal = true;
-            return equal;
+            return true;
         }
         if (!(o instanceof SubscriptionPlan)) {
-            equal = false;
-            return equal;
+            return false;
         }
         SubscriptionPlan other = (SubscriptionPlan) o;
         // Reference fields are dereferenced with no null check, so a null field on this instance
         // makes equals throw NullPointerException.
         if (!id.equals(other.id)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!name.equals(other.name)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!description.equals(other.description)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!features.equals(other.features)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (priceMicros != other.priceMicros) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!billingPeriod.equals(other.billingPeriod)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (speedLimitMbps != other.speedLimitMbps) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (concurrentDevices != other.concurrentDevices) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (recommended != other.recommended) {
-            equal = false;
-            return equal;
+            return false;
         }
         return true;
     }

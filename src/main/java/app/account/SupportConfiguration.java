@@ -25,31 +25,24 @@ public final class SupportConfiguration {
 
     @Override
     public final boolean equals(Object o) {
-        boolean equal;
         if (this == o) {
-            equal = true;
-            return equal;
+            return true;
         }
         if (!(o instanceof SupportConfiguration)) {
-            equal = false;
-            return equal;
+            return false;
         }
         SupportConfiguration other = (SupportConfiguration) o;
         if (!Intrinsics.areEqual(label, other.label)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(url, other.url)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(telegramLabel, other.telegramLabel)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(telegramUrl, other.telegramUrl)) {
-            equal = false;
-            return equal;
+            return false;
         }
         return true;
     }
@@ -63,8 +56,7 @@ public final class SupportConfiguration {
         // added. If all four hashes were 1, the result is ((1*31+1)*31+1)*31+1 = 30784.
         int result2 = ((((31 * result) + url.hashCode()) * 31) + telegramLabel.hashCode()) * 31;
         int result3 = telegramUrl.hashCode();
-        int result4 = result2 + result3;
-        return result4;
+        return result2 + result3;
     }
 
     @Override

@@ -33,47 +33,36 @@ public final class SupportTicket {
 
     @Override
     public final boolean equals(Object o) {
-        boolean equal;
         if (this == o) {
-            equal = true;
-            return equal;
+            return true;
         }
         if (!(o instanceof SupportTicket)) {
-            equal = false;
-            return equal;
+            return false;
         }
         SupportTicket other = (SupportTicket) o;
         if (!Intrinsics.areEqual(id, other.id)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(category, other.category)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(subject, other.subject)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(message, other.message)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(status, other.status)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(adminReply, other.adminReply)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (createdAtEpochSeconds != other.createdAtEpochSeconds) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (updatedAtEpochSeconds != other.updatedAtEpochSeconds) {
-            equal = false;
-            return equal;
+            return false;
         }
         return true;
     }
@@ -92,8 +81,7 @@ public final class SupportTicket {
         // 4294967297 (2^32 + 1) gives 1 ^ 1 = 0.
         int result7 = (((int) (result6 ^ (result6 >>> 32))) + ((result5 * 31))) * 31;
         long result8 = updatedAtEpochSeconds;
-        int result9 = result7 + ((int) (result8 ^ (result8 >>> 32)));
-        return result9;
+        return result7 + ((int) (result8 ^ (result8 >>> 32)));
     }
 
     @Override

@@ -54,65 +54,50 @@ public final class TunnelConfiguration {
 
     @Override
     public final boolean equals(Object o) {
-        boolean equal;
         if (this == o) {
-            equal = true;
-            return equal;
+            return true;
         }
         if (!(o instanceof TunnelConfiguration)) {
-            equal = false;
-            return equal;
+            return false;
         }
         TunnelConfiguration other = (TunnelConfiguration) o;
         // Every reference field is dereferenced with no null check, so a null field on this
         // instance makes equals throw NullPointerException.
         if (!id.equals(other.id)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!deviceId.equals(other.deviceId)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!regionId.equals(other.regionId)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!routeId.equals(other.routeId)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!addresses.equals(other.addresses)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!dns.equals(other.dns)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!peerPublicKey.equals(other.peerPublicKey)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!endpoint.equals(other.endpoint)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!allowedIps.equals(other.allowedIps)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (persistentKeepaliveSeconds != other.persistentKeepaliveSeconds) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!tcpFallbackUrl.equals(other.tcpFallbackUrl)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (expiresAtEpochSeconds != other.expiresAtEpochSeconds) {
-            equal = false;
-            return equal;
+            return false;
         }
         return true;
     }

@@ -87,75 +87,57 @@ public final class VpnNode {
 
     @Override
     public final boolean equals(Object o) {
-        boolean equal;
         if (this == o) {
-            equal = true;
-            return equal;
+            return true;
         }
         if (!(o instanceof VpnNode)) {
-            equal = false;
-            return equal;
+            return false;
         }
         VpnNode other = (VpnNode) o;
         if (!Intrinsics.areEqual(id, other.id)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(city, other.city)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(countryCode, other.countryCode)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(countryName, other.countryName)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (latencyMs != other.latencyMs) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (exitLatencyMs != other.exitLatencyMs) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (measuring != other.measuring) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (loadPercent != other.loadPercent) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (premium != other.premium) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(routeLabel, other.routeLabel)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(routeType, other.routeType)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(entryName, other.entryName)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (available != other.available) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (availableSlots != other.availableSlots) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(entryCandidates, other.entryCandidates)) {
-            equal = false;
-            return equal;
+            return false;
         }
         return true;
     }
@@ -175,8 +157,7 @@ public final class VpnNode {
         int result7 = (((((result6 * 31) + exitLatencyMs) * 31) + Boolean.hashCode(measuring)) * 31) + loadPercent;
         int result8 = (((((((((result7 * 31) + Boolean.hashCode(premium)) * 31) + routeLabel.hashCode()) * 31) + routeType.hashCode()) * 31) + entryName.hashCode()) * 31) + Boolean.hashCode(available);
         int result9 = (result8 * 31) + availableSlots;
-        int result10 = (result9 * 31) + entryCandidates.hashCode();
-        return result10;
+        return (result9 * 31) + entryCandidates.hashCode();
     }
 
     @Override

@@ -25,31 +25,24 @@ public final class WalletSummary {
 
     @Override
     public final boolean equals(Object o) {
-        boolean equal;
         if (this == o) {
-            equal = true;
-            return equal;
+            return true;
         }
         if (!(o instanceof WalletSummary)) {
-            equal = false;
-            return equal;
+            return false;
         }
         WalletSummary other = (WalletSummary) o;
         if (balanceMicros != other.balanceMicros) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(currency, other.currency)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(payment, other.payment)) {
-            equal = false;
-            return equal;
+            return false;
         }
         if (!Intrinsics.areEqual(deposits, other.deposits)) {
-            equal = false;
-            return equal;
+            return false;
         }
         return true;
     }
@@ -65,8 +58,7 @@ public final class WalletSummary {
         int result5 = result3 + result4;
         int result6 = result5 * 31;
         int result7 = deposits.hashCode();
-        int result8 = result6 + result7;
-        return result8;
+        return result6 + result7;
     }
 
     @Override
