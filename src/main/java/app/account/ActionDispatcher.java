@@ -313,9 +313,9 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     Integer codePoint;
                     // The high bit marks a dead key; the accent is kept without the flag and no
                     // text is committed for this event.
-                    if ((0x80000000 & unicodeChar) != 0) {
+                    if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                         // A dead key only remembers its accent for the next character
-                        deadKeys.pendingDeadChar = unicodeChar & 0x7fffffff;
+                        deadKeys.pendingDeadChar = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                         codePoint = null;
                     } else {
                         Integer deadChar = deadKeys.pendingDeadChar;
