@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.solledor.vpn.MainActivity;
@@ -35,7 +36,7 @@ public final class AccountNotifier {
         Intrinsics.checkNotNullParameter(context, "context");
         // It holds the application context, so this object keeps no Activity alive.
         this.context = context.getApplicationContext();
-        preferences = this.context.getSharedPreferences("northstar_notification_state", 0);
+        preferences = this.context.getSharedPreferences("northstar_notification_state", Context.MODE_PRIVATE);
     }
 
     /**
@@ -43,32 +44,29 @@ public final class AccountNotifier {
      * counts as new. For example, id "42", time 1000 and reply hash -7 give "42:1000:-7".
      */
     public static String ticketKey(SupportTicket ticket) {
-        String id = ticket.id;
         int replyHash = ticket.adminReply.hashCode();
-        return id + ":" + ticket.updatedAtEpochSeconds + ":" + replyHash;
+        return ticket.id + ":" + ticket.updatedAtEpochSeconds + ":" + replyHash;
     }
 
     /**
      * Returns true only when the notification was posted. Callers record state only then.
      */
     public final boolean showNotification(String title, int notificationId, String text) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        Context context = this.context;
         // On SDK 33 and above, nothing is posted without the runtime permission, and false is
         // returned.
-        if (sdkInt >= 33 && O2.l_2.s(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && O2.l_2.s(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-        NotificationChannel channel = new NotificationChannel("northstar_account_alerts", "账户与客服提醒", 3);
+        NotificationChannel channel = new NotificationChannel("northstar_account_alerts", "账户与客服提醒", NotificationManager.IMPORTANCE_DEFAULT);
         channel.setDescription("客服工单回复和套餐到期提醒");
-        channel.setLockscreenVisibility(0);
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         // Creating an existing channel again keeps the user's settings, so this can run on every
         // call.
         notificationManager.createNotificationChannel(channel);
         Intent intent = new Intent(context, MainActivity.class);
-        intent.setFlags(603979776);
-        PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent, 201326592);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         T0.a_2 builder = new T0.a_2(context, "northstar_account_alerts");
         builder.n.icon = R.drawable.ic_north_star;
         builder.e = T0.a_2.b(title);
@@ -78,7 +76,7 @@ public final class AccountNotifier {
         builder.c(bigTextStyle);
         builder.g = contentIntent;
         // auto-cancel on tap
-        builder.n.flags |= 0x10;
+        builder.n.flags |= Notification.FLAG_AUTO_CANCEL;
         Notification notification = builder.a();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         try {
@@ -100,7 +98,6 @@ public final class AccountNotifier {
                 // For example, account "a1" with 3 days left gives "a1:3:" plus today's ISO date.
                 // That allows at most one reminder per day and per day count.
                 String signature = account.id + ":" + daysRemaining + ":" + date;
-                SharedPreferences preferences = this.preferences;
                 // notify at most once per account, remaining days and date
                 if (Intrinsics.areEqual(preferences.getString("expiry_signature", ""), signature)) {
                     return;
@@ -132,7 +129,6 @@ public final class AccountNotifier {
             keys.add(ticketKey(ticket));
         }
         Set currentKeys = CollectionsKt.toSet(keys);
-        SharedPreferences preferences = this.preferences;
         // first run only records existing replies without notifying
         if (!preferences.getBoolean("tickets_initialized", false)) {
             preferences.edit().putBoolean("tickets_initialized", true).putStringSet("seen_replies", currentKeys).apply();
@@ -140,7 +136,7 @@ public final class AccountNotifier {
         }
         Set emptySet = SetsKt.emptySet();
         Set<String> storedKeys = preferences.getStringSet("seen_replies", emptySet);
-        Set seenKeys = CollectionsKt.toMutableSet((Iterable) (storedKeys != null ? storedKeys : emptySet));
+        Set seenKeys = CollectionsKt.toMutableSet(storedKeys != null ? storedKeys : emptySet);
         ArrayList unseen = new ArrayList<>();
         for (Object ticket : answered) {
             if (!seenKeys.contains(ticketKey((SupportTicket) ticket))) {

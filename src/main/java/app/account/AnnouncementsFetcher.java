@@ -27,7 +27,7 @@ public final class AnnouncementsFetcher extends SuspendLambda implements Functio
     }
 
     /**
-     * Every field must be passed to the new instance, or the copy that j runs loses it.
+     * Every field must be passed to the new instance, or the copy that invoke runs loses it.
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
@@ -62,18 +62,17 @@ public final class AnnouncementsFetcher extends SuspendLambda implements Functio
                 Object publishedAt;
                 try {
                     String timestamp = item.optString("publishedAt");
-                    // updatedAt is read only when the u0 check on publishedAt holds.
+                    // updatedAt is read only when publishedAt is blank.
                     if (StringsKt.isBlank(timestamp)) {
                         timestamp = item.optString("updatedAt");
                     }
                     // Whole seconds only: a time 100.9 s after the epoch gives 100.
                     publishedAt = Long.valueOf(Instant.parse(timestamp).getEpochSecond());
-                } catch (Throwable th) {
-                    publishedAt = ResultKt.createFailure(th);
+                } catch (Throwable error) {
+                    publishedAt = ResultKt.createFailure(error);
                 }
-                Object fallback = Long.valueOf(0L);
                 if (publishedAt instanceof Result.Failure) {
-                    publishedAt = fallback;
+                    publishedAt = Long.valueOf(0L);
                 }
                 listBuilder.add(new Announcement(id, title, summary, content, pinned, ((Number) publishedAt).longValue()));
                 i++;

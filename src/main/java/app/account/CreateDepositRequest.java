@@ -26,7 +26,7 @@ public final class CreateDepositRequest extends SuspendLambda implements Functio
     }
 
     /**
-     * All four fields must be copied here, or the instance j runs loses them.
+     * All four fields must be copied here, or the instance invoke runs loses them.
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
@@ -43,7 +43,6 @@ public final class CreateDepositRequest extends SuspendLambda implements Functio
         try {
             ResultKt.throwOnFailure(result);
             JSONObject payload = new JSONObject().put("amountMicros", this.amountMicros);
-            String planId = this.planId;
             // Otherwise the planId key is left out of the payload entirely.
             if (!StringsKt.isBlank(planId)) {
                 payload.put("planId", planId);
@@ -51,7 +50,7 @@ public final class CreateDepositRequest extends SuspendLambda implements Functio
             // The response must carry a "deposit" object; getJSONObject throws if it is absent,
             // and the catch below rethrows that unchanged.
             JSONObject deposit = this.api.request("POST", "/v1/deposits", this.accessToken, payload).getJSONObject("deposit");
-            return ApiService.access$parseWithdrawal(deposit);
+            return ApiService.access$parseDepositOrder(deposit);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -27,14 +27,13 @@ public final class DeleteDeviceRequest extends SuspendLambda implements Function
     }
 
     /**
-     * Returns Unit.INSTANCE itself rather than what l returns, which here is the same value.
+     * Returns Unit.INSTANCE itself rather than what invokeSuspend returns, which here is the same
+     * value.
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DeleteDeviceRequest deleteDeviceRequest = (DeleteDeviceRequest) create(scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        deleteDeviceRequest.invokeSuspend(unit);
-        return unit;
+        ((DeleteDeviceRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

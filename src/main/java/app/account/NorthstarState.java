@@ -19,7 +19,8 @@ public final class NorthstarState {
   public final boolean loading;
   /**
    * This field is nullable, as are activeDeposit and availableUpdate. They are the only reference
-   * fields left out of the constructor's i_2.e calls, and hashCode counts them as 0 when null.
+   * fields left out of the constructor's Intrinsics.checkNotNullParameter calls, and hashCode
+   * counts them as 0 when null.
    */
   public final String errorMessage;
 
@@ -549,7 +550,6 @@ public final class NorthstarState {
   @Override
   public int hashCode() {
     int flagsHash = j_2.d(j_2.d(Boolean.hashCode(this.initializing) * 31, 31, this.authenticated), 31, this.loading);
-    String errorMessage = this.errorMessage;
     int tunnelHash = j_2.c(j_2.d(j_2.b(j_2.b(j_2.b(j_2.b(j_2.c(j_2.d(j_2.d(j_2.c((flagsHash
       + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31, 31, this.authenticationMessage), 31, this.connected),
       31, this.connecting), 31, this.connectionMessage), 31, this.connectedAtEpochMillis), 31, this.receivedBytes), 31,
@@ -567,11 +567,9 @@ public final class NorthstarState {
       this.billingCenterOpen), 31, this.billingLoading);
     int plansHash = (this.plans.hashCode() + ticketsHash) * 31;
     int walletHash = j_2.c((this.wallet.hashCode() + plansHash) * 31, 31, this.selectedBillingPlanId);
-    DepositOrder activeDeposit = this.activeDeposit;
     int depositHash = (walletHash + (activeDeposit == null ? 0 : activeDeposit.hashCode())) * 31;
     int accountHash = (this.account.hashCode() + depositHash) * 31;
-    AppRelease appRelease = this.availableUpdate;
-    int updateHash = j_2.d((accountHash + (appRelease != null ? appRelease.hashCode() : 0)) * 31, 31,
+    int updateHash = j_2.d((accountHash + (availableUpdate != null ? availableUpdate.hashCode() : 0)) * 31, 31,
       this.updateDismissed);
     // clientPreferences is added without a further multiply by 31, as the last term of the fold.
     return this.clientPreferences.hashCode() + updateHash;

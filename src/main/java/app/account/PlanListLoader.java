@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that fetches the plan list and returns it sorted. It works through a fresh copy
- * made by b, which ignores value.
+ * made by create, which ignores value.
  */
 public final class PlanListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
@@ -35,8 +35,7 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((PlanListLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlanListLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +44,6 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
             ResultKt.throwOnFailure(result);
             // 12 is 4 + 8, the token and body flags that other loaders pass alone. A missing
             // "plans" array throws and fails the whole load.
-            ApiService api = this.api;
             // 12: token and body take their default values
             JSONArray plansJson = ApiService.requestWithDefaults(api, "GET", "/v1/plans", null, null, 12).getJSONArray("plans");
             List plans = CollectionsKt.createListBuilder();
@@ -88,11 +86,9 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
                             speedLimitMbps, concurrentDevices, recommended));
                 }
             }
-            List builtPlans = CollectionsKt.build(plans);
-            RouteComparator comparator = new RouteComparator(2);
-            return CollectionsKt.sortedWith(builtPlans, new SortComparator(comparator, 2));
+            return CollectionsKt.sortedWith(CollectionsKt.build(plans), new SortComparator(new DescendingComparator(2), 2));
         } catch (Throwable thrown) {
-            // Checked exceptions such as JSONException leave l unwrapped.
+            // Checked exceptions such as JSONException leave invokeSuspend unwrapped.
             throw sneakyThrow(thrown);
         }
     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Coroutine body that loads the caller's support tickets and returns them sorted with
- * RouteComparator(3).
+ * DescendingComparator(3).
  */
 public final class TicketListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService api;
@@ -33,8 +33,7 @@ public final class TicketListLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((TicketListLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TicketListLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +42,6 @@ public final class TicketListLoader extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(result);
             // Flag 8 passes the token and defaults only the body. A missing "tickets" array
             // throws.
-            ApiService api = this.api;
             // 8: body takes its default value
             JSONArray ticketsJson = ApiService.requestWithDefaults(api, "GET", "/v1/tickets", token, null, 8).getJSONArray("tickets");
             List tickets = CollectionsKt.createListBuilder();
@@ -54,7 +52,7 @@ public final class TicketListLoader extends SuspendLambda implements Function2<O
                 Intrinsics.checkNotNullExpressionValue(ticketJson, "getJSONObject(...)");
                 tickets.add(ApiService.parseTicket(api, ticketJson));
             }
-            return CollectionsKt.sortedWith(CollectionsKt.build(tickets), new RouteComparator(3));
+            return CollectionsKt.sortedWith(CollectionsKt.build(tickets), new DescendingComparator(3));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -33,8 +33,7 @@ public final class WalletLoader extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((WalletLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WalletLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,8 +69,8 @@ public final class WalletLoader extends SuspendLambda implements Function2<Objec
                     deposits.add(ApiService.parseDeposit(depositJson));
                 }
             }
-            // Deposits are ordered by RouteComparator(1) before they are handed out.
-            List sortedDeposits = CollectionsKt.sortedWith(CollectionsKt.build(deposits), new RouteComparator(1));
+            // Deposits are ordered by DescendingComparator(1) before they are handed out.
+            List sortedDeposits = CollectionsKt.sortedWith(CollectionsKt.build(deposits), new DescendingComparator(1));
             return new WalletSummary(balanceMicros, currency, paymentConfiguration, sortedDeposits);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
