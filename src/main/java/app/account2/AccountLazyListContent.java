@@ -73,7 +73,7 @@ public final class AccountLazyListContent implements Function1 {
         LazyListScope.item(lazyListScope, new ComposableLambda(-1546136942, new SettingsItems(notice, 11), true));
         // The toggle row receives the same state instances as the menu and settings items above,
         // so both sides read and write shared state.
-        LazyListScope.item(lazyListScope, new ComposableLambda(-1376885357, new ToggleRowContent(notice, ticket, binding, order, northstarState, context, listener), true));
+        LazyListScope.item(lazyListScope, new ComposableLambda(-1376885357, new TicketSubmitItem(notice, ticket, binding, order, northstarState, context, listener), true));
         LazyListScope.item(lazyListScope, ComposableSingletons.ticketsHeader);
         List tickets = northstarState.tickets;
         // Placeholder only when there are no tickets and none are loading

@@ -31,10 +31,10 @@ import app.account2.InstallScreen
 import app.account2.LazyColumnContent
 import app.account2.NorthstarLayoutSpec
 import app.account2.OrderCardContent
-import app.account2.ResetErrorAction
-import app.account2.ResetPasswordLambda
-import app.account2.ScaffoldContent
-import app.account2.ScreenContentLambda
+import app.account2.DismissUnlessBusyAction
+import app.account2.SecurityOrTicketTitleContent
+import app.account2.AccountTabRestart
+import app.account2.ScreenContentRestart
 import app.theme.AuthColors
 
 // The Account tab (its list, the devices, remove-device, account security and logout dialogs)
@@ -89,20 +89,20 @@ fun AccountScreen(state: NorthstarState, onOpenBilling: () -> Any?, onRefreshDev
         alertDialog(c, close,
             confirm = R.f_2.b(-1169418244, AccountContentLambda(0, state, close), c),
             title = ComposableSingletons.lambdaAB,
-            text = R.f_2.b(1420911733, ResetPasswordLambda(state, onResendVerification, onSendPasswordReset), c))
+            text = R.f_2.b(1420911733, SecurityOrTicketTitleContent(state, onResendVerification, onSendPasswordReset), c))
     }
     c.p(false)
 
     c.Q(-1402350209)
     if (showLogout.getValue<Any?>() == true) {
-        alertDialog(c, ResetErrorAction(state, showLogout, 0),
+        alertDialog(c, DismissUnlessBusyAction(state, showLogout, 0),
             confirm = R.f_2.b(1966532186, ContentSection(state, onLogout, showLogout, 0), c),
             dismiss = R.f_2.b(-1751602211, DeviceSectionContent(state, showLogout, 0), c),
             title = ComposableSingletons.lambdaU,
             text = R.f_2.b(-604773862, AccountScreenSection(state, 0), c))
     }
     c.p(false)
-    c.r().d = ScaffoldContent(state, onOpenBilling, onRefreshDevices, onDeleteDevice, onResendVerification,
+    c.r().d = AccountTabRestart(state, onOpenBilling, onRefreshDevices, onDeleteDevice, onResendVerification,
         onSendPasswordReset, onClearSecurityMessage, onLogout, changed, 0)
 }
 
@@ -171,7 +171,7 @@ fun ScreenContent(state: NorthstarState, onRefresh: () -> Any?, onDismiss: () ->
     val device = selected.getValue<EnrolledDevice?>()
     c.Q(1146430120)
     if (device != null) {
-        alertDialog(c, ResetErrorAction(state, selected, 1),
+        alertDialog(c, DismissUnlessBusyAction(state, selected, 1),
             confirm = R.f_2.b(-1304508941, InstallScreen(onDelete, device, state, selected), c),
             dismiss = R.f_2.b(1589093558, DeviceSectionContent(state, selected, 1), c),
             icon = ComposableSingletons.lambdaAC,
@@ -179,7 +179,7 @@ fun ScreenContent(state: NorthstarState, onRefresh: () -> Any?, onDismiss: () ->
             text = R.f_2.b(-1038223113, DialogContent(1, device), c))
     }
     c.p(false)
-    c.r().d = ScreenContentLambda(state, onRefresh, onDismiss, onDelete, changed, 0)
+    c.r().d = ScreenContentRestart(state, onRefresh, onDismiss, onDelete, changed, 0)
 }
 
 /** One device of the devices dialog; onClick asks to remove it. */

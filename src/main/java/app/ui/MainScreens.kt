@@ -18,10 +18,10 @@ import app.account2.NavigationAction
 import app.account2.NavigationContent
 import app.account2.NodeListContent
 import app.account2.OrderCardContent
-import app.account2.PermissionDialogContent
-import app.account2.ScreenActionLambda
-import app.account2.ScreenLayoutLambda
-import app.account2.ScreenUpdater
+import app.account2.StatusLineRestart
+import app.account2.ViewModelSlotContent
+import app.account2.ItemRowRestart
+import app.account2.AccountAppRestart
 import app.account2.SubmitFormFunction
 import app.account2.ServerCardContent
 import app.account2.SupportListContent
@@ -96,7 +96,7 @@ fun HomeScreen(state: NorthstarState, onConnect: Function0<*>, onOpenNodes: Func
     val node = state.nodes.firstOrNull { (it as VpnNode).id == state.selectedNodeId } as VpnNode?
     val content = R.f_2.b(-2083307451, ConstrainedBoxContent(state, onDismissError, node, onConnect, onOpenNodes), c)
     s.c_2.a(Size.c, null, false, content, c, 0)
-    c.r().d = app.account2.SupportSectionWrapper(state, onConnect, onOpenNodes, onDismissError, changed, 0)
+    c.r().d = app.account2.SupportSectionRestart(state, onConnect, onOpenNodes, onDismissError, changed, 0)
 }
 
 /** The Home tab under the names its restart lambda calls. */
@@ -167,7 +167,7 @@ fun L(node: VpnNode?, connecting: Boolean, composer: runtime.ComposerState, chan
     c.R(1718829845)
     val body = R.f_2.b(-1943153493, NodeListContent(2, node, connecting), c)
     surface(c, null, c0.u_2.b(0.1f, AuthColors.accent), 20f, body)
-    c.r().d = PermissionDialogContent(node, connecting, changed)
+    c.r().d = StatusLineRestart(node, connecting, changed)
 }
 
 private fun formatBytes(bytes: Long): String {
@@ -255,7 +255,7 @@ fun nodeRow(node: VpnNode, selected: Boolean, onClick: Function0<*>, composer: r
     val color = if (selected) c0.L_2.d(0xFF123A4CL) else AuthColors.surface
     val border = if (selected) q2.a_2.a(1, AuthColors.accent) else null
     G.F0_2.c(clickable(Size.a, onClick, node.available), x.e_2.a(16f), G.F0_2.h(color, c, 0), null, border, body, c, 0, 0)
-    c.r().d = ScreenLayoutLambda(node, selected, onClick, changed, 0)
+    c.r().d = ItemRowRestart(node, selected, onClick, changed, 0)
 }
 
 /** The route row under its other names. */
@@ -437,8 +437,8 @@ fun AccountScreen(viewModel: AccountViewModel, composer: runtime.ComposerState, 
         }
         else -> {
             c.Q(-1780196752)
-            val topBar = R.f_2.b(-1523410355, ScreenActionLambda(viewModel, state, 1), c)
-            val bottomBar = R.f_2.b(-1165343954, ScreenActionLambda(viewModel, state, 2), c)
+            val topBar = R.f_2.b(-1523410355, ViewModelSlotContent(viewModel, state, 1), c)
+            val bottomBar = R.f_2.b(-1165343954, ViewModelSlotContent(viewModel, state, 2), c)
             val content = R.f_2.b(1394512210, NavigationContent(state, viewModel, activity, vpnPermission), c)
             androidx.compose.material3.ScaffoldKt.Scaffold(Size.c, topBar, bottomBar, AuthColors.background, content, c, 0)
             val home = remember(c, viewModel) { NavigationAction(viewModel, 1) }
@@ -447,7 +447,7 @@ fun AccountScreen(viewModel: AccountViewModel, composer: runtime.ComposerState, 
             c.p(false)
         }
     }
-    c.r().d = ScreenUpdater(viewModel, changed, 0)
+    c.r().d = AccountAppRestart(viewModel, changed, 0)
 }
 
 /** What the state opens over the tabs. */

@@ -20,17 +20,17 @@ import app.account2.CopyTextAction
 import app.account2.DismissAction
 import app.account2.DynamicContent
 import app.account2.InstallScreen
-import app.account2.NodeCard
+import app.account2.TicketCardContent
 import app.account2.NodeListContent
-import app.account2.PermissionExplanationContent
-import app.account2.ResetPasswordLambda
-import app.account2.ScreenLayoutLambda
-import app.account2.ScreenSectionLambda
+import app.account2.ContactNoteContent
+import app.account2.SecurityOrTicketTitleContent
+import app.account2.ItemRowRestart
+import app.account2.ScreenSectionRestart
 import app.account2.SettingsScreenContent
-import app.account2.SubscriptionScreen
+import app.account2.TicketCenterBody
 import app.account2.SupportChatContent
 import app.account2.SupportListContent
-import app.account2.SupportScreenWrapper
+import app.account2.SupportScreenRestart
 import app.session2.SetupStateUpdater
 import app.theme.AuthColors
 import G.b1_2.Ui
@@ -99,7 +99,7 @@ fun SettingsScreen(state: NorthstarState, onTicket: Function0<*>, onAnnounce: Fu
         ScreenSection(state.clientPreferences, state.availableUpdate, hide, save, onPing, onUpdate, c, 0)
     }
     c.p(false)
-    c.r().d = SupportScreenWrapper(state, onTicket, onAnnounce, onRefresh, onPing, onUpdate,
+    c.r().d = SupportScreenRestart(state, onTicket, onAnnounce, onRefresh, onPing, onUpdate,
         onPrefs, changed)
 }
 
@@ -127,7 +127,7 @@ fun MessagePanel(label: String, url: String, onOpen: Function0<*>, onTicket: Fun
         content(c, 1405384520, NodeListContent(onOpen, linked)),
         content(c, 1405384521, SettingsScreenContent(onDismiss, 0)),
         content(c, 1405384522, SupportChatContent(label, 3)),
-        content(c, 1405384523, PermissionExplanationContent(onTicket, linked, url)))
+        content(c, 1405384523, ContactNoteContent(onTicket, linked, url)))
     c.r().d = ContentCallback(label, url, onOpen, onTicket, onDismiss, changed)
 }
 
@@ -148,7 +148,7 @@ fun LinkDialog(label: String, url: String, onOpen: Function0<*>, onDismiss: Func
         if (linked) content(c, -1532004013, SettingsScreenContent(onDismiss, 3)) else null,
         content(c, -1532004014, SupportChatContent(label, 4)),
         content(c, -1532004015, ContentSection(clipboard, url, context, 3)))
-    c.r().d = app.account2.SupportSectionWrapper(label, url, onOpen, onDismiss, changed)
+    c.r().d = app.account2.SupportSectionRestart(label, url, onOpen, onDismiss, changed)
 }
 
 /**
@@ -165,7 +165,7 @@ fun ScreenSection(preferences: ClientPreferences, release: AppRelease?, onDismis
         content(c, 1874321908, SettingsScreenContent(onDismiss, 1)),
         content(c, 1874321909, SettingsScreenContent(onDismiss, 2)),
         content(c, 1874321910, InstallScreen(draft, onSpeedTest, onCheckUpdate, release, 1)))
-    c.r().d = ScreenSectionLambda(preferences, release, onDismiss, onSave, onSpeedTest,
+    c.r().d = ScreenSectionRestart(preferences, release, onDismiss, onSave, onSpeedTest,
         onCheckUpdate, changed)
 }
 
@@ -198,13 +198,13 @@ fun AccountContent(state: NorthstarState, onRefresh: Function0<*>, onClose: Func
     alertDialog(c, onClose,
         content(c, -1111622451, SettingsScreenContent(onClose, 0)),
         null,
-        content(c, -1111622452, ResetPasswordLambda(ConditionalInvoke(0, state, onRefresh), state, onClose)),
-        content(c, -1111622453, SubscriptionScreen(expanded, category, subject, message, diagnostics, state, contextOf(c),
+        content(c, -1111622452, SecurityOrTicketTitleContent(ConditionalInvoke(0, state, onRefresh), state, onClose)),
+        content(c, -1111622453, TicketCenterBody(expanded, category, subject, message, diagnostics, state, contextOf(c),
             TICKET_CATEGORIES, ConditionalInvoke(0, state, onRetry), onSubmit)))
     c.r().d = ContentCallback(state, onRefresh, onClose, onSubmit, onRetry, changed)
 }
 
-/** A ticket of the history: subject and status, message, the support reply, id and time (body NodeCard). */
+/** A ticket of the history: subject and status, message, the support reply, id and time (body TicketCardContent). */
 fun SupportTicketCard(ticket: SupportTicket, composer: runtime.ComposerState, changed: Int) {
     val c = cp(composer)
     c.R(-1522650305)
@@ -213,7 +213,7 @@ fun SupportTicketCard(ticket: SupportTicket, composer: runtime.ComposerState, ch
         "closed", "resolved" -> "已关闭" to AuthColors.textMuted
         else -> "处理中" to AuthColors.warning
     }
-    val body = content(c, 1620378552, NodeCard(ticket, status.first, status.second))
+    val body = content(c, 1620378552, TicketCardContent(ticket, status.first, status.second))
     G.F0_2.c(androidx.compose.foundation.layout.c_2.a, x.e_2.a(14f), G.F0_2.h(AuthColors.surface, c, 0), null, null, body, c, 0, 0)
     c.r().d = ComposableSwitch(changed, 1, ticket)
 }
@@ -250,7 +250,7 @@ fun announcementRow(announcement: Announcement, unread: Boolean, onClick: Functi
     val body = content(c, -1917327420, NodeListContent(0, announcement, unread))
     surface(c, clickable(androidx.compose.foundation.layout.c_2.a, onClick),
         if (unread) AuthColors.surface else AuthColors.cardBackground, 14f, body)
-    c.r().d = ScreenLayoutLambda(announcement, unread, onClick, changed, 2)
+    c.r().d = ItemRowRestart(announcement, unread, onClick, changed, 2)
 }
 
 /** announcementRow under the name its restart lambda calls. */
@@ -307,7 +307,7 @@ fun UpdateBanner(state: NorthstarState, onUpdate: Function0<*>, onOpenNodes: Fun
             }
         })
     }
-    c.r().d = app.account2.ScreenRowLambda(state, onUpdate, onOpenNodes, changed, 0)
+    c.r().d = app.account2.ScreenRowRestart(state, onUpdate, onOpenNodes, changed, 0)
 }
 
 /** UpdateBanner under the name its restart lambda calls. */
@@ -332,7 +332,7 @@ fun officialAnnouncementCount(state: NorthstarState): Int = state.announcements.
 /**
  * The update dialog (state.availableUpdate while not dismissed): the version, the download
  * progress or the verified note, the status message, size and channel; "应用内更新" downloads,
- * verifies and installs (ActionRunner kind 1), "稍后提醒" dismisses the update (ScreenActionLambda
+ * verifies and installs (ActionRunner kind 1), "稍后提醒" dismisses the update (ViewModelSlotContent
  * kind 0, which needs the view model).
  */
 fun UpdateDialog(viewModel: app.session2.AccountViewModel, release: AppRelease, composer: runtime.ComposerState, changed: Int) {
@@ -353,7 +353,7 @@ fun UpdateDialog(viewModel: app.session2.AccountViewModel, release: AppRelease, 
     val busy = remember(c) { {} }
     alertDialog(c, if (progress.getValue<Int?>() == null) dismiss else busy,
         content(c, -533457957, app.account2.AnnouncementContent(file, installer, message, settings, progress, scope, release)),
-        content(c, -533457958, app.account2.ScreenActionLambda(viewModel, progress, 0)),
+        content(c, -533457958, app.account2.ViewModelSlotContent(viewModel, progress, 0)),
         content(c, -533457959, app.account2.DialogContent(2, release)),
         content(c, -533457960, InstallScreen(progress, release, file, message, 3)))
     c.r()

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * NorthstarState and two Function0 callbacks; any other variant expects two Strings and a q_2. A mismatch
  * fails with ClassCastException at the cast.
  */
-public final class ScreenRowLambda implements Function2 {
+public final class ScreenRowRestart implements Function2 {
     public final int variant;
     public final Object state;
     public final Object onPrimary;
     public final Object onSecondary;
     public final int changed;
 
-    public ScreenRowLambda(Object obj, Object obj2, Object obj3, int i, int i3) {
+    public ScreenRowRestart(Object obj, Object obj2, Object obj3, int i, int i3) {
         this.variant = i3;
         this.state = obj;
         this.onPrimary = obj2;

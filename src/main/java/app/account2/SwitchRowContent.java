@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  * A row with a title and subtitle column on the left and a material3 control on the right. The
  * control receives enabled and onChange.
  */
-public final class StatusCard implements Function2 {
+public final class SwitchRowContent implements Function2 {
     public final boolean enabled;
     public final Function1 onChange;
     public final String title;
     public final String subtitle;
 
-    public StatusCard(boolean enabled, Function1 onChange, String title, String subtitle) {
+    public SwitchRowContent(boolean enabled, Function1 onChange, String title, String subtitle) {
         this.enabled = enabled;
         this.onChange = onChange;
         this.title = title;

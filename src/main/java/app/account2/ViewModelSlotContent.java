@@ -23,12 +23,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * an Integer and the others as NorthstarState, so the holder must match the variant or the cast
  * throws.
  */
-public final class ScreenActionLambda implements Function2 {
+public final class ViewModelSlotContent implements Function2 {
     public final int variant;
     public final AccountViewModel viewModel;
     public final c0_2 uiState;
 
-    public ScreenActionLambda(AccountViewModel accountViewModel, c0_2 mutableState, int i) {
+    public ViewModelSlotContent(AccountViewModel accountViewModel, c0_2 mutableState, int i) {
         this.variant = i;
         this.viewModel = accountViewModel;
         this.uiState = mutableState;

@@ -4,12 +4,12 @@ import app.account.NorthstarState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetErrorAction implements Function0 {
+public final class DismissUnlessBusyAction implements Function0 {
     public final int variant;
     public final NorthstarState state;
     public final J.c0_2 target;
 
-    public ResetErrorAction(NorthstarState state, J.c0_2 target, int variant) {
+    public DismissUnlessBusyAction(NorthstarState state, J.c0_2 target, int variant) {
         this.variant = variant;
         this.state = state;
         this.target = target;

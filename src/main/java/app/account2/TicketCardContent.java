@@ -13,12 +13,12 @@ import kotlin.text.StringsKt;
  * content, an optional reply badge and a footer with the ticket id and creation time. Every call
  * returns the Unit.INSTANCE instance.
  */
-public final class NodeCard implements Function3 {
+public final class TicketCardContent implements Function3 {
     public final app.account.SupportTicket node;
     public final String subtitle;
     public final long subtitleColor;
 
-    public NodeCard(app.account.SupportTicket ticket, String subtitle, long subtitleColor) {
+    public TicketCardContent(app.account.SupportTicket ticket, String subtitle, long subtitleColor) {
         this.node = ticket;
         this.subtitle = subtitle;
         this.subtitleColor = subtitleColor;

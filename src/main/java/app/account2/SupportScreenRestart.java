@@ -12,7 +12,7 @@ import app.account.NorthstarState;
 /**
  * Recomposition entry that calls SupportScreen again with the stored arguments.
  */
-public final class SupportScreenWrapper implements Function2 {
+public final class SupportScreenRestart implements Function2 {
     public final int changedFlags;
     public final NorthstarState state;
     public final Function0 header;
@@ -22,7 +22,7 @@ public final class SupportScreenWrapper implements Function2 {
     public final Function0 overlay;
     public final Function1 content;
 
-    public SupportScreenWrapper(NorthstarState state, Function0 header, Function0 body, Function0 footer, Function0 actions, Function0 overlay, Function1 content, int changedFlags) {
+    public SupportScreenRestart(NorthstarState state, Function0 header, Function0 body, Function0 footer, Function0 actions, Function0 overlay, Function1 content, int changedFlags) {
         this.state = state;
         this.header = header;
         this.body = body;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Calls AccountComponents.ScreenContent again with the captured state and callbacks, using the
  * first argument as the composer.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentRestart implements Function2 {
     public final int variant;
     public final NorthstarState state;
     public final Function0 onConfirm;
@@ -21,7 +21,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Function1 onSelect;
     public final int changed;
 
-    public ScreenContentLambda(NorthstarState appUiState, Function0 action0, Function0 action02, Function1 lazyScopeFunction, int i, int i3) {
+    public ScreenContentRestart(NorthstarState appUiState, Function0 action0, Function0 action02, Function1 lazyScopeFunction, int i, int i3) {
         this.variant = i3;
         this.state = appUiState;
         this.onConfirm = action0;

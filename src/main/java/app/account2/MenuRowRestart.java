@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments for one AccountComponents.Content call so the composition can run it again
  * later with the same values.
  */
-public final class ViewStateInvoker implements Function2 {
+public final class MenuRowRestart implements Function2 {
     public final i0.e_2 scheme;
     public final String title;
     public final String message;
@@ -19,7 +19,7 @@ public final class ViewStateInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ViewStateInvoker(i0.e_2 scheme, String title, String message, long containerColor, long contentColor, Function0 onAction, int changed, int defaults) {
+    public MenuRowRestart(i0.e_2 scheme, String title, String message, long containerColor, long contentColor, Function0 onAction, int changed, int defaults) {
         this.scheme = scheme;
         this.title = title;
         this.message = message;

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
  * A column with a gap of 10 between its items: explanatory text, a message card, and a full-width
  * outlined button that calls $onClick.
  */
-public final class PermissionExplanationContent implements Function2 {
+public final class ContactNoteContent implements Function2 {
     public final Function0 $onClick;
     public final boolean $enabled;
     public final String $message;
 
-    public PermissionExplanationContent(Function0 onClick, boolean enabled, String message) {
+    public ContactNoteContent(Function0 onClick, boolean enabled, String message) {
         this.$onClick = onClick;
         this.$enabled = enabled;
         this.$message = message;

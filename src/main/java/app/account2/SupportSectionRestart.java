@@ -12,7 +12,7 @@ import app.account.NorthstarState;
  * Recomposition entry that calls one of three sections again. kind selects which one, and the
  * fields are cast back to the types that section expects.
  */
-public final class SupportSectionWrapper implements Function2 {
+public final class SupportSectionRestart implements Function2 {
     public final Object primary;
     public final Function0 contentA;
     public final Function0 contentB;
@@ -24,7 +24,7 @@ public final class SupportSectionWrapper implements Function2 {
      * Only kinds 0 and 1 fit this constructor. Any other value falls to the default branch, which
      * casts primary to String and throws.
      */
-    public SupportSectionWrapper(NorthstarState primary, Function0 contentA, Function0 contentB, Function0 contentC, int flags, int kind) {
+    public SupportSectionRestart(NorthstarState primary, Function0 contentA, Function0 contentB, Function0 contentC, int flags, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.contentA = contentA;
@@ -36,7 +36,7 @@ public final class SupportSectionWrapper implements Function2 {
      * Link dialog form with kind fixed at 2. The two strings go into primary and contentC, and the
      * actions go into contentA and contentB.
      */
-    public SupportSectionWrapper(String str, String str2, Function0 primary, Function0 contentA, int flags) {
+    public SupportSectionRestart(String str, String str2, Function0 primary, Function0 contentA, int flags) {
         this.kind = 2;
         this.primary = str;
         this.contentC = str2;

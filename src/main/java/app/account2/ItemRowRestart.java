@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * callback. state must be a VpnNode for variants 0 and 1 and an Announcement otherwise, or the
  * cast throws.
  */
-public final class ScreenLayoutLambda implements Function2 {
+public final class ItemRowRestart implements Function2 {
     public final int variant;
     public final Object state;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
 
-    public ScreenLayoutLambda(Object obj, boolean z3, Function0 action0, int i, int i3) {
+    public ItemRowRestart(Object obj, boolean z3, Function0 action0, int i, int i3) {
         this.variant = i3;
         this.state = obj;
         this.enabled = z3;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * AccountSectionContent's last kind), which hands category, title and description, with the
  * diagnostics report when its switch is on, to the submit function (ActionRunner kind 2).
  */
-public final class ToggleRowContent implements Function3 {
+public final class TicketSubmitItem implements Function3 {
     public final J.c0_2 diagnostics;
     public final J.c0_2 message;
     public final J.c0_2 category;
@@ -20,7 +20,7 @@ public final class ToggleRowContent implements Function3 {
     public final Context context;
     public final Function3 onSubmit;
 
-    public ToggleRowContent(J.c0_2 diagnostics, J.c0_2 message, J.c0_2 category, J.c0_2 subject, NorthstarState state,
+    public TicketSubmitItem(J.c0_2 diagnostics, J.c0_2 message, J.c0_2 category, J.c0_2 subject, NorthstarState state,
             Context context, Function3 onSubmit) {
         this.diagnostics = diagnostics;
         this.message = message;

@@ -6,12 +6,12 @@ import app.ui.AccountComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PermissionDialogContent implements Function2 {
+public final class StatusLineRestart implements Function2 {
     public final VpnNode $state;
     public final boolean $enabled;
     public final int $$changed;
 
-    public PermissionDialogContent(VpnNode vpnNode, boolean enabled, int changed) {
+    public StatusLineRestart(VpnNode vpnNode, boolean enabled, int changed) {
         this.$state = vpnNode;
         this.$enabled = enabled;
         this.$$changed = changed;

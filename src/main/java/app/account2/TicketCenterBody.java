@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Draws the account list. The constructor takes the five holders first, in the order settings,
  * orders, support, refresh, back, and only then the state, context, items and callbacks.
  */
-public final class SubscriptionScreen implements Function2 {
+public final class TicketCenterBody implements Function2 {
     public final NorthstarState state;
     public final Function0 onAction;
     public final Context context;
@@ -27,7 +27,7 @@ public final class SubscriptionScreen implements Function2 {
     public final J.c0_2 onRefresh;
     public final J.c0_2 onBack;
 
-    public SubscriptionScreen(J.c0_2 mutableState, J.c0_2 mutableState2, J.c0_2 mutableState3, J.c0_2 mutableState4, J.c0_2 mutableState5, NorthstarState appState, Context context, List list, Function0 function0, Function3 function3) {
+    public TicketCenterBody(J.c0_2 mutableState, J.c0_2 mutableState2, J.c0_2 mutableState3, J.c0_2 mutableState4, J.c0_2 mutableState5, NorthstarState appState, Context context, List list, Function0 function0, Function3 function3) {
         this.state = appState;
         this.onAction = function0;
         this.context = context;

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * Every kind makes the same AccountScreen call with the same arguments, so kind never changes the
  * result.
  */
-public final class ScreenUpdater implements Function2 {
+public final class AccountAppRestart implements Function2 {
     public final int kind;
     public final AccountViewModel navigator;
     public final int $changed;
 
-    public ScreenUpdater(AccountViewModel accountViewModel, int i, int kind) {
+    public AccountAppRestart(AccountViewModel accountViewModel, int i, int kind) {
         this.kind = kind;
         this.navigator = accountViewModel;
         this.$changed = i;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Single-variant lambda that calls ScreenSection again. The captured values are passed in the same
  * order the constructor takes them.
  */
-public final class ScreenSectionLambda implements Function2 {
+public final class ScreenSectionRestart implements Function2 {
     public final ClientPreferences header;
     public final AppRelease content;
     public final Function0 onBack;
@@ -23,7 +23,7 @@ public final class ScreenSectionLambda implements Function2 {
     public final Function0 onClose;
     public final int changed;
 
-    public ScreenSectionLambda(ClientPreferences clientPreferences, AppRelease appRelease, Function0 action0, Function1 lazyScopeFunction, Function0 action02, Function0 action03, int i) {
+    public ScreenSectionRestart(ClientPreferences clientPreferences, AppRelease appRelease, Function0 action0, Function1 lazyScopeFunction, Function0 action02, Function0 action03, int i) {
         this.header = clientPreferences;
         this.content = appRelease;
         this.onBack = action0;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * kind 0 calls PrimaryLayout and any other value calls SecondaryLayout. Both receive the stored
  * values positionally, in constructor order, whatever the field names say.
  */
-public final class ScaffoldContent implements Function2 {
+public final class AccountTabRestart implements Function2 {
     public final int kind;
     public final Function0 header;
     public final Function1 itemContent;
@@ -24,7 +24,7 @@ public final class ScaffoldContent implements Function2 {
     public final Function0 fab;
     public final Function0 snackbar;
 
-    public ScaffoldContent(NorthstarState accountState, Function0 action0, Function0 action02, Function1 lazyScopeFunction, Function0 action03, Function0 action04, Function0 action05, Function0 action06, int i, int i2) {
+    public AccountTabRestart(NorthstarState accountState, Function0 action0, Function0 action02, Function1 lazyScopeFunction, Function0 action03, Function0 action04, Function0 action05, Function0 action06, int i, int i2) {
         this.kind = i2;
         this.state = accountState;
         this.header = action0;

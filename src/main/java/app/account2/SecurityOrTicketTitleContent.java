@@ -16,20 +16,20 @@ import kotlin.text.StringsKt;
  * and (primary, state, secondary) gives kind 1, so swapping arguments at a call site switches
  * which content renders.
  */
-public final class ResetPasswordLambda implements Function2 {
+public final class SecurityOrTicketTitleContent implements Function2 {
     public final NorthstarState uiState;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
     public final int kind;
 
-    public ResetPasswordLambda(NorthstarState uiState, Function0 onPrimary, Function0 onSecondary) {
+    public SecurityOrTicketTitleContent(NorthstarState uiState, Function0 onPrimary, Function0 onSecondary) {
         kind = 0;
         this.uiState = uiState;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
     }
 
-    public ResetPasswordLambda(Function0 onPrimary, NorthstarState uiState, Function0 onSecondary) {
+    public SecurityOrTicketTitleContent(Function0 onPrimary, NorthstarState uiState, Function0 onSecondary) {
         kind = 1;
         this.onPrimary = onPrimary;
         this.uiState = uiState;
