@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function2;
  * later with the same values.
  */
 public final class MenuRowRestart implements Function2 {
-    public final i0.e_2 scheme;
+    public final i0.e_2 icon;
     public final String title;
-    public final String message;
-    public final long containerColor;
-    public final long contentColor;
-    public final Function0 onAction;
+    public final String subtitle;
+    public final long iconTint;
+    public final long titleColor;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public MenuRowRestart(i0.e_2 scheme, String title, String message, long containerColor, long contentColor, Function0 onAction, int changed, int defaults) {
-        this.scheme = scheme;
+    public MenuRowRestart(i0.e_2 icon, String title, String subtitle, long iconTint, long titleColor, Function0 onClick, int changed, int defaults) {
+        this.icon = icon;
         this.title = title;
-        this.message = message;
-        this.containerColor = containerColor;
-        this.contentColor = contentColor;
-        this.onAction = onAction;
+        this.subtitle = subtitle;
+        this.iconTint = iconTint;
+        this.titleColor = titleColor;
+        this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -35,7 +35,7 @@ public final class MenuRowRestart implements Function2 {
         J.p_2 composer = (J.p_2) composerArg;
         // Passes the stored values through unchanged, except that changed has bit 1 ORed in before
         // going through J.d_2.R.
-        AccountComponents.Content(this.scheme, this.title, this.message, this.containerColor, this.contentColor, this.onAction, composer, J.d_2.R(this.changed | 1), this.defaults);
+        AccountComponents.Content(this.icon, this.title, this.subtitle, this.iconTint, this.titleColor, this.onClick, composer, J.d_2.R(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

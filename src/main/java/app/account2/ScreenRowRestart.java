@@ -21,33 +21,32 @@ public final class ScreenRowRestart implements Function2 {
     public final Object onSecondary;
     public final int changed;
 
-    public ScreenRowRestart(Object obj, Object obj2, Object obj3, int i, int i3) {
-        this.variant = i3;
-        this.state = obj;
-        this.onPrimary = obj2;
-        this.onSecondary = obj3;
-        this.changed = i;
+    public ScreenRowRestart(Object state, Object onPrimary, Object onSecondary, int changed, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        p_2 composer = (p_2) obj;
-        ((Integer) obj2).intValue();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.variant) {
             case 0:
                 // The Integer argument is ignored. The low bit is added to the captured flags, so
                 // 2 becomes 3.
-                int updateChangedFlags = d_2.R(this.changed | 1);
-                AccountComponents.ScreenRow((NorthstarState) this.state, (Function0) this.onPrimary, (Function0) this.onSecondary, composer, updateChangedFlags);
+                int changedFlags = d_2.R(this.changed | 1);
+                AccountComponents.ScreenRow((NorthstarState) this.state, (Function0) this.onPrimary, (Function0) this.onSecondary, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int updateChangedFlags2 = d_2.R(this.changed | 1);
-                AccountComponents.ScreenRow((NorthstarState) this.state, (Function0) this.onPrimary, (Function0) this.onSecondary, composer, updateChangedFlags2);
+                int changedFlags2 = d_2.R(this.changed | 1);
+                AccountComponents.ScreenRow((NorthstarState) this.state, (Function0) this.onPrimary, (Function0) this.onSecondary, composer, changedFlags2);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags3 = d_2.R(this.changed | 1);
-                AccountComponents.InfoRow((String) this.state, (String) this.onPrimary, (q_2) this.onSecondary, composer, updateChangedFlags3);
+                int changedFlags3 = d_2.R(this.changed | 1);
+                AccountComponents.InfoRow((String) this.state, (String) this.onPrimary, (q_2) this.onSecondary, composer, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

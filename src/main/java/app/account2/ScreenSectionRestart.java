@@ -15,32 +15,32 @@ import kotlin.jvm.functions.Function2;
  * order the constructor takes them.
  */
 public final class ScreenSectionRestart implements Function2 {
-    public final ClientPreferences header;
-    public final AppRelease content;
-    public final Function0 onBack;
-    public final Function1 onSelect;
-    public final Function0 onAction;
-    public final Function0 onClose;
+    public final ClientPreferences preferences;
+    public final AppRelease release;
+    public final Function0 onDismiss;
+    public final Function1 onSave;
+    public final Function0 onSpeedTest;
+    public final Function0 onCheckUpdate;
     public final int changed;
 
-    public ScreenSectionRestart(ClientPreferences clientPreferences, AppRelease appRelease, Function0 action0, Function1 lazyScopeFunction, Function0 action02, Function0 action03, int i) {
-        this.header = clientPreferences;
-        this.content = appRelease;
-        this.onBack = action0;
-        this.onSelect = lazyScopeFunction;
-        this.onAction = action02;
-        this.onClose = action03;
-        this.changed = i;
+    public ScreenSectionRestart(ClientPreferences preferences, AppRelease release, Function0 onDismiss, Function1 onSave, Function0 onSpeedTest, Function0 onCheckUpdate, int changed) {
+        this.preferences = preferences;
+        this.release = release;
+        this.onDismiss = onDismiss;
+        this.onSave = onSave;
+        this.onSpeedTest = onSpeedTest;
+        this.onCheckUpdate = onCheckUpdate;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        ((Integer) changedArg).intValue();
         // The Integer argument is unboxed only. The low bit is set on the captured flags, so 0
         // becomes 1.
-        int updateChangedFlags = d_2.R(this.changed | 1);
-        AccountComponents.ScreenSection(this.header, this.content, this.onBack, this.onSelect, this.onAction, this.onClose, composer, updateChangedFlags);
+        int changedFlags = d_2.R(this.changed | 1);
+        AccountComponents.ScreenSection(this.preferences, this.release, this.onDismiss, this.onSave, this.onSpeedTest, this.onCheckUpdate, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

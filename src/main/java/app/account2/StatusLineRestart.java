@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StatusLineRestart implements Function2 {
-    public final VpnNode $state;
-    public final boolean $enabled;
+    public final VpnNode $node;
+    public final boolean $connecting;
     public final int $$changed;
 
-    public StatusLineRestart(VpnNode vpnNode, boolean enabled, int changed) {
-        this.$state = vpnNode;
-        this.$enabled = enabled;
+    public StatusLineRestart(VpnNode node, boolean connecting, int changed) {
+        this.$node = node;
+        this.$connecting = connecting;
         this.$$changed = changed;
     }
 
@@ -22,7 +22,7 @@ public final class StatusLineRestart implements Function2 {
         ((Integer) changedArg).intValue();
         // changedArg's value is ignored. The stored $$changed with its lowest bit set goes through
         // J.d_2.R to AccountComponents.L.
-        AccountComponents.L(this.$state, this.$enabled, (J.p_2) composerArg, J.d_2.R(this.$$changed | 1));
+        AccountComponents.L(this.$node, this.$connecting, (J.p_2) composerArg, J.d_2.R(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,21 +15,21 @@ import app.account.NorthstarState;
 public final class SupportScreenRestart implements Function2 {
     public final int changedFlags;
     public final NorthstarState state;
-    public final Function0 header;
-    public final Function0 body;
-    public final Function0 footer;
-    public final Function0 actions;
-    public final Function0 overlay;
-    public final Function1 content;
+    public final Function0 onTicket;
+    public final Function0 onAnnounce;
+    public final Function0 onRefresh;
+    public final Function0 onPing;
+    public final Function0 onUpdate;
+    public final Function1 onPrefs;
 
-    public SupportScreenRestart(NorthstarState state, Function0 header, Function0 body, Function0 footer, Function0 actions, Function0 overlay, Function1 content, int changedFlags) {
+    public SupportScreenRestart(NorthstarState state, Function0 onTicket, Function0 onAnnounce, Function0 onRefresh, Function0 onPing, Function0 onUpdate, Function1 onPrefs, int changedFlags) {
         this.state = state;
-        this.header = header;
-        this.body = body;
-        this.footer = footer;
-        this.actions = actions;
-        this.overlay = overlay;
-        this.content = content;
+        this.onTicket = onTicket;
+        this.onAnnounce = onAnnounce;
+        this.onRefresh = onRefresh;
+        this.onPing = onPing;
+        this.onUpdate = onUpdate;
+        this.onPrefs = onPrefs;
         this.changedFlags = changedFlags;
     }
 
@@ -39,7 +39,7 @@ public final class SupportScreenRestart implements Function2 {
         // The incoming changed value is only cast and never used. The stored flags, with bit 1 set
         // and passed through updateChangedFlags, go on instead.
         int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        AccountComponents.SupportScreen(this.state, this.header, this.body, this.footer, this.actions, this.overlay, this.content, composer, changed);
+        AccountComponents.SupportScreen(this.state, this.onTicket, this.onAnnounce, this.onRefresh, this.onPing, this.onUpdate, this.onPrefs, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -24,24 +24,24 @@ public final class SupportSectionRestart implements Function2 {
      * Only kinds 0 and 1 fit this constructor. Any other value falls to the default branch, which
      * casts primary to String and throws.
      */
-    public SupportSectionRestart(NorthstarState primary, Function0 contentA, Function0 contentB, Function0 contentC, int flags, int kind) {
+    public SupportSectionRestart(NorthstarState state, Function0 onConnect, Function0 onOpenNodes, Function0 onDismissError, int flags, int kind) {
         this.kind = kind;
-        this.primary = primary;
-        this.contentA = contentA;
-        this.contentB = contentB;
-        this.contentC = contentC;
+        this.primary = state;
+        this.contentA = onConnect;
+        this.contentB = onOpenNodes;
+        this.contentC = onDismissError;
         this.flags = flags;
     }
     /**
      * Link dialog form with kind fixed at 2. The two strings go into primary and contentC, and the
      * actions go into contentA and contentB.
      */
-    public SupportSectionRestart(String str, String str2, Function0 primary, Function0 contentA, int flags) {
+    public SupportSectionRestart(String label, String url, Function0 onOpen, Function0 onDismiss, int flags) {
         this.kind = 2;
-        this.primary = str;
-        this.contentC = str2;
-        this.contentA = primary;
-        this.contentB = contentA;
+        this.primary = label;
+        this.contentC = url;
+        this.contentA = onOpen;
+        this.contentB = onDismiss;
         this.flags = flags;
     }
     @Override public final Object invoke(Object composerArg, Object changedArg) {
