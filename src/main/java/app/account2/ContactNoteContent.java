@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A column with a gap of 10 between its items: explanatory text, a message card, and a full-width
- * outlined button that calls $onClick.
+ * A column with a gap of 10 between its items: explanatory text, the support link card, and a
+ * full-width outlined button that calls $onTicket.
  */
 public final class ContactNoteContent implements Function2 {
-    public final Function0 $onClick;
-    public final boolean $enabled;
-    public final String $message;
+    public final Function0 $onTicket;
+    public final boolean $linked;
+    public final String $url;
 
-    public ContactNoteContent(Function0 onClick, boolean enabled, String message) {
-        this.$onClick = onClick;
-        this.$enabled = enabled;
-        this.$message = message;
+    public ContactNoteContent(Function0 onTicket, boolean linked, String url) {
+        this.$onTicket = onTicket;
+        this.$linked = linked;
+        this.$url = url;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ContactNoteContent implements Function2 {
             J.d_2.O(composer, columnPolicy, t0.i_2.e);
             J.d_2.O(composer, localMap, t0.i_2.d);
             t0.h_2 setCompoundKeyHash = t0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), (Object) Integer.valueOf(compoundKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKey))) {
                 B.j_2.n(compoundKey, composer, compoundKey, setCompoundKeyHash);
             }
             J.d_2.O(composer, materialized, t0.i_2.c);
@@ -58,18 +58,15 @@ public final class ContactNoteContent implements Function2 {
                     null, 0L, null, null, G1.f_2.F(19), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
             long cardColor = c0.L_2.d(4278856515L);
             x.d_2 cardShape = x.e_2.a(12);
-            boolean enabled = this.$enabled;
-            String message = this.$message;
-            // The card body is MessageCardContent variant 1, carrying $message and $enabled, which
-            // are read into locals before the lambda is built.
+            // The card body is SupportFooter kind 1, carrying $url and $linked.
             G.T0_2.a(null, cardShape, cardColor, 0L, 0.0F, 0.0F, null,
-                    R.f_2.b(-553249322, new SupportFooter(1, message, enabled), composer), composer, 12583296,
+                    R.f_2.b(-553249322, new SupportFooter(1, this.$url, this.$linked), composer), composer, 12583296,
                     121);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             // Button border has width 1, with a colour derived from AuthColors.e using 0.55.
             o.u_2 border = q2.a_2.a(1, c0.u_2.b(0.55F, AuthColors.e));
             R.a_2 buttonContent = ComposableSingletons.a;
-            G.F0_2.f(this.$onClick, fillWidth, false, null, null, null, border, null, null, buttonContent, composer, 806879280, 444);
+            G.F0_2.f(this.$onTicket, fillWidth, false, null, null, null, border, null, null, buttonContent, composer, 806879280, 444);
             composer.p(true);
         } else {
             composer.L();

@@ -23,8 +23,7 @@ public final class DismissUnlessBusyAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                NorthstarState current = this.state;
-                if (!current.loading && !current.connecting) {
+                if (!this.state.loading && !this.state.connecting) {
                     this.target.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

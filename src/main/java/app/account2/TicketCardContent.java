@@ -14,12 +14,12 @@ import kotlin.text.StringsKt;
  * returns the Unit.INSTANCE instance.
  */
 public final class TicketCardContent implements Function3 {
-    public final app.account.SupportTicket node;
+    public final app.account.SupportTicket ticket;
     public final String subtitle;
     public final long subtitleColor;
 
     public TicketCardContent(app.account.SupportTicket ticket, String subtitle, long subtitleColor) {
-        this.node = ticket;
+        this.ticket = ticket;
         this.subtitle = subtitle;
         this.subtitleColor = subtitleColor;
     }
@@ -28,11 +28,11 @@ public final class TicketCardContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         s.w_2 cardScope = (s.w_2) scope;
         J.p_2 composer = (J.p_2) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Masked with 0x11 (17), only the value 16 passes: bit 4 set and bit 0 clear. If
         // composer.x() also holds, the whole body is replaced by composer.L().
-        if ((intValue & 0x11) == 16 && composer.x()) {
+        if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
             V.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(V.n_2.a, 13);
@@ -80,8 +80,7 @@ public final class TicketCardContent implements Function3 {
                 B.j_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             J.d_2.O(composer, rowModifier, setModifier);
-            app.account.SupportTicket ticket = this.node;
-            String title = ticket.subject;
+            String title = this.ticket.subject;
             long titleColor = app.theme.AuthColors.textPrimary;
             H0.l_2 fontWeight = H0.l_2.i;
             b1_2.b(title, s.S_2.b(), titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 2, 0, null, null,
@@ -95,21 +94,21 @@ public final class TicketCardContent implements Function3 {
             composer.p(true);
             long secondaryColor = app.theme.AuthColors.textSecondary;
             long contentSize = G1.f_2.F(11);
-            b1_2.b(ticket.message, null, secondaryColor, contentSize, null, null, null, 0L, null, null, 0L, 2, false, 4, 0,
+            b1_2.b(this.ticket.message, null, secondaryColor, contentSize, null, null, null, 0L, null, null, 0L, 2, false, 4, 0,
                     null, null, composer, 3456, 3120, 120818);
             // This Q pairs with the p(false) after the badge, and both run whether or not the
             // badge is drawn, so either branch leaves the group balanced.
             composer.Q(1620378551);
             // The reply badge is only shown when support has replied
-            if (!StringsKt.isBlank(ticket.adminReply)) {
+            if (!StringsKt.isBlank(this.ticket.adminReply)) {
                 long badgeColor = c0.L_2.d(4279252289L);
                 G.T0_2.a(fillWidth, x.e_2.a(10), badgeColor, 0L, 0.0F, 0.0F, null,
-                        R.f_2.b(-1828159995, new DialogContent(4, ticket), composer), composer, 12583302, 120);
+                        R.f_2.b(-1828159995, new DialogContent(4, this.ticket), composer), composer, 12583302, 120);
             }
             composer.p(false);
             // Footer text is "#", a form of the id, a separator, then createdAt as formatted by
             // AccountComponents.formatTime.
-            b1_2.b("#" + StringsKt.take(ticket.id, 8) + " \u00b7 " + app.ui.AccountComponents.formatTime(ticket.createdAtEpochSeconds),
+            b1_2.b("#" + StringsKt.take(this.ticket.id, 8) + " \u00b7 " + app.ui.AccountComponents.formatTime(this.ticket.createdAtEpochSeconds),
                     null, secondaryColor, G1.f_2.F(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3456, 0, 131058);
             composer.p(true);

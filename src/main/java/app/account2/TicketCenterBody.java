@@ -12,40 +12,41 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
- * Draws the account list. The constructor takes the five holders first, in the order settings,
- * orders, support, refresh, back, and only then the state, context, items and callbacks.
+ * Draws the ticket centre's list. The constructor takes the five holders of the form first, in the
+ * order expanded, category, subject, message, diagnostics, and only then the state, context,
+ * categories and callbacks.
  */
 public final class TicketCenterBody implements Function2 {
     public final NorthstarState state;
-    public final Function0 onAction;
+    public final Function0 onRetry;
     public final Context context;
-    public final Function3 content;
-    public final J.c0_2 onSettings;
-    public final J.c0_2 onOrders;
-    public final List items;
-    public final J.c0_2 onSupport;
-    public final J.c0_2 onRefresh;
-    public final J.c0_2 onBack;
+    public final Function3 onSubmit;
+    public final J.c0_2 expanded;
+    public final J.c0_2 category;
+    public final List categories;
+    public final J.c0_2 subject;
+    public final J.c0_2 message;
+    public final J.c0_2 diagnostics;
 
-    public TicketCenterBody(J.c0_2 mutableState, J.c0_2 mutableState2, J.c0_2 mutableState3, J.c0_2 mutableState4, J.c0_2 mutableState5, NorthstarState appState, Context context, List list, Function0 function0, Function3 function3) {
-        this.state = appState;
-        this.onAction = function0;
+    public TicketCenterBody(J.c0_2 expanded, J.c0_2 category, J.c0_2 subject, J.c0_2 message, J.c0_2 diagnostics, NorthstarState state, Context context, List categories, Function0 onRetry, Function3 onSubmit) {
+        this.state = state;
+        this.onRetry = onRetry;
         this.context = context;
-        this.content = function3;
-        this.onSettings = mutableState;
-        this.onOrders = mutableState2;
-        this.items = list;
-        this.onSupport = mutableState3;
-        this.onRefresh = mutableState4;
-        this.onBack = mutableState5;
+        this.onSubmit = onSubmit;
+        this.expanded = expanded;
+        this.category = category;
+        this.categories = categories;
+        this.subject = subject;
+        this.message = message;
+        this.diagnostics = diagnostics;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
         // The body is skipped only when the flags masked with 3 equal 2 and composer.x() returns
         // true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             V.q_2 modifier = androidx.compose.foundation.layout.c_2.d(V.n_2.a, 0.0f, 590, 1);
@@ -53,10 +54,10 @@ public final class TicketCenterBody implements Function2 {
             s.g_2 spacing = new s.g_2(10);
             composer.Q(974743481);
             // Rebuild the list content only when one of its inputs changed
-            boolean changed = composer.h(this.state) | composer.f(this.onAction) | composer.h(this.context) | composer.f(this.content);
+            boolean changed = composer.h(this.state) | composer.f(this.onRetry) | composer.h(this.context) | composer.f(this.onSubmit);
             Object remembered = composer.G();
             if (changed || remembered == J.l_2.a) {
-                remembered = new AccountLazyListContent((runtime.MutableState) this.onSettings, (runtime.MutableState) this.onOrders, (runtime.MutableState) this.onSupport, (runtime.MutableState) this.onRefresh, (runtime.MutableState) this.onBack, this.state, this.context, this.items, this.onAction, this.content);
+                remembered = new AccountLazyListContent((runtime.MutableState) this.expanded, (runtime.MutableState) this.category, (runtime.MutableState) this.subject, (runtime.MutableState) this.message, (runtime.MutableState) this.diagnostics, this.state, this.context, this.categories, this.onRetry, this.onSubmit);
                 composer.Z(remembered);
             }
             composer.p(false);
