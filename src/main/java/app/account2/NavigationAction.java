@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationAction implements Function0 {
     public final int kind;
-    public final AccountViewModel navigator;
+    public final AccountViewModel viewModel;
 
-    public NavigationAction(AccountViewModel accountViewModel, int i) {
-        this.kind = i;
-        this.navigator = accountViewModel;
+    public NavigationAction(AccountViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -23,21 +23,21 @@ public final class NavigationAction implements Function0 {
             case 0:
                 // Kinds 0 and 3 both clear the notice first. Kind 0 then resets reconnect, while
                 // kind 3 cancels the retry.
-                this.navigator.clearNotice();
-                this.navigator.resetReconnect();
+                this.viewModel.clearNotice();
+                this.viewModel.resetReconnect();
                 break;
             case 1:
-                this.navigator.navigateTo(Screen.Home);
+                this.viewModel.navigateTo(Screen.Home);
                 break;
             case 2:
-                this.navigator.loadNodes(true);
+                this.viewModel.loadNodes(true);
                 break;
             case 3:
-                this.navigator.clearNotice();
-                this.navigator.cancelRetry();
+                this.viewModel.clearNotice();
+                this.viewModel.cancelRetry();
                 break;
             default:
-                this.navigator.navigateTo(Screen.Nodes);
+                this.viewModel.navigateTo(Screen.Nodes);
                 break;
         }
         return Unit.INSTANCE;

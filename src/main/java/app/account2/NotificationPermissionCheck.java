@@ -1,5 +1,6 @@
 package app.account2;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import kotlin.Unit;
 import app.account.AccountNotifier;
@@ -28,9 +29,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        J.c0_2 uiState = this.uiState;
-        J.c0_2 showPermissionRationale = this.showPermissionRationale;
-        return new NotificationPermissionCheck(notifier, uiState, showPermissionRationale, continuation);
+        return new NotificationPermissionCheck(this.notifier, this.uiState, this.showPermissionRationale, continuation);
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         NotificationPermissionCheck check = (NotificationPermissionCheck) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        // The result of l is discarded, and Unit is always returned.
+        // The result of invokeSuspend is discarded, and Unit is always returned.
         check.invokeSuspend(unit);
         return unit;
     }
@@ -46,14 +45,12 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (((NorthstarState) uiState.getValue()).authenticated) {
-            AccountNotifier notifier = this.notifier;
-            int sdk = Build.VERSION.SDK_INT;
+        if (((NorthstarState) this.uiState.getValue()).authenticated) {
             // Ask once on Android 13+ when notifications are not yet granted
-            if (sdk >= 33 && O2.l_2.s(notifier.context, "android.permission.POST_NOTIFICATIONS") != 0
-                    && !notifier.preferences.getBoolean("permission_explained", false)) {
-                Boolean show = Boolean.TRUE;
-                showPermissionRationale.setValue(show);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    && O2.l_2.s(this.notifier.context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
+                    && !this.notifier.preferences.getBoolean("permission_explained", false)) {
+                this.showPermissionRationale.setValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PermissionExplainedAction implements Function0 {
     public final int $variant;
-    public final AccountNotifier $prefs;
+    public final AccountNotifier $notifier;
     public final J.c0_2 $permissionState;
 
     public PermissionExplainedAction(AccountNotifier notifier, J.c0_2 permissionState, int variant) {
         this.$variant = variant;
-        this.$prefs = notifier;
+        this.$notifier = notifier;
         this.$permissionState = permissionState;
     }
 
@@ -24,11 +24,11 @@ public final class PermissionExplainedAction implements Function0 {
         // Any $variant other than 0 takes the default branch, which does exactly the same.
         switch (this.$variant) {
             case 0:
-                this.$prefs.preferences.edit().putBoolean("permission_explained", true).apply();
+                this.$notifier.preferences.edit().putBoolean("permission_explained", true).apply();
                 this.$permissionState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                this.$prefs.preferences.edit().putBoolean("permission_explained", true).apply();
+                this.$notifier.preferences.edit().putBoolean("permission_explained", true).apply();
                 this.$permissionState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

@@ -12,52 +12,49 @@ public final class StateUpdater implements Function1 {
     public final int kind;
     public final J.MutableState state;
 
-    public StateUpdater(J.MutableState mutableState, int i3) {
-        this.kind = i3;
-        this.state = mutableState;
+    public StateUpdater(J.MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // copy$default masks mark the fields that keep their current value. Mask 6 keeps the
             // second and third, so only the first changes. Masks 5 and 3 below replace only the
             // second or only the third.
             case 0:
-                boolean booleanValue1 = ((Boolean) obj).booleanValue();
-                J.MutableState mutableState = this.state;
-                mutableState.setValue(app.account.ClientPreferences.copy((app.account.ClientPreferences) mutableState.getValue(), booleanValue1, false, false, 6));
+                boolean smartSelectionEnabled = ((Boolean) value).booleanValue();
+                this.state.setValue(app.account.ClientPreferences.copy((app.account.ClientPreferences) this.state.getValue(), smartSelectionEnabled, false, false, 6));
                 return unit;
             case 1:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                J.MutableState mutableState2 = this.state;
-                mutableState2.setValue(app.account.ClientPreferences.copy((app.account.ClientPreferences) mutableState2.getValue(), false, booleanValue2, false, 5));
+                boolean automaticLatencyTestEnabled = ((Boolean) value).booleanValue();
+                this.state.setValue(app.account.ClientPreferences.copy((app.account.ClientPreferences) this.state.getValue(), false, automaticLatencyTestEnabled, false, 5));
                 return unit;
             case 2:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                J.MutableState mutableState3 = this.state;
-                mutableState3.setValue(app.account.ClientPreferences.copy((app.account.ClientPreferences) mutableState3.getValue(), false, false, booleanValue, 3));
+                boolean foregroundRefreshEnabled = ((Boolean) value).booleanValue();
+                this.state.setValue(app.account.ClientPreferences.copy((app.account.ClientPreferences) this.state.getValue(), false, false, foregroundRefreshEnabled, 3));
                 return unit;
             case 3:
                 // Null throws here, so cases 3 to 5 never store null. A non-String throws on the
                 // cast.
-                Intrinsics.checkNotNullParameter((String) obj, "it");
-                this.state.setValue((String) obj);
+                Intrinsics.checkNotNullParameter((String) value, "it");
+                this.state.setValue((String) value);
                 return unit;
             case 4:
-                Intrinsics.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 // Clamped to 100 chars, or 2000 in case 5. A 150-char value keeps its first 100.
-                this.state.setValue(StringsKt.take((String) obj, 100));
+                this.state.setValue(StringsKt.take((String) value, 100));
                 return unit;
             case 5:
-                Intrinsics.checkNotNullParameter((String) obj, "it");
-                this.state.setValue(StringsKt.take((String) obj, 2000));
+                Intrinsics.checkNotNullParameter((String) value, "it");
+                this.state.setValue(StringsKt.take((String) value, 2000));
                 return unit;
             // The cast and unboxing throw on a non-Boolean or on null, before anything is stored.
             default:
-                ((Boolean) obj).booleanValue();
-                this.state.setValue(obj);
+                ((Boolean) value).booleanValue();
+                this.state.setValue(value);
                 return unit;
         }
     }

@@ -15,20 +15,20 @@ public final class SupportInputHandler implements Function1 {
     public final Function0 onAction;
     public final String actionLabel;
     public final int kind;
-    public SupportInputHandler(String text, Function0 onAction, MutableState textState, int kind) {
+    public SupportInputHandler(String actionLabel, Function0 onAction, MutableState textState, int kind) {
         this.kind = kind;
-        this.actionLabel = text;
+        this.actionLabel = actionLabel;
         this.onAction = onAction;
         this.textState = textState;
     }
 
-    @Override public final Object invoke(Object o) {
-        String str = (String) o;
+    @Override public final Object invoke(Object value) {
+        String text = (String) value;
         switch (kind) {
             case 0: {
                 // The value must be non-null. A null throws here before the state changes.
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.textState.setValue(str);
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.textState.setValue(text);
                 // The state is updated before the action runs, so onAction sees the new text.
                 if (this.actionLabel != null) {
                     this.onAction.invoke();
@@ -36,16 +36,16 @@ public final class SupportInputHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.textState.setValue(str);
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.textState.setValue(text);
                 if (this.actionLabel != null) {
                     this.onAction.invoke();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.textState.setValue(str);
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.textState.setValue(text);
                 if (this.actionLabel != null) {
                     this.onAction.invoke();
                 }
