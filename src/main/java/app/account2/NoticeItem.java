@@ -12,25 +12,25 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List item content for one Announcement, chosen by intValue: 0 builds the row with the pinned
+ * List item content for one Announcement, chosen by kind: 0 builds the row with the pinned
  * badge and time, 1 builds a card, and any other value shows the content text.
  */
 public final class NoticeItem implements Function3 {
-    public final int intValue;
+    public final int kind;
     public final Announcement notice;
 
-    public NoticeItem(Announcement notice, int intValue) {
-        this.intValue = intValue;
+    public NoticeItem(Announcement notice, int kind) {
+        this.kind = kind;
         this.notice = notice;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        switch (intValue) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (kind) {
             default: {
-                t.c_2 itemScope = (t.c_2) p1;
-                J.p_2 composer = (J.p_2) p2;
-                int changed = ((Number) p3).intValue();
+                t.c_2 itemScope = (t.c_2) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The else branch runs whenever the masked bits of changed are not 16 or
                 // composer.x() returns false.
@@ -44,9 +44,9 @@ public final class NoticeItem implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                t.c_2 itemScope = (t.c_2) p1;
-                J.p_2 composer = (J.p_2) p2;
-                int changed = ((Number) p3).intValue();
+                t.c_2 itemScope = (t.c_2) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
@@ -58,9 +58,9 @@ public final class NoticeItem implements Function3 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                t.c_2 itemScope = (t.c_2) p1;
-                J.p_2 composer = (J.p_2) p2;
-                int changed = ((Number) p3).intValue();
+                t.c_2 itemScope = (t.c_2) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
@@ -87,16 +87,15 @@ public final class NoticeItem implements Function3 {
                     }
                     J.d_2.O(composer, rowMaterialized, t0.i_2.c);
                     composer.Q(-530160408);
-                    Announcement announcement = this.notice;
                     // The badge and its width-9 spacer appear only for pinned notices. Unpinned
                     // rows show just the time.
-                    if (announcement.pinned) {
+                    if (this.notice.pinned) {
                         long badgeColor = c0.L_2.d(4283120150L);
                         G.T0_2.a(null, x.e_2.a(20), badgeColor, 0L, 0.0F, 0.0F, null, ComposableSingletons.lambdaBC, composer, 12583296, 121);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, 9));
                     }
                     composer.p(false);
-                    String time = AccountComponents.formatTime(announcement.publishedAtEpochSeconds);
+                    String time = AccountComponents.formatTime(this.notice.publishedAtEpochSeconds);
                     long timeColor = AuthColors.textSecondary;
                     long timeSize = G1.f_2.F(10);
                     b1_2.b(time, null, timeColor, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

@@ -26,53 +26,52 @@ public final class OrderCardContent implements Function3 {
     public final int kind;
     public final Object state;
 
-    public OrderCardContent(int i, Object obj) {
-        this.kind = i;
-        this.state = obj;
+    public OrderCardContent(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        V.n_2 i = V.n_2.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        V.n_2 modifierCompanion = V.n_2.a;
         Unit unit = Unit.INSTANCE;
-        Object obj4 = this.state;
         switch (this.kind) {
             case 0:
-                t.LazyItemScope lazyItemScope = (t.LazyItemScope) obj;
-                J.p_2 composer = (J.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                t.LazyItemScope lazyItemScope = (t.LazyItemScope) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
+                if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    AccountComponents.MenuItem(x1.G_2.s(), "订阅与账单", "", 0L, 0L, (Function0) obj4, composer, 432, 24);
+                    AccountComponents.MenuItem(x1.G_2.s(), "订阅与账单", "", 0L, 0L, (Function0) this.state, composer, 432, 24);
                 }
                 return unit;
             case 1:
-                s.S_2 buttonScope = (s.S_2) obj;
-                J.p_2 composer2 = (J.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                s.S_2 buttonScope = (s.S_2) scopeArg;
+                J.p_2 composer2 = (J.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
+                if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
                     // A null order shows the label for generating one. Any order present switches
                     // the button to the waiting-for-confirmation label.
-                    b1_2.b(((DepositOrder) obj4) == null ? "生成套餐订单" : "等待链上确认", null, 0L, 0L, null, H0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                    b1_2.b(((DepositOrder) this.state) == null ? "生成套餐订单" : "等待链上确认", null, 0L, 0L, null, H0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 }
                 return unit;
             case 2:
-                s.w_2 cardScope = (s.w_2) obj;
-                J.p_2 composer3 = (J.p_2) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                s.w_2 cardScope = (s.w_2) scopeArg;
+                J.p_2 composer3 = (J.p_2) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((intValue3 & 17) == 16 && composer3.x()) {
+                if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
-                    V.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(i, 13);
+                    V.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 13);
                     s.b_2 arrangement = s.j_2.a;
                     s.v_2 columnPolicy = s.t_2.a(new s.g_2(5), V.b_2.q, composer3, 6);
-                    int i2 = composer3.P;
+                    int keyHash = composer3.P;
                     J.n0_2 localMap = composer3.m();
                     V.q_2 modifier = V.a_2.d(composer3, paddedModifier);
                     t0.j_2.c.getClass();
@@ -86,16 +85,16 @@ public final class OrderCardContent implements Function3 {
                     }
                     t0.h_2 setMeasurePolicy = t0.i_2.e;
                     J.d_2.O(composer3, columnPolicy, setMeasurePolicy);
-                    t0.h_2 setMeasurePolicy2 = t0.i_2.d;
-                    J.d_2.O(composer3, localMap, setMeasurePolicy2);
-                    t0.h_2 setMeasurePolicy3 = t0.i_2.f;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(i2))) {
-                        B.j_2.n(i2, composer3, i2, setMeasurePolicy3);
+                    t0.h_2 setLocalMap = t0.i_2.d;
+                    J.d_2.O(composer3, localMap, setLocalMap);
+                    t0.h_2 setKeyHash = t0.i_2.f;
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(keyHash))) {
+                        B.j_2.n(keyHash, composer3, keyHash, setKeyHash);
                     }
                     J.d_2.O(composer3, modifier, t0.i_2.c);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     s.Q_2 rowPolicy = s.P_2.a(s.j_2.e, V.b_2.n, composer3, 6);
-                    int i3 = composer3.P;
+                    int rowKeyHash = composer3.P;
                     J.n0_2 localMap2 = composer3.m();
                     V.q_2 modifier2 = V.a_2.d(composer3, fillElement);
                     composer3.T();
@@ -105,12 +104,12 @@ public final class OrderCardContent implements Function3 {
                         composer3.c0();
                     }
                     J.d_2.O(composer3, rowPolicy, setMeasurePolicy);
-                    J.d_2.O(composer3, localMap2, setMeasurePolicy2);
-                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(i3))) {
-                        B.j_2.n(i3, composer3, i3, setMeasurePolicy3);
+                    J.d_2.O(composer3, localMap2, setLocalMap);
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(rowKeyHash))) {
+                        B.j_2.n(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                     }
                     J.d_2.O(composer3, modifier2, t0.i_2.c);
-                    SubscriptionPlan plan = (SubscriptionPlan) obj4;
+                    SubscriptionPlan plan = (SubscriptionPlan) this.state;
                     H0.l_2 fontWeight = H0.l_2.i;
                     b1_2.b(plan.name, null, AuthColors.textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196992, 0, 131034);
                     String amount = AccountComponents.formatAmount(plan.priceMicros);
@@ -148,21 +147,21 @@ public final class OrderCardContent implements Function3 {
                     // after the if are paired whether or not the badge is drawn.
                     composer3.Q(1255604483);
                     if (plan.recommended) {
-                        b1_2.b("推荐套餐", androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(i, accent, x.e_2.a(10)), 7, 2), AuthColors.onAccent, G1.f_2.F(9), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200070, 0, 131024);
+                        b1_2.b("推荐套餐", androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(modifierCompanion, accent, x.e_2.a(10)), 7, 2), AuthColors.onAccent, G1.f_2.F(9), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200070, 0, 131024);
                     }
                     composer3.p(false);
                     composer3.p(true);
                 }
                 return unit;
             case 3:
-                t.LazyItemScope lazyItemScope2 = (t.LazyItemScope) obj;
-                J.p_2 composer4 = (J.p_2) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                t.LazyItemScope lazyItemScope2 = (t.LazyItemScope) scopeArg;
+                J.p_2 composer4 = (J.p_2) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((intValue4 & 17) == 16 && composer4.x()) {
+                if ((changed4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
-                    AppRelease appRelease = (AppRelease) obj4;
+                    AppRelease appRelease = (AppRelease) this.state;
                     // Text and colour both follow whether a release is present. A release shows
                     // its version in the accent colour, and null falls back to the fixed sentence
                     // in the secondary colour.
@@ -174,30 +173,30 @@ public final class OrderCardContent implements Function3 {
                 }
                 return unit;
             case 4:
-                s.S_2 buttonScope2 = (s.S_2) obj;
-                J.p_2 composer5 = (J.p_2) obj2;
-                int intValue5 = ((Number) obj3).intValue();
+                s.S_2 buttonScope2 = (s.S_2) scopeArg;
+                J.p_2 composer5 = (J.p_2) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
-                if ((intValue5 & 17) == 16 && composer5.x()) {
+                if ((changed5 & 17) == 16 && composer5.x()) {
                     composer5.L();
                 } else {
                     // The current device gets the remove-this-device label, and any other device
                     // gets the confirm-removal label.
-                    b1_2.b(((EnrolledDevice) obj4).current ? "移除本机" : "确认移除", null, 0L, 0L, null, H0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196608, 0, 131038);
+                    b1_2.b(((EnrolledDevice) this.state).current ? "移除本机" : "确认移除", null, 0L, 0L, null, H0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196608, 0, 131038);
                 }
                 return unit;
             default:
-                s.w_2 cardScope2 = (s.w_2) obj;
-                J.p_2 composer6 = (J.p_2) obj2;
-                int intValue6 = ((Number) obj3).intValue();
+                s.w_2 cardScope2 = (s.w_2) scopeArg;
+                J.p_2 composer6 = (J.p_2) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
-                if ((intValue6 & 17) == 16 && composer6.x()) {
+                if ((changed6 & 17) == 16 && composer6.x()) {
                     composer6.L();
                 } else {
                     float inset = 9;
-                    V.q_2 paddedModifier2 = androidx.compose.foundation.layout.b_2.g(i, 11, inset);
+                    V.q_2 paddedModifier2 = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 11, inset);
                     s.Q_2 rowPolicy2 = s.P_2.a(s.j_2.a, V.b_2.o, composer6, 48);
-                    int i4 = composer6.P;
+                    int keyHash2 = composer6.P;
                     J.n0_2 localMap3 = composer6.m();
                     V.q_2 modifier3 = V.a_2.d(composer6, paddedModifier2);
                     t0.j_2.c.getClass();
@@ -208,16 +207,16 @@ public final class OrderCardContent implements Function3 {
                     } else {
                         composer6.c0();
                     }
-                    t0.h_2 setMeasurePolicy4 = t0.i_2.e;
-                    J.d_2.O(composer6, rowPolicy2, setMeasurePolicy4);
-                    t0.h_2 setMeasurePolicy5 = t0.i_2.d;
-                    J.d_2.O(composer6, localMap3, setMeasurePolicy5);
-                    t0.h_2 setMeasurePolicy6 = t0.i_2.f;
-                    if (composer6.O || !Intrinsics.areEqual(composer6.G(), Integer.valueOf(i4))) {
-                        B.j_2.n(i4, composer6, i4, setMeasurePolicy6);
+                    t0.h_2 setMeasurePolicy2 = t0.i_2.e;
+                    J.d_2.O(composer6, rowPolicy2, setMeasurePolicy2);
+                    t0.h_2 setLocalMap2 = t0.i_2.d;
+                    J.d_2.O(composer6, localMap3, setLocalMap2);
+                    t0.h_2 setKeyHash2 = t0.i_2.f;
+                    if (composer6.O || !Intrinsics.areEqual(composer6.G(), Integer.valueOf(keyHash2))) {
+                        B.j_2.n(keyHash2, composer6, keyHash2, setKeyHash2);
                     }
                     J.d_2.O(composer6, modifier3, t0.i_2.c);
-                    VpnNode vpnNode = (VpnNode) obj4;
+                    VpnNode vpnNode = (VpnNode) this.state;
                     // Each branch has its own Q key and its own p(false). A null node draws a 44
                     // by 32 box in place of the flag.
                     if (vpnNode != null) {
@@ -226,9 +225,9 @@ public final class OrderCardContent implements Function3 {
                         composer6.p(false);
                     } else {
                         composer6.Q(-1581123935);
-                        V.q_2 badgeBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(i, 44, 32), c0.L_2.d(4279249737L), x.e_2.a(inset));
+                        V.q_2 badgeBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 44, 32), c0.L_2.d(4279249737L), x.e_2.a(inset));
                         r0.G_2 boxPolicy = s.n_2.e(V.b_2.i, false);
-                        int i5 = composer6.P;
+                        int boxKeyHash = composer6.P;
                         J.n0_2 localMap4 = composer6.m();
                         V.q_2 modifier4 = V.a_2.d(composer6, badgeBackground);
                         composer6.T();
@@ -237,20 +236,20 @@ public final class OrderCardContent implements Function3 {
                         } else {
                             composer6.c0();
                         }
-                        J.d_2.O(composer6, boxPolicy, setMeasurePolicy4);
-                        J.d_2.O(composer6, localMap4, setMeasurePolicy5);
-                        if (composer6.O || !Intrinsics.areEqual(composer6.G(), Integer.valueOf(i5))) {
-                            B.j_2.n(i5, composer6, i5, setMeasurePolicy6);
+                        J.d_2.O(composer6, boxPolicy, setMeasurePolicy2);
+                        J.d_2.O(composer6, localMap4, setLocalMap2);
+                        if (composer6.O || !Intrinsics.areEqual(composer6.G(), Integer.valueOf(boxKeyHash))) {
+                            B.j_2.n(boxKeyHash, composer6, boxKeyHash, setKeyHash2);
                         }
                         J.d_2.O(composer6, modifier4, t0.i_2.c);
-                        G.D0_2.a(androidx.compose.foundation.layout.c_2.h(i, 15), AuthColors.accentSecondary, 2, 0L, 0, composer6, 438, 24);
+                        G.D0_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 15), AuthColors.accentSecondary, 2, 0L, 0, composer6, 438, 24);
                         composer6.p(true);
                         composer6.p(false);
                     }
-                    s.c_2.b(composer6, androidx.compose.foundation.layout.c_2.l(i, 8));
+                    s.c_2.b(composer6, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8));
                     V.q_2 weightModifier = s.S_2.b();
                     s.v_2 columnPolicy2 = s.t_2.a(s.j_2.c, V.b_2.q, composer6, 0);
-                    int i6 = composer6.P;
+                    int columnKeyHash = composer6.P;
                     J.n0_2 localMap5 = composer6.m();
                     V.q_2 modifier5 = V.a_2.d(composer6, weightModifier);
                     composer6.T();
@@ -259,36 +258,35 @@ public final class OrderCardContent implements Function3 {
                     } else {
                         composer6.c0();
                     }
-                    J.d_2.O(composer6, columnPolicy2, setMeasurePolicy4);
-                    J.d_2.O(composer6, localMap5, setMeasurePolicy5);
-                    if (composer6.O || !Intrinsics.areEqual(composer6.G(), Integer.valueOf(i6))) {
-                        B.j_2.n(i6, composer6, i6, setMeasurePolicy6);
+                    J.d_2.O(composer6, columnPolicy2, setMeasurePolicy2);
+                    J.d_2.O(composer6, localMap5, setLocalMap2);
+                    if (composer6.O || !Intrinsics.areEqual(composer6.G(), Integer.valueOf(columnKeyHash))) {
+                        B.j_2.n(columnKeyHash, composer6, columnKeyHash, setKeyHash2);
                     }
                     J.d_2.O(composer6, modifier5, t0.i_2.c);
                     // A null node gives the fetching-route text. Otherwise the city is followed by
                     // the smart-route suffix.
-                    String concat = vpnNode != null ? vpnNode.city.concat(" · 智能线路") : null;
-                    if (concat == null) {
-                        concat = "正在获取优质线路";
+                    String title = vpnNode != null ? vpnNode.city.concat(" · 智能线路") : null;
+                    if (title == null) {
+                        title = "正在获取优质线路";
                     }
-                    String str = concat;
                     long titleColor = AuthColors.textPrimary;
-                    b1_2.b(str, null, titleColor, G1.f_2.F(10), null, H0.l_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 200064, 3120, 120786);
+                    b1_2.b(title, null, titleColor, G1.f_2.F(10), null, H0.l_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 200064, 3120, 120786);
                     // Three outcomes are possible. A null node shows the detecting text. When
                     // StringsKt.isBlank returns true for routeLabel, the default entry-and-exit text
                     // is shown. Any other label is shown as it is.
                     b1_2.b(vpnNode != null ? !StringsKt.isBlank(vpnNode.routeLabel) ? vpnNode.routeLabel : "自动选择最佳入口与出口" : "正在根据当前网络进行检测", null, AuthColors.textSecondary, G1.f_2.F(7), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 3456, 3120, 120818);
                     composer6.p(true);
-                    String str2 = "--";
+                    String latencyText = "--";
                     if (vpnNode != null) {
                         // Only a positive latency is shown. Zero, a negative value or a null node
                         // leaves "--", and 42 gives "42 ms".
-                        Number valueOf = vpnNode.latencyMs > 0 ? Integer.valueOf(vpnNode.latencyMs) : null;
-                        if (valueOf != null) {
-                            str2 = valueOf.intValue() + " ms";
+                        Number latency = vpnNode.latencyMs > 0 ? Integer.valueOf(vpnNode.latencyMs) : null;
+                        if (latency != null) {
+                            latencyText = latency.intValue() + " ms";
                         }
                     }
-                    b1_2.b(str2, null, AuthColors.accent, G1.f_2.F(10), null, H0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 200064, 0, 131026);
+                    b1_2.b(latencyText, null, AuthColors.accent, G1.f_2.F(10), null, H0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 200064, 0, 131026);
                     // Closes the outer row. The text column was already closed by the previous
                     // p(true).
                     composer6.p(true);

@@ -9,27 +9,27 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Renders one lazy-list row. Kind 0 reads a DepositOrder from orders, and any other kind reads a
+ * Renders one lazy-list row. Kind 0 reads a DepositOrder from items, and any other kind reads a
  * SupportTicket. Each element is cast, so the list's element type must match the kind.
  */
 public final class OrderRow extends Lambda implements Function4 {
     public final int kind;
-    public final List orders;
+    public final List items;
 
-    public OrderRow(int kind, List orders) {
+    public OrderRow(int kind, List items) {
         super(4);
         this.kind = kind;
-        this.orders = orders;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object objArg0, Object objArg1, Object objArg2, Object objArg3) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                t.c_2 itemScope = (t.c_2) objArg0;
-                int index = ((Number) objArg1).intValue();
-                J.p_2 composer = (J.p_2) objArg2;
-                int changed = ((Number) objArg3).intValue();
+                t.c_2 itemScope = (t.c_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int dirty;
                 // If the caller left bits 2 and 4 of changed clear, they are filled in here: 4
                 // when composer.f(itemScope) returns true, otherwise 2.
@@ -49,7 +49,7 @@ public final class OrderRow extends Lambda implements Function4 {
                 } else {
                     // Every index must hold a DepositOrder for kind 0, or the cast throws
                     // ClassCastException.
-                    app.account.DepositOrder depositOrder = (app.account.DepositOrder) this.orders.get(index);
+                    app.account.DepositOrder depositOrder = (app.account.DepositOrder) this.items.get(index);
                     composer.Q(1652183837);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     s.Q_2 rowPolicy = s.P_2.a(s.j_2.e, V.b_2.n, composer, 6);
@@ -104,10 +104,10 @@ public final class OrderRow extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                t.c_2 itemScope = (t.c_2) objArg0;
-                int index = ((Number) objArg1).intValue();
-                J.p_2 composer = (J.p_2) objArg2;
-                int changed = ((Number) objArg3).intValue();
+                t.c_2 itemScope = (t.c_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = (composer.f(itemScope) ? 4 : 2) | changed;
@@ -121,7 +121,7 @@ public final class OrderRow extends Lambda implements Function4 {
                     composer.L();
                 } else {
                     // For non-zero kinds every element must be a SupportTicket.
-                    app.account.SupportTicket supportTicket = (app.account.SupportTicket) this.orders.get(index);
+                    app.account.SupportTicket supportTicket = (app.account.SupportTicket) this.items.get(index);
                     composer.Q(1983506673);
                     app.ui.AccountComponents.SupportTicketItem(supportTicket, composer, 0);
                     composer.p(false);

@@ -17,9 +17,9 @@ public final class PainterIcon implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        J.p_2 composer = (J.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
             V.q_2 modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b_2.f(V.n_2.a, 8), 18);
             G.X_2.a(this.painter, null, modifier, this.tint, composer, 432, 0);
         } else {

@@ -17,28 +17,25 @@ public final class SectionItemContent implements Function3 {
     public final Function0 firstAction;
     public final Function0 secondAction;
 
-    public SectionItemContent(Function0 function0, Function0 function02, int i3) {
-        this.kind = i3;
-        this.firstAction = function0;
-        this.secondAction = function02;
+    public SectionItemContent(Function0 firstAction, Function0 secondAction, int kind) {
+        this.kind = kind;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        int i3 = this.kind;
-        Function0 action0 = this.secondAction;
-        Function0 action02 = this.firstAction;
-        switch (i3) {
+        switch (this.kind) {
             case 0:
-                t.LazyItemScope lazyItemScope = (t.LazyItemScope) obj;
-                J.p_2 composer = (J.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                t.LazyItemScope lazyItemScope = (t.LazyItemScope) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The row is emitted unless the changed bits masked with 17 equal 16 and x() is
                 // true. For example 0 or 1 always emits, while 16 emits only when x() is false,
                 // and otherwise L() runs instead.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     s.b_2 horizontalArrangement = s.j_2.a;
                     s.Q_2 rowPolicy = s.P_2.a(new s.g_2(9), V.b_2.n, composer, 6);
@@ -68,11 +65,11 @@ public final class SectionItemContent implements Function3 {
                     // the pair matching.
                     G.t_2 firstColors = G.u_2.a(c0.L_2.d(4279715433L), 0L, composer, 14);
                     R.a_2 firstContent = ComposableSingletons.firstButtonContent;
-                    G.F0_2.b(action02, firstModifier, false, null, firstColors, null, null, null, null, firstContent, composer, 805306368, 492);
+                    G.F0_2.b(this.firstAction, firstModifier, false, null, firstColors, null, null, null, null, firstContent, composer, 805306368, 492);
                     V.q_2 secondModifier = s.S_2.b();
                     G.t_2 secondColors = G.u_2.a(c0.L_2.d(4279715433L), 0L, composer, 14);
                     R.a_2 secondContent = ComposableSingletons.secondButtonContent;
-                    G.F0_2.b(action0, secondModifier, false, null, secondColors, null, null, null, null, secondContent, composer, 805306368, 492);
+                    G.F0_2.b(this.secondAction, secondModifier, false, null, secondColors, null, null, null, null, secondContent, composer, 805306368, 492);
                     // Pairs with the T() call above. Each T() block ends with exactly one p(true).
                     composer.p(true);
                     break;
@@ -81,11 +78,11 @@ public final class SectionItemContent implements Function3 {
                     break;
                 }
             default:
-                t.LazyItemScope lazyItemScope2 = (t.LazyItemScope) obj;
-                J.p_2 composer2 = (J.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                t.LazyItemScope lazyItemScope2 = (t.LazyItemScope) scopeArg;
+                J.p_2 composer2 = (J.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                if ((changed2 & 17) != 16 || !composer2.x()) {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     s.b_2 horizontalArrangement = s.j_2.a;
                     s.Q_2 rowPolicy = s.P_2.a(new s.g_2(7), V.b_2.n, composer2, 6);
@@ -110,9 +107,9 @@ public final class SectionItemContent implements Function3 {
                     // The first card runs firstAction and the second runs secondAction. Swapping
                     // the action arguments swaps the actions, not the labels.
                     AccountComponents.ActionCard(x1.G_2.s(), "\u63d0\u4ea4\u5de5\u5355", "\u67e5\u770b\u5904\u7406\u8fdb\u5ea6",
-                            s.S_2.b(), action02, composer2, 432);
+                            s.S_2.b(), this.firstAction, composer2, 432);
                     AccountComponents.ActionCard(AccountComponents.announcementIcon(), "\u516c\u544a\u4e2d\u5fc3", "\u8282\u70b9\u4e0e\u7ef4\u62a4\u901a\u77e5",
-                            s.S_2.b(), action0, composer2, 432);
+                            s.S_2.b(), this.secondAction, composer2, 432);
                     composer2.p(true);
                     break;
                 } else {

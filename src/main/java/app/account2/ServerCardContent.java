@@ -20,28 +20,25 @@ public final class ServerCardContent implements Function3 {
     public final boolean selected;
     public final Object label;
 
-    public ServerCardContent(VpnNode vpnNode, boolean z5, Object obj, int i3) {
-        this.kind = i3;
-        this.node = vpnNode;
-        this.selected = z5;
-        this.label = obj;
+    public ServerCardContent(VpnNode node, boolean selected, Object label, int kind) {
+        this.kind = kind;
+        this.node = node;
+        this.selected = selected;
+        this.label = label;
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        int i3 = this.kind;
-        VpnNode vpnNode = this.node;
-        boolean z5 = this.selected;
-        switch (i3) {
+        switch (this.kind) {
             case 0:
-                s.ColumnScope columnScope = (s.ColumnScope) obj;
-                J.p_2 composer = (J.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                s.ColumnScope columnScope = (s.ColumnScope) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Same skip rule as the other item lambdas: 16 under mask 17 with x() true calls
                 // L() and draws nothing.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     V.n_2 modifierCompanion = V.n_2.a;
                     V.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 10);
                     V.h_2 verticalAlignment = V.b_2.o;
@@ -72,7 +69,7 @@ public final class ServerCardContent implements Function3 {
                     // The outer row holds the icon, an 8 spacer, a weighted column, then a latency
                     // column. The p(true) closes come in order for the title row, the text column,
                     // the latency column and the outer row.
-                    AccountComponents.NodeIcon(vpnNode.countryCode, composer, 0);
+                    AccountComponents.NodeIcon(this.node.countryCode, composer, 0);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8));
                     V.q_2 weightModifier = s.S_2.b();
                     s.d_2 verticalArrangement = s.j_2.c;
@@ -112,23 +109,23 @@ public final class ServerCardContent implements Function3 {
                     H0.l_2 fontWeight = H0.l_2.i;
                     long titleSize = G1.f_2.F(10);
                     V.q_2 titleModifier = rowScope.a(false);
-                    b1_2.b(vpnNode.city, titleModifier, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    b1_2.b(this.node.city, titleModifier, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             200064, 3120, 120784);
                     // Q and p(false) bracket the premium badge and run whether or not the node is
                     // premium, so the group structure is the same either way.
                     composer.Q(-348088968);
-                    if (vpnNode.premium) {
+                    if (this.node.premium) {
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 7));
                         b1_2.b("\u9ad8\u7ea7", null, AuthColors.mutedText, G1.f_2.F(7), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3462, 0, 131058);
                     }
                     composer.p(false);
                     composer.p(true);
-                    boolean available = vpnNode.available;
+                    boolean available = this.node.available;
                     // Subtitle colour follows availability only; selection does not affect it.
                     long subtitleColor = available ? AuthColors.activeText : AuthColors.mutedText;
                     long subtitleSize = G1.f_2.F(7);
-                    b1_2.b(vpnNode.routeLabel, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    b1_2.b(this.node.routeLabel, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120818);
                     composer.p(true);
                     s.v_2 latencyPolicy = s.t_2.a(verticalArrangement, V.b_2.s, composer, 48);
@@ -153,14 +150,14 @@ public final class ServerCardContent implements Function3 {
                     // shows "85 ms".
                     if (!available) {
                         latencyText = "--";
-                    } else if (vpnNode.measuring) {
+                    } else if (this.node.measuring) {
                         latencyText = "\u6d4b\u901f\u4e2d\u2026";
                     } else {
-                        int latencyMs = vpnNode.latencyMs;
+                        int latencyMs = this.node.latencyMs;
                         latencyText = latencyMs > 0 ? latencyMs + " ms" : "-- ms";
                     }
                     // Selection changes only the latency colour.
-                    b1_2.b(latencyText, null, z5 ? AuthColors.selectedAccent : AuthColors.latencyText, G1.f_2.F(10), null, fontWeight, null, 0L, null, null, 0L, 0,
+                    b1_2.b(latencyText, null, this.selected ? AuthColors.selectedAccent : AuthColors.latencyText, G1.f_2.F(10), null, fontWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131026);
                     long labelColor = AuthColors.activeText;
                     long labelSize = G1.f_2.F(7);
@@ -175,13 +172,13 @@ public final class ServerCardContent implements Function3 {
                     break;
                 }
             default:
-                t.LazyItemScope lazyItemScope = (t.LazyItemScope) obj;
-                J.p_2 composer2 = (J.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                t.LazyItemScope lazyItemScope = (t.LazyItemScope) scopeArg;
+                J.p_2 composer2 = (J.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                if ((changed2 & 17) != 16 || !composer2.x()) {
                     Function0 onClick = (Function0) this.label;
-                    AccountComponents.NodeItem(vpnNode, z5, onClick, composer2, 0);
+                    AccountComponents.NodeItem(this.node, this.selected, onClick, composer2, 0);
                     break;
                 } else {
                     composer2.L();

@@ -27,75 +27,73 @@ public final class ServiceCardContent implements Function3 {
      * Fixes kind to 1. In that branch onContact is the holder behind the support card and
      * onDeviceManage the one behind the group card.
      */
-    public ServiceCardContent(NorthstarState appState, J.c0_2 mutableState, J.c0_2 mutableState2) {
+    public ServiceCardContent(NorthstarState state, J.c0_2 showSupport, J.c0_2 showTelegram) {
         this.kind = 1;
-        this.state = appState;
-        this.onContact = mutableState;
-        this.onDeviceManage = mutableState2;
+        this.state = state;
+        this.onContact = showSupport;
+        this.onDeviceManage = showTelegram;
     }
 
     /**
-     * The argument order differs from the field order: obj2 goes to onDeviceManage and obj3 to
-     * onContact. For kind 0, obj is an AppState, obj2 the click callback and obj3 a holder. For
-     * the card form, obj is the title, obj2 the subtitle and obj3 the icon.
+     * The argument order differs from the field order: the second argument goes to onDeviceManage
+     * and the third to onContact. For kind 0, state is a NorthstarState, onDeviceManage the click
+     * callback and onContact a holder. For the card form, state is the title, onDeviceManage the
+     * subtitle and onContact the icon.
      */
-    public ServiceCardContent(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.state = obj;
-        this.onDeviceManage = obj2;
-        this.onContact = obj3;
+    public ServiceCardContent(Object state, Object onDeviceManage, Object onContact, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.onDeviceManage = onDeviceManage;
+        this.onContact = onContact;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         J.W_2 empty = J.l_2.a;
         Unit unit = Unit.INSTANCE;
-        Object obj4 = this.onDeviceManage;
-        Object obj5 = this.state;
-        Object obj6 = this.onContact;
         switch (this.kind) {
             case 0:
-                t.LazyItemScope lazyItemScope = (t.LazyItemScope) obj;
-                J.p_2 composer = (J.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                t.LazyItemScope lazyItemScope = (t.LazyItemScope) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped only when the flags masked with 17 equal exactly 16 (bit 4
                 // set, bit 0 clear) and composer.x() also returns true. Any other combination
                 // draws the row again.
-                if ((intValue & 17) == 16 && composer.x()) {
+                if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     i0.e_2 deviceIcon = G1.f_2.A();
                     // The count comes straight from the device list size: three devices give "3 台"
                     // and an empty list gives "0 台".
-                    String str = ((NorthstarState) obj5).devices.size() + " 台";
+                    String countText = ((NorthstarState) this.state).devices.size() + " 台";
                     composer.Q(-1784109345);
-                    Function0 onDeviceClick = (Function0) obj4;
-                    boolean changed = composer.f(onDeviceClick);
+                    Function0 onDeviceClick = (Function0) this.onDeviceManage;
+                    boolean callbackChanged = composer.f(onDeviceClick);
                     Object remembered = composer.G();
                     // The action is rebuilt when the callback changes or nothing is stored yet. A
                     // different holder on its own does not rebuild it.
-                    if (changed || remembered == empty) {
-                        remembered = new DismissAction(onDeviceClick, (J.c0_2) obj6, 3);
+                    if (callbackChanged || remembered == empty) {
+                        remembered = new DismissAction(onDeviceClick, (J.c0_2) this.onContact, 3);
                         composer.Z(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    AccountComponents.MenuItem(deviceIcon, "设备管理", str, 0L, 0L, onClick, composer, 48, 24);
+                    AccountComponents.MenuItem(deviceIcon, "设备管理", countText, 0L, 0L, onClick, composer, 48, 24);
                 }
                 return unit;
             case 1:
-                t.LazyItemScope lazyItemScope2 = (t.LazyItemScope) obj;
-                J.p_2 composer2 = (J.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                t.LazyItemScope lazyItemScope2 = (t.LazyItemScope) scopeArg;
+                J.p_2 composer2 = (J.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
+                if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     s.b_2 arrangement = s.j_2.a;
                     s.Q_2 rowPolicy = s.P_2.a(new s.g_2(7), V.b_2.n, composer2, 6);
-                    int i = composer2.P;
+                    int keyHash = composer2.P;
                     J.n0_2 localMap = composer2.m();
                     V.q_2 modifier = V.a_2.d(composer2, fillElement);
                     t0.j_2.c.getClass();
@@ -109,24 +107,24 @@ public final class ServiceCardContent implements Function3 {
                     }
                     t0.h_2 setMeasurePolicy = t0.i_2.e;
                     J.d_2.O(composer2, rowPolicy, setMeasurePolicy);
-                    t0.h_2 setMeasurePolicy2 = t0.i_2.d;
-                    J.d_2.O(composer2, localMap, setMeasurePolicy2);
-                    t0.h_2 setMeasurePolicy3 = t0.i_2.f;
+                    t0.h_2 setLocalMap = t0.i_2.d;
+                    J.d_2.O(composer2, localMap, setLocalMap);
+                    t0.h_2 setKeyHash = t0.i_2.f;
                     // The key hash is written only for a new node or when the stored value differs
-                    // from i, so an unchanged node skips the write.
-                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(i))) {
-                        B.j_2.n(i, composer2, i, setMeasurePolicy3);
+                    // from keyHash, so an unchanged node skips the write.
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(keyHash))) {
+                        B.j_2.n(keyHash, composer2, keyHash, setKeyHash);
                     }
                     J.d_2.O(composer2, modifier, t0.i_2.c);
                     i0.e_2 supportIcon = O2.d_2.r();
-                    String supportTitle = ((NorthstarState) obj5).supportConfiguration.label;
+                    String supportTitle = ((NorthstarState) this.state).supportConfiguration.label;
                     V.q_2 supportModifier = s.S_2.b();
                     composer2.Q(-1560188482);
                     Object remembered2 = composer2.G();
                     // The action is built only while the slot is empty, so later calls keep the
                     // holder captured the first time.
                     if (remembered2 == empty) {
-                        remembered2 = new BooleanStateSetter((J.c0_2) obj6, 9);
+                        remembered2 = new BooleanStateSetter((J.c0_2) this.onContact, 9);
                         composer2.Z(remembered2);
                     }
                     Function0 onSupportClick = (Function0) remembered2;
@@ -137,7 +135,7 @@ public final class ServiceCardContent implements Function3 {
                     composer2.Q(-1560183945);
                     Object remembered3 = composer2.G();
                     if (remembered3 == empty) {
-                        remembered3 = new BooleanStateSetter((J.c0_2) obj4, 10);
+                        remembered3 = new BooleanStateSetter((J.c0_2) this.onDeviceManage, 10);
                         composer2.Z(remembered3);
                     }
                     Function0 onTelegramClick = (Function0) remembered3;
@@ -148,63 +146,63 @@ public final class ServiceCardContent implements Function3 {
                 }
                 return unit;
             default:
-                s.w_2 cardScope = (s.w_2) obj;
-                J.p_2 composer3 = (J.p_2) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                s.w_2 cardScope = (s.w_2) scopeArg;
+                J.p_2 composer3 = (J.p_2) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((intValue3 & 17) == 16 && composer3.x()) {
+                if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
                     V.n_2 modifierCompanion = V.n_2.a;
                     V.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.c, 12);
                     s.v_2 columnPolicy = s.t_2.a(s.j_2.d, V.b_2.q, composer3, 6);
-                    int i3 = composer3.P;
-                    J.n0_2 localMap2 = composer3.m();
-                    V.q_2 modifier2 = V.a_2.d(composer3, paddedModifier);
+                    int keyHash = composer3.P;
+                    J.n0_2 localMap = composer3.m();
+                    V.q_2 modifier = V.a_2.d(composer3, paddedModifier);
                     t0.j_2.c.getClass();
-                    t0.n_2 constructor2 = t0.i_2.b;
+                    t0.n_2 constructor = t0.i_2.b;
                     composer3.T();
                     if (composer3.O) {
-                        composer3.l(constructor2);
+                        composer3.l(constructor);
                     } else {
                         composer3.c0();
                     }
-                    t0.h_2 setMeasurePolicy4 = t0.i_2.e;
-                    J.d_2.O(composer3, columnPolicy, setMeasurePolicy4);
-                    t0.h_2 setMeasurePolicy5 = t0.i_2.d;
-                    J.d_2.O(composer3, localMap2, setMeasurePolicy5);
-                    t0.h_2 setMeasurePolicy6 = t0.i_2.f;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(i3))) {
-                        B.j_2.n(i3, composer3, i3, setMeasurePolicy6);
+                    t0.h_2 setMeasurePolicy = t0.i_2.e;
+                    J.d_2.O(composer3, columnPolicy, setMeasurePolicy);
+                    t0.h_2 setLocalMap = t0.i_2.d;
+                    J.d_2.O(composer3, localMap, setLocalMap);
+                    t0.h_2 setKeyHash = t0.i_2.f;
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(keyHash))) {
+                        B.j_2.n(keyHash, composer3, keyHash, setKeyHash);
                     }
-                    J.d_2.O(composer3, modifier2, t0.i_2.c);
+                    J.d_2.O(composer3, modifier, t0.i_2.c);
                     // A 32-unit square holds the icon. Its box repeats the same node steps and
                     // closes at the first p(true) below, before the spacer is added.
                     V.q_2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 32), c0.u_2.b(0.1f, AuthColors.accent), x.e_2.a(9));
                     r0.G_2 boxPolicy = s.n_2.e(V.b_2.i, false);
-                    int i4 = composer3.P;
-                    J.n0_2 localMap3 = composer3.m();
-                    V.q_2 modifier3 = V.a_2.d(composer3, iconBackground);
+                    int boxKeyHash = composer3.P;
+                    J.n0_2 boxLocalMap = composer3.m();
+                    V.q_2 boxModifier = V.a_2.d(composer3, iconBackground);
                     composer3.T();
                     if (composer3.O) {
-                        composer3.l(constructor2);
+                        composer3.l(constructor);
                     } else {
                         composer3.c0();
                     }
-                    J.d_2.O(composer3, boxPolicy, setMeasurePolicy4);
-                    J.d_2.O(composer3, localMap3, setMeasurePolicy5);
-                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(i4))) {
-                        B.j_2.n(i4, composer3, i4, setMeasurePolicy6);
+                    J.d_2.O(composer3, boxPolicy, setMeasurePolicy);
+                    J.d_2.O(composer3, boxLocalMap, setLocalMap);
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(boxKeyHash))) {
+                        B.j_2.n(boxKeyHash, composer3, boxKeyHash, setKeyHash);
                     }
-                    J.d_2.O(composer3, modifier3, t0.i_2.c);
+                    J.d_2.O(composer3, boxModifier, t0.i_2.c);
                     long iconTint = AuthColors.accentSecondary;
-                    G.X_2.a((i0.e_2) obj6, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 17), iconTint, composer3, 3504, 0);
+                    G.X_2.a((i0.e_2) this.onContact, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 17), iconTint, composer3, 3504, 0);
                     composer3.p(true);
                     s.c_2.b(composer3, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 7));
-                    // Here obj5 and obj4 must be Strings, the title and the subtitle, and obj6
-                    // must be the icon.
-                    b1_2.b((String) obj5, null, AuthColors.textPrimary, G1.f_2.F(9), null, H0.l_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 200064, 3120, 120786);
-                    b1_2.b((String) obj4, null, AuthColors.textSecondary, G1.f_2.F(7), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120818);
+                    // Here state and onDeviceManage must be Strings, the title and the subtitle,
+                    // and onContact must be the icon.
+                    b1_2.b((String) this.state, null, AuthColors.textPrimary, G1.f_2.F(9), null, H0.l_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 200064, 3120, 120786);
+                    b1_2.b((String) this.onDeviceManage, null, AuthColors.textSecondary, G1.f_2.F(7), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3456, 3120, 120818);
                     composer3.p(true);
                 }
                 return unit;

@@ -82,7 +82,7 @@ public final class SupportListContent implements Function1 {
 
                 ItemKeyLambda keyLambda = new ItemKeyLambda(16, tmpdispatch, list);
                 ItemTypeLambda typeLambda = new ItemTypeLambda(3, list);
-                RouteOptions tmplambdaO = new RouteOptions(list, state, (Function1) content, 1);
+                ClickableRowItems tmplambdaO = new ClickableRowItems(list, state, (Function1) content, 1);
                 // Each entry gets a key from keyLambda and a content type from typeLambda. An
                 // empty list adds zero items here and the placeholder below shows instead.
                 LazyColumn.items(list.size(), keyLambda, typeLambda, new ComposableLambda(-632812321, tmplambdaO, true));

@@ -13,7 +13,7 @@ import app.account2.CallbackRunnable;
 import app.account2.DeviceListItemLambda;
 import app.account2.LifecycleEventHandler;
 import app.account2.ListItemLambda;
-import app.account2.RouteOptions;
+import app.account2.ClickableRowItems;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public final class SetupStateUpdater implements Function1 {
                 int itemCount = items.size();
                 C.x_2 key = new C.x_2(12, keyFactory, items);
                 ListItemLambda typeFactory = new ListItemLambda(0, items);
-                RouteOptions itemContent = new RouteOptions(items, state, (Function1) this.$this_item, 0);
+                ClickableRowItems itemContent = new ClickableRowItems(items, state, (Function1) this.$this_item, 0);
                 lazyListScope.b(itemCount, key, typeFactory, new R.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Lazy list item content: kind 0 draws announcements, any other kind draws VPN nodes.
  */
-public final class RouteOptions extends Lambda implements Function4 {
+public final class ClickableRowItems extends Lambda implements Function4 {
     /**
      * 0 selects the announcement branch. Any other value treats items as VPN nodes.
      */
@@ -34,19 +34,19 @@ public final class RouteOptions extends Lambda implements Function4 {
     public final NorthstarState state;
     public final Function1 onItemClick;
 
-    public RouteOptions(List list, NorthstarState appState, Function1 lazyScopeFunction, int kind) {
+    public ClickableRowItems(List items, NorthstarState state, Function1 onItemClick, int kind) {
         super(4);
         this.kind = kind;
-        this.items = list;
-        this.state = appState;
-        this.onItemClick = lazyScopeFunction;
+        this.items = items;
+        this.state = state;
+        this.onItemClick = onItemClick;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ListItemScope LazyColumn = (ListItemScope) scopeArg;
+                ListItemScope itemScope = (ListItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ComposerState composer = (ComposerState) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -54,7 +54,7 @@ public final class RouteOptions extends Lambda implements Function4 {
                 // When the caller has not settled the scope's state, the composer is asked: 4 if
                 // it changed, 2 if not. The index is handled the same way, with 32 and 16.
                 if ((flags & 6) == 0) {
-                    changed = (composer.changed(LazyColumn) ? 4 : 2) | flags;
+                    changed = (composer.changed(itemScope) ? 4 : 2) | flags;
                 } else {
                     changed = flags;
                 }
@@ -69,14 +69,13 @@ public final class RouteOptions extends Lambda implements Function4 {
                     // A row is unread when its id is absent from readAnnouncementIds.
                     boolean unread = !this.state.readAnnouncementIds.contains(announcement.id);
                     composer.startGroup(73892984);
-                    Function1 lazyScopeFunction = this.onItemClick;
                     // The | operator (not ||) makes both changed calls run every time. The click
                     // action is rebuilt when the callback or the item changes, or when the slot
                     // still holds EMPTY.
-                    boolean depsChanged = composer.changed(lazyScopeFunction) | composer.changed(announcement);
+                    boolean depsChanged = composer.changed(this.onItemClick) | composer.changed(announcement);
                     Object remembered = composer.rememberedValue();
                     if (depsChanged || remembered == EmptyMarker.EMPTY) {
-                        remembered = new ItemClickAction(1, lazyScopeFunction, announcement);
+                        remembered = new ItemClickAction(1, this.onItemClick, announcement);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -86,13 +85,13 @@ public final class RouteOptions extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                ListItemScope LazyColumn2 = (ListItemScope) scopeArg;
+                ListItemScope itemScope2 = (ListItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 ComposerState composer2 = (ComposerState) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
                 int changed2;
                 if ((flags2 & 6) == 0) {
-                    changed2 = (composer2.changed(LazyColumn2) ? 4 : 2) | flags2;
+                    changed2 = (composer2.changed(itemScope2) ? 4 : 2) | flags2;
                 } else {
                     changed2 = flags2;
                 }
@@ -105,12 +104,11 @@ public final class RouteOptions extends Lambda implements Function4 {
                     // selected.
                     boolean selected = vpnNode.id.equals(this.state.selectedNodeId);
                     composer2.startGroup(-1959308266);
-                    Function1 lazyScopeFunction2 = this.onItemClick;
                     // Nodes are compared with changedInstance, whereas announcements use changed.
-                    boolean depsChanged2 = composer2.changed(lazyScopeFunction2) | composer2.changedInstance(vpnNode);
+                    boolean depsChanged2 = composer2.changed(this.onItemClick) | composer2.changedInstance(vpnNode);
                     Object remembered2 = composer2.rememberedValue();
                     if (depsChanged2 || remembered2 == EmptyMarker.EMPTY) {
-                        remembered2 = new ItemClickAction(4, lazyScopeFunction2, vpnNode);
+                        remembered2 = new ItemClickAction(4, this.onItemClick, vpnNode);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function0 onClick2 = (Function0) remembered2;
