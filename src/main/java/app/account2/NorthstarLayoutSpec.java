@@ -41,36 +41,36 @@ public final class NorthstarLayoutSpec {
             return false;
         }
 
-        NorthstarLayoutSpec northstarLayoutSpec = (NorthstarLayoutSpec) obj;
-        if (this.compactWidth != northstarLayoutSpec.compactWidth) {
+        NorthstarLayoutSpec other = (NorthstarLayoutSpec) obj;
+        if (this.compactWidth != other.compactWidth) {
             return false;
         }
 
-        if (this.shortHeight != northstarLayoutSpec.shortHeight) {
+        if (this.shortHeight != other.shortHeight) {
             return false;
         }
 
-        if (this.tabletWidth != northstarLayoutSpec.tabletWidth) {
+        if (this.tabletWidth != other.tabletWidth) {
             return false;
         }
 
-        if (!O0.e_2.a(this.pagePadding, northstarLayoutSpec.pagePadding)) {
+        if (!O0.e_2.a(this.pagePadding, other.pagePadding)) {
             return false;
         }
 
-        if (!O0.e_2.a(this.sectionGap, northstarLayoutSpec.sectionGap)) {
+        if (!O0.e_2.a(this.sectionGap, other.sectionGap)) {
             return false;
         }
 
-        if (!O0.e_2.a(this.cardPadding, northstarLayoutSpec.cardPadding)) {
+        if (!O0.e_2.a(this.cardPadding, other.cardPadding)) {
             return false;
         }
 
-        if (!O0.e_2.a(this.cardRadius, northstarLayoutSpec.cardRadius)) {
+        if (!O0.e_2.a(this.cardRadius, other.cardRadius)) {
             return false;
         }
 
-        if (!O0.e_2.a(this.maxContentWidth, northstarLayoutSpec.maxContentWidth)) {
+        if (!O0.e_2.a(this.maxContentWidth, other.maxContentWidth)) {
             return false;
         }
 
@@ -85,31 +85,14 @@ public final class NorthstarLayoutSpec {
     @Override
     public final int hashCode() {
         int compactWidthHash = Boolean.hashCode(this.compactWidth) * 31;
-        boolean shortHeightValue = shortHeight;
-        int shortHeightHash = ComposeUpdaterHelper.hashWithBoolean(compactWidthHash, 31, shortHeightValue);
-        boolean tabletWidthValue = tabletWidth;
-        int tabletWidthHash = ComposeUpdaterHelper.hashWithBoolean(shortHeightHash, 31, tabletWidthValue);
-        float pagePaddingValue = pagePadding;
-        int pagePaddingSeed = tabletWidthHash;
-        int pagePaddingHash = ComposeUpdaterHelper.hashWithFloat(pagePaddingValue, pagePaddingSeed, 31);
-        int afterPagePadding = pagePaddingHash;
-        float sectionGapValue = sectionGap;
-        int sectionGapSeed = afterPagePadding;
-        int sectionGapHash = ComposeUpdaterHelper.hashWithFloat(sectionGapValue, sectionGapSeed, 31);
-        int afterSectionGap = sectionGapHash;
-        float cardPaddingValue = cardPadding;
-        int cardPaddingSeed = afterSectionGap;
-        int cardPaddingHash = ComposeUpdaterHelper.hashWithFloat(cardPaddingValue, cardPaddingSeed, 31);
-        int afterCardPadding = cardPaddingHash;
-        float cardRadiusValue = cardRadius;
-        int cardRadiusSeed = afterCardPadding;
-        int cardRadiusHash = ComposeUpdaterHelper.hashWithFloat(cardRadiusValue, cardRadiusSeed, 31);
-        int afterCardRadius = cardRadiusHash;
-        float maxContentWidthValue = maxContentWidth;
+        int shortHeightHash = ComposeUpdaterHelper.hashWithBoolean(compactWidthHash, 31, this.shortHeight);
+        int tabletWidthHash = ComposeUpdaterHelper.hashWithBoolean(shortHeightHash, 31, this.tabletWidth);
+        int pagePaddingHash = ComposeUpdaterHelper.hashWithFloat(this.pagePadding, tabletWidthHash, 31);
+        int sectionGapHash = ComposeUpdaterHelper.hashWithFloat(this.sectionGap, pagePaddingHash, 31);
+        int cardPaddingHash = ComposeUpdaterHelper.hashWithFloat(this.cardPadding, sectionGapHash, 31);
+        int cardRadiusHash = ComposeUpdaterHelper.hashWithFloat(this.cardRadius, cardPaddingHash, 31);
         // maxContentWidth is added last, with no further multiply by 31.
-        int partialHash = afterCardRadius;
-        int hashCode = Float.hashCode(maxContentWidthValue);
-        return partialHash + hashCode;
+        return cardRadiusHash + Float.hashCode(this.maxContentWidth);
     }
 
     /**
@@ -117,11 +100,11 @@ public final class NorthstarLayoutSpec {
      */
     @Override
     public final String toString() {
-        String firstFloatText = O0.e_2.b(this.pagePadding);
-        String secondFloatText = O0.e_2.b(this.sectionGap);
-        String thirdFloatText = O0.e_2.b(this.cardPadding);
-        String fourthFloatText = O0.e_2.b(this.cardRadius);
-        String fifthFloatText = O0.e_2.b(this.maxContentWidth);
-        return "NorthstarLayoutSpec(compactWidth=" + this.compactWidth + ", shortHeight=" + this.shortHeight + ", tabletWidth=" + this.tabletWidth + ", pagePadding=" + firstFloatText + ", sectionGap=" + secondFloatText + ", cardPadding=" + thirdFloatText + ", cardRadius=" + fourthFloatText + ", maxContentWidth=" + fifthFloatText + ")";
+        String pagePaddingText = O0.e_2.b(this.pagePadding);
+        String sectionGapText = O0.e_2.b(this.sectionGap);
+        String cardPaddingText = O0.e_2.b(this.cardPadding);
+        String cardRadiusText = O0.e_2.b(this.cardRadius);
+        String maxContentWidthText = O0.e_2.b(this.maxContentWidth);
+        return "NorthstarLayoutSpec(compactWidth=" + this.compactWidth + ", shortHeight=" + this.shortHeight + ", tabletWidth=" + this.tabletWidth + ", pagePadding=" + pagePaddingText + ", sectionGap=" + sectionGapText + ", cardPadding=" + cardPaddingText + ", cardRadius=" + cardRadiusText + ", maxContentWidth=" + maxContentWidthText + ")";
     }
 }
