@@ -23,18 +23,18 @@ import kotlin.text.StringsKt;
 public final class SubmitFormFunction extends FunctionReferenceImpl implements Function3 {
     public final int mode;
 
-    public SubmitFormFunction(int i, Object obj, Class cls, String str, String str2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i3);
-        this.mode = i4;
+    public SubmitFormFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.mode = mode;
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.mode) {
             case 0:
-                String category = (String) obj;
-                String subject = (String) obj2;
-                String body = (String) obj3;
+                String category = (String) first;
+                String subject = (String) second;
+                String body = (String) third;
                 Intrinsics.checkNotNullParameter(category, "p0");
                 Intrinsics.checkNotNullParameter(subject, "p1");
                 Intrinsics.checkNotNullParameter(body, "p2");
@@ -44,38 +44,36 @@ public final class SubmitFormFunction extends FunctionReferenceImpl implements F
                 // While a ticket is already submitting, the call does nothing, so repeated taps
                 // start no second job.
                 if (!((NorthstarState) mutableStateFlow.getValue()).ticketSubmitting) {
-                    // The subject length is taken after H0 and toString, so a length of 1 stores
+                    // The subject length is taken after trim and toString, so a length of 1 stores
                     // the subject message. The body is checked only when the subject passes.
                     if (StringsKt.trim(subject).toString().length() < 2) {
                         while (true) {
-                            // Reads the current state and repeats until i accepts the copy built
-                            // from that read. Only the message argument differs from the state
-                            // that was read, and the method returns right after the write.
+                            // Reads the current state and repeats until compareAndSet accepts the
+                            // copy built from that read. Only the message argument differs from the
+                            // state that was read, and the method returns right after the write.
                             Object value = mutableStateFlow.getValue();
-                            Object obj4 = value;
-                            if (mutableStateFlow.compareAndSet(value, NorthstarState.copy$default((NorthstarState) obj4, false, false, "工单标题至少需要 2 个字符", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow.compareAndSet(value, NorthstarState.copy$default((NorthstarState) value, false, false, "工单标题至少需要 2 个字符", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return Unit.INSTANCE;
                             }
                         }
                     } else if (StringsKt.trim(body).toString().length() < 5) {
                         while (true) {
                             Object value2 = mutableStateFlow.getValue();
-                            Object obj5 = value2;
-                            if (mutableStateFlow.compareAndSet(value2, NorthstarState.copy$default((NorthstarState) obj5, false, false, "请更完整地描述问题（至少 5 个字符）", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow.compareAndSet(value2, NorthstarState.copy$default((NorthstarState) value2, false, false, "请更完整地描述问题（至少 5 个字符）", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return Unit.INSTANCE;
                             }
                         }
                     } else {
                         // Both checks passed. The job gets the three strings as passed in, not the
-                        // H0 forms that were measured.
+                        // trimmed forms that were measured.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTicketAction(accountViewModel, category, subject, body, null));
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                String email = (String) obj;
-                String password = (String) obj2;
-                String confirmPassword = (String) obj3;
+                String email = (String) first;
+                String password = (String) second;
+                String confirmPassword = (String) third;
                 Intrinsics.checkNotNullParameter(email, "p0");
                 Intrinsics.checkNotNullParameter(password, "p1");
                 Intrinsics.checkNotNullParameter(confirmPassword, "p2");
@@ -84,29 +82,26 @@ public final class SubmitFormFunction extends FunctionReferenceImpl implements F
                 MutableStateFlow mutableStateFlow2 = accountViewModel2.uiState;
                 // Registration is ignored while loading is set.
                 if (!((NorthstarState) mutableStateFlow2.getValue()).loading) {
-                    // The checks run in a fixed order: u0 on email or password, then length, then
-                    // match. Only the first rule that fails sets its message.
+                    // The checks run in a fixed order: isBlank on email or password, then length,
+                    // then match. Only the first rule that fails sets its message.
                     if (StringsKt.isBlank(email) || StringsKt.isBlank(password)) {
                         while (true) {
                             Object value3 = mutableStateFlow2.getValue();
-                            Object obj6 = value3;
-                            if (mutableStateFlow2.compareAndSet(value3, NorthstarState.copy$default((NorthstarState) obj6, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow2.compareAndSet(value3, NorthstarState.copy$default((NorthstarState) value3, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return Unit.INSTANCE;
                             }
                         }
                     } else if (password.length() < 12) {
                         while (true) {
                             Object value4 = mutableStateFlow2.getValue();
-                            Object obj7 = value4;
-                            if (mutableStateFlow2.compareAndSet(value4, NorthstarState.copy$default((NorthstarState) obj7, false, false, "密码至少需要 12 位", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow2.compareAndSet(value4, NorthstarState.copy$default((NorthstarState) value4, false, false, "密码至少需要 12 位", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return Unit.INSTANCE;
                             }
                         }
                     } else if (!password.equals(confirmPassword)) {
                         while (true) {
                             Object value5 = mutableStateFlow2.getValue();
-                            Object obj8 = value5;
-                            if (mutableStateFlow2.compareAndSet(value5, NorthstarState.copy$default((NorthstarState) obj8, false, false, "两次输入的密码不一致", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                            if (mutableStateFlow2.compareAndSet(value5, NorthstarState.copy$default((NorthstarState) value5, false, false, "两次输入的密码不一致", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
                                 return Unit.INSTANCE;
                             }
                         }
