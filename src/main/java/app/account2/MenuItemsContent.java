@@ -47,18 +47,15 @@ public final class MenuItemsContent implements Function3 {
         o.u_2 border = q2.a_2.a(1, c0.L_2.d(4280763744L));
         G.F0_2.f((Function0) open, androidx.compose.foundation.layout.c_2.a, false, null, null, null, border, null, null,
                 R.f_2.b(-1657832361, new SettingsItems(this.category, 8), composer), composer, 805306416, 444);
-        List items = this.items;
-        J.c0_2 category = this.category;
-        J.c0_2 expanded = this.expanded;
-        material.DropdownMenuKt.DropdownMenu(((Boolean) expanded.getValue()).booleanValue(), close, null,
+        material.DropdownMenuKt.DropdownMenu(((Boolean) this.expanded.getValue()).booleanValue(), close, null,
                 R.f_2.b(-1657832362, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (menuScope, menuComposer, menuChanged) -> {
                     J.p_2 c = (J.p_2) menuComposer;
-                    for (Object item : items) {
+                    for (Object item : this.items) {
                         Pair pair = (Pair) item;
                         c.S(pair.getFirst());
                         Object pick = c.G();
                         if (pick == J.l_2.a) {
-                            pick = new ClickActionLambda(pair, category, expanded);
+                            pick = new ClickActionLambda(pair, this.category, this.expanded);
                             c.Z(pick);
                         }
                         material.DropdownMenuKt.DropdownMenuItem(R.f_2.b(-1657832363, new DialogContent(3, pair), c), pick, null,

@@ -20,32 +20,30 @@ public final class NodeListContent implements Function2 {
     public final boolean selected;
     public final Object state;
 
-    public NodeListContent(int i, Object obj, boolean z) {
-        this.kind = i;
-        this.selected = z;
-        this.state = obj;
+    public NodeListContent(int kind, Object state, boolean selected) {
+        this.kind = kind;
+        this.selected = selected;
+        this.state = state;
     }
 
     /**
      * This always sets kind 1, so invoke casts state back to the Function0 passed here.
      */
-    public NodeListContent(Function0 action0, boolean z) {
+    public NodeListContent(Function0 onClick, boolean enabled) {
         this.kind = 1;
-        this.state = action0;
-        this.selected = z;
+        this.state = onClick;
+        this.selected = enabled;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        boolean selected = this.selected;
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.n_2 modifierCompanion = V.n_2.a;
         Unit unit = Unit.INSTANCE;
-        Object state = this.state;
         switch (this.kind) {
             case 0:
                 {
-                    J.p_2 composer = (J.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         V.q_2 rowModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
@@ -80,7 +78,7 @@ public final class NodeListContent implements Function2 {
                         float smallGap = 5;
                         // status dot: accent when selected, grey otherwise
                         s.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.b_2.j(modifierCompanion,
-                                0.0F, smallGap, 0.0F, 13), 8), selected ? AuthColors.accent : c0.L_2.d(4282999678L), x.e_2.a), composer, 0);
+                                0.0F, smallGap, 0.0F, 13), 8), this.selected ? AuthColors.accent : c0.L_2.d(4282999678L), x.e_2.a), composer, 0);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 11));
                         V.q_2 columnModifier = s.S_2.b();
                         s.v_2 columnPolicy = s.t_2.a(s.j_2.c, V.b_2.q, composer, 0);
@@ -119,7 +117,7 @@ public final class NodeListContent implements Function2 {
                         // condition, and each pair uses its own integer key. Moving one call
                         // without its partner leaves the composer unbalanced.
                         composer.Q(-301197541);
-                        Announcement announcement = (Announcement) state;
+                        Announcement announcement = (Announcement) this.state;
                         // A pinned announcement gets a tag and a 7-unit spacer before the title,
                         // while an unpinned title starts flush.
                         if (announcement.pinned) {
@@ -131,7 +129,7 @@ public final class NodeListContent implements Function2 {
                         long titleColor = AuthColors.textSecondary;
                         // A selected row draws its title with H0.l_2.j and any other row with
                         // H0.l_2.i, on top of the accent dot colour.
-                        H0.l_2 titleWeight = selected ? H0.l_2.j : H0.l_2.i;
+                        H0.l_2 titleWeight = this.selected ? H0.l_2.j : H0.l_2.i;
                         long titleSize = G1.f_2.F(14);
                         b1_2.b(announcement.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
                                 3456, 3120, 120786);
@@ -160,8 +158,8 @@ public final class NodeListContent implements Function2 {
                 }
             case 1:
                 {
-                    J.p_2 composer = (J.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         s.L_2 contentPadding = G.u_2.a;
@@ -169,14 +167,14 @@ public final class NodeListContent implements Function2 {
                         R.a_2 content = ComposableSingletons.lambdaAJ;
                         // The selected flag is passed as the third argument. The label content
                         // comes from ComposableSingletons.lambdaAJ rather than from state.
-                        G.F0_2.b((Function0) state, null, this.selected, null, buttonColors, null, null, null, null, content, composer, 805306368, 490);
+                        G.F0_2.b((Function0) this.state, null, this.selected, null, buttonColors, null, null, null, null, content, composer, 805306368, 490);
                     }
                     return unit;
                 }
             default:
                 {
-                    J.p_2 composer = (J.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         float gap = 6;
@@ -202,7 +200,7 @@ public final class NodeListContent implements Function2 {
                         J.d_2.O(composer, rowMaterialized, t0.i_2.c);
                         // The selected branch shows an indicator with the secure-connection text
                         // and never reads state. Only the other branch casts state to VpnNode.
-                        if (selected) {
+                        if (this.selected) {
                             // The two branches use distinct group keys so that switching between
                             // them is not treated as the same group.
                             composer.Q(1873975320);
@@ -220,7 +218,7 @@ public final class NodeListContent implements Function2 {
                             long accent = AuthColors.accent;
                             s.n_2.a(androidx.compose.foundation.a_2.b(dotModifier, accent, x.e_2.a), composer, 0);
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, gap));
-                            VpnNode node = (VpnNode) state;
+                            VpnNode node = (VpnNode) this.state;
                             String label;
                             // A null node or one still measuring shows the detecting message. A
                             // measured node with latencyMs above zero shows its city and latency,

@@ -81,29 +81,28 @@ public final class ScreenComposables implements Function3 {
     /**
      * Any int is accepted. Values that no case covers fall through to the default branch.
      */
-    public ScreenComposables(int i) {
-        this.index = i;
+    public ScreenComposables(int index) {
+        this.index = index;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The instance's index alone picks the body. The three arguments are always, in order, the
         // receiver scope, the composer and a Number with the change flags. A mismatched caller
         // fails at the casts below.
-        int i = this.index;
         // Each body skips its content when the composer reports nothing changed.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                ButtonScope Button = (ButtonScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                ButtonScope buttonScope = (ButtonScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Each body uses the same test on the third argument. The mask 0x11 keeps bits 0
                 // and 4, and the result equals 16 only when bit 4 is set and bit 0 is clear. For
                 // example, 0x10 gives 16, so the composer is asked whether the content can be
                 // skipped. Both 0x11 (17) and 0 fail the first test, so the text is drawn without
                 // consulting the composer.
-                if ((intValue & 0x11) != 16 || !composer.x()) {
+                if ((changed & 0x11) != 16 || !composer.x()) {
                     // The trailing integers must stay in step with which arguments are passed.
                     // Compare them with the bare-text calls (6, 0, 131070): the last integer drops
                     // by 4 when a colour is given, by 8 for a font size and by 32 for a font
@@ -116,22 +115,22 @@ public final class ScreenComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ButtonScope TextButton = (ButtonScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((intValue2 & 0x11) != 16 || !composer2.x()) {
+                ButtonScope textButtonScope = (ButtonScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+                if ((changed2 & 0x11) != 16 || !composer2.x()) {
                     TextHelper.b("返回账户登录", null, AuthColors.d, Dimens.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                 } else {
                     composer2.L();
                 }
                 return Unit.INSTANCE;
             case 2:
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue3 & 0x11) != 16 || !composer3.x()) {
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed3 & 0x11) != 16 || !composer3.x()) {
                     // The list header for line selection and the one for service and support (case
                     // 18) share this component, with title and subtitle in that order.
                     AccountComponents.I("选择线路", "智能测速完成", composer3, 54);
@@ -140,11 +139,11 @@ public final class ScreenComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                LazyItemScope item_2 = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item_2, "$this$item");
-                if ((intValue4 & 0x11) != 16 || !composer4.x()) {
+                LazyItemScope itemScope2 = (LazyItemScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                if ((changed4 & 0x11) != 16 || !composer4.x()) {
                     long textColor = AuthColors.g;
                     long fontSize = Dimens.F(8);
                     // Padding of 18 around a full-width fill keeps the empty-list message away
@@ -155,11 +154,11 @@ public final class ScreenComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                LazyItemScope item_3 = (LazyItemScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item_3, "$this$item");
-                if ((intValue5 & 0x11) != 16 || !composer5.x()) {
+                LazyItemScope itemScope3 = (LazyItemScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
+                if ((changed5 & 0x11) != 16 || !composer5.x()) {
                     long textColor = AuthColors.g;
                     long fontSize = Dimens.F(7);
                     long lineHeight = Dimens.F(11);
@@ -172,22 +171,22 @@ public final class ScreenComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ButtonScope Button_2 = (ButtonScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue6 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button_2, "$this$Button");
-                if ((intValue6 & 0x11) != 16 || !composer6.x()) {
+                ButtonScope buttonScope2 = (ButtonScope) scopeArg;
+                Composer composer6 = (Composer) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
+                if ((changed6 & 0x11) != 16 || !composer6.x()) {
                     TextHelper.b("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.L();
                 }
                 return Unit.INSTANCE;
             case 6:
-                LazyItemScope item_4 = (LazyItemScope) obj;
-                Composer composer6_2 = (Composer) obj2;
-                int intValue7 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item_4, "$this$item");
-                if ((intValue7 & 0x11) != 16 || !composer6_2.x()) {
+                LazyItemScope itemScope4 = (LazyItemScope) scopeArg;
+                Composer composer6_2 = (Composer) composerArg;
+                int changed7 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
+                if ((changed7 & 0x11) != 16 || !composer6_2.x()) {
                     long textColor = AuthColors.h;
                     FillElement fill = SizeKt.a;
                     long background = ColorKt.d(4281082416L);
@@ -200,11 +199,11 @@ public final class ScreenComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                LazyItemScope item_5 = (LazyItemScope) obj;
-                Composer composer7 = (Composer) obj2;
-                int intValue8 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item_5, "$this$item");
-                if ((intValue8 & 0x11) != 16 || !composer7.x()) {
+                LazyItemScope itemScope5 = (LazyItemScope) scopeArg;
+                Composer composer7 = (Composer) composerArg;
+                int changed8 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
+                if ((changed8 & 0x11) != 16 || !composer7.x()) {
                     long titleColor = AuthColors.f;
                     FontWeight semiBold = FontWeight.i;
                     // Case 9 repeats this section-title style exactly. Change both together to
@@ -215,22 +214,22 @@ public final class ScreenComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                LazyItemScope item_6 = (LazyItemScope) obj;
-                Composer composer8 = (Composer) obj2;
-                int intValue9 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item_6, "$this$item");
-                if ((intValue9 & 0x11) != 16 || !composer8.x()) {
+                LazyItemScope itemScope6 = (LazyItemScope) scopeArg;
+                Composer composer8 = (Composer) composerArg;
+                int changed9 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
+                if ((changed9 & 0x11) != 16 || !composer8.x()) {
                     TextHelper.b("当前暂无可购买套餐。", null, AuthColors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 390, 0, 131066);
                 } else {
                     composer8.L();
                 }
                 return Unit.INSTANCE;
             case 9:
-                LazyItemScope item_7 = (LazyItemScope) obj;
-                Composer composer9 = (Composer) obj2;
-                int intValue10 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item_7, "$this$item");
-                if ((intValue10 & 0x11) != 16 || !composer9.x()) {
+                LazyItemScope itemScope7 = (LazyItemScope) scopeArg;
+                Composer composer9 = (Composer) composerArg;
+                int changed10 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope7, "$this$item");
+                if ((changed10 & 0x11) != 16 || !composer9.x()) {
                     long titleColor = AuthColors.f;
                     FontWeight semiBold = FontWeight.i;
                     TextHelper.b("最近订单", null, titleColor, Dimens.F(16), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 200070, 0, 131026);
@@ -239,33 +238,33 @@ public final class ScreenComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ButtonScope Button_3 = (ButtonScope) obj;
-                Composer composer10 = (Composer) obj2;
-                int intValue11 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button_3, "$this$Button");
-                if ((intValue11 & 0x11) != 16 || !composer10.x()) {
+                ButtonScope buttonScope3 = (ButtonScope) scopeArg;
+                Composer composer10 = (Composer) composerArg;
+                int changed11 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
+                if ((changed11 & 0x11) != 16 || !composer10.x()) {
                     TextHelper.b("复制收款地址", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
                     composer10.L();
                 }
                 return Unit.INSTANCE;
             case 11:
-                ButtonScope TextButton_2 = (ButtonScope) obj;
-                Composer composer11 = (Composer) obj2;
-                int intValue12 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton_2, "$this$TextButton");
-                if ((intValue12 & 0x11) != 16 || !composer11.x()) {
+                ButtonScope textButtonScope2 = (ButtonScope) scopeArg;
+                Composer composer11 = (Composer) composerArg;
+                int changed12 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
+                if ((changed12 & 0x11) != 16 || !composer11.x()) {
                     TextHelper.b("暂不允许", null, AuthColors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 390, 0, 131066);
                 } else {
                     composer11.L();
                 }
                 return Unit.INSTANCE;
             case 12:
-                ButtonScope TextButton_3 = (ButtonScope) obj;
-                Composer composer12 = (Composer) obj2;
-                int intValue13 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton_3, "$this$TextButton");
-                if ((intValue13 & 0x11) != 16 || !composer12.x()) {
+                ButtonScope textButtonScope3 = (ButtonScope) scopeArg;
+                Composer composer12 = (Composer) composerArg;
+                int changed13 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope3, "$this$TextButton");
+                if ((changed13 & 0x11) != 16 || !composer12.x()) {
                     // Cases 12, 14 and 28 draw the same label with matching flags. They stay
                     // separate indices so callers can be changed one at a time.
                     TextHelper.b("取消", null, AuthColors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 390, 0, 131066);
@@ -274,11 +273,11 @@ public final class ScreenComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                LazyItemScope item_8 = (LazyItemScope) obj;
-                Composer composer13 = (Composer) obj2;
-                int intValue14 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item_8, "$this$item");
-                if ((intValue14 & 0x11) != 16 || !composer13.x()) {
+                LazyItemScope itemScope8 = (LazyItemScope) scopeArg;
+                Composer composer13 = (Composer) composerArg;
+                int changed14 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope8, "$this$item");
+                if ((changed14 & 0x11) != 16 || !composer13.x()) {
                     long textColor = Color.b(0.7F, AuthColors.g);
                     long fontSize = Dimens.F(8);
                     // The version label is a fixed literal centred across the full width, drawn in
@@ -289,33 +288,33 @@ public final class ScreenComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ButtonScope TextButton_4 = (ButtonScope) obj;
-                Composer composer14 = (Composer) obj2;
-                int intValue15 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton_4, "$this$TextButton");
-                if ((intValue15 & 0x11) != 16 || !composer14.x()) {
+                ButtonScope textButtonScope4 = (ButtonScope) scopeArg;
+                Composer composer14 = (Composer) composerArg;
+                int changed15 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope4, "$this$TextButton");
+                if ((changed15 & 0x11) != 16 || !composer14.x()) {
                     TextHelper.b("取消", null, AuthColors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 390, 0, 131066);
                 } else {
                     composer14.L();
                 }
                 return Unit.INSTANCE;
             case 15:
-                ButtonScope TextButton_5 = (ButtonScope) obj;
-                Composer composer15 = (Composer) obj2;
-                int intValue16 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton_5, "$this$TextButton");
-                if ((intValue16 & 0x11) != 16 || !composer15.x()) {
+                ButtonScope textButtonScope5 = (ButtonScope) scopeArg;
+                Composer composer15 = (Composer) composerArg;
+                int changed16 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope5, "$this$TextButton");
+                if ((changed16 & 0x11) != 16 || !composer15.x()) {
                     TextHelper.b("关闭", null, AuthColors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 390, 0, 131066);
                 } else {
                     composer15.L();
                 }
                 return Unit.INSTANCE;
             case 16:
-                ButtonScope Button_4 = (ButtonScope) obj;
-                Composer composer16 = (Composer) obj2;
-                int intValue17 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button_4, "$this$Button");
-                if ((intValue17 & 0x11) != 16 || !composer16.x()) {
+                ButtonScope buttonScope4 = (ButtonScope) scopeArg;
+                Composer composer16 = (Composer) composerArg;
+                int changed17 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
+                if ((changed17 & 0x11) != 16 || !composer16.x()) {
                     // This label sets its own size and weight, so it does not take the button's
                     // default text style for those.
                     TextHelper.b("充值与升级", null, 0L, Dimens.F(10), null, FontWeight.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 199686, 0, 131030);
@@ -324,33 +323,33 @@ public final class ScreenComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                ButtonScope FilledTonalButton = (ButtonScope) obj;
-                Composer composer17 = (Composer) obj2;
-                int intValue18 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(FilledTonalButton, "$this$Button");
-                if ((intValue18 & 0x11) != 16 || !composer17.x()) {
+                ButtonScope tonalButtonScope = (ButtonScope) scopeArg;
+                Composer composer17 = (Composer) composerArg;
+                int changed18 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(tonalButtonScope, "$this$Button");
+                if ((changed18 & 0x11) != 16 || !composer17.x()) {
                     TextHelper.b("完成", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 } else {
                     composer17.L();
                 }
                 return Unit.INSTANCE;
             case 18:
-                LazyItemScope item_9 = (LazyItemScope) obj;
-                Composer composer18 = (Composer) obj2;
-                int intValue19 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item_9, "$this$item");
-                if ((intValue19 & 0x11) != 16 || !composer18.x()) {
+                LazyItemScope itemScope9 = (LazyItemScope) scopeArg;
+                Composer composer18 = (Composer) composerArg;
+                int changed19 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope9, "$this$item");
+                if ((changed19 & 0x11) != 16 || !composer18.x()) {
                     AccountComponents.I("服务与支持", "工单进度实时同步", composer18, 54);
                 } else {
                     composer18.L();
                 }
                 return Unit.INSTANCE;
             case 19:
-                CardScope Card = (CardScope) obj;
-                Composer composer19 = (Composer) obj2;
-                int intValue20 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Card, "$this$Card");
-                if ((intValue20 & 0x11) != 16 || !composer19.x()) {
+                CardScope cardScope = (CardScope) scopeArg;
+                Composer composer19 = (Composer) composerArg;
+                int changed20 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((changed20 & 0x11) != 16 || !composer19.x()) {
                     Modifier paddedModifier = PaddingKt.f(SizeKt.a, 15);
                     // The column's measure policy is built from a vertical arrangement and a
                     // horizontal alignment. Its trailing 0 is the flag value passed for this call.
@@ -389,11 +388,11 @@ public final class ScreenComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                LazyItemScope item_10 = (LazyItemScope) obj;
-                Composer composer20 = (Composer) obj2;
-                int intValue21 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item_10, "$this$item");
-                if ((intValue21 & 0x11) != 16 || !composer20.x()) {
+                LazyItemScope itemScope10 = (LazyItemScope) scopeArg;
+                Composer composer20 = (Composer) composerArg;
+                int changed21 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope10, "$this$item");
+                if ((changed21 & 0x11) != 16 || !composer20.x()) {
                     // One shape object is shared by the background, the border and the surface, so
                     // their corners always match. Change the radius here rather than at each use.
                     Shape shape = ShapeKt.a(16);
@@ -414,66 +413,66 @@ public final class ScreenComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                ButtonScope Button_5 = (ButtonScope) obj;
-                Composer composer21 = (Composer) obj2;
-                int intValue22 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button_5, "$this$Button");
-                if ((intValue22 & 0x11) != 16 || !composer21.x()) {
+                ButtonScope buttonScope5 = (ButtonScope) scopeArg;
+                Composer composer21 = (Composer) composerArg;
+                int changed22 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$Button");
+                if ((changed22 & 0x11) != 16 || !composer21.x()) {
                     TextHelper.b("打开 Telegram", null, 0L, 0L, null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196614, 0, 131038);
                 } else {
                     composer21.L();
                 }
                 return Unit.INSTANCE;
             case 22:
-                ButtonScope Button_6 = (ButtonScope) obj;
-                Composer composer22 = (Composer) obj2;
-                int intValue23 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button_6, "$this$Button");
-                if ((intValue23 & 0x11) != 16 || !composer22.x()) {
+                ButtonScope buttonScope6 = (ButtonScope) scopeArg;
+                Composer composer22 = (Composer) composerArg;
+                int changed23 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$Button");
+                if ((changed23 & 0x11) != 16 || !composer22.x()) {
                     TextHelper.b("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                 } else {
                     composer22.L();
                 }
                 return Unit.INSTANCE;
             case 23:
-                ButtonScope Button_7 = (ButtonScope) obj;
-                Composer composer23 = (Composer) obj2;
-                int intValue24 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button_7, "$this$Button");
-                if ((intValue24 & 0x11) != 16 || !composer23.x()) {
+                ButtonScope buttonScope7 = (ButtonScope) scopeArg;
+                Composer composer23 = (Composer) composerArg;
+                int changed24 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$Button");
+                if ((changed24 & 0x11) != 16 || !composer23.x()) {
                     TextHelper.b("复制群组链接", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                 } else {
                     composer23.L();
                 }
                 return Unit.INSTANCE;
             case 24:
-                ButtonScope Button_8 = (ButtonScope) obj;
-                Composer composer24 = (Composer) obj2;
-                int intValue25 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button_8, "$this$Button");
-                if ((intValue25 & 0x11) != 16 || !composer24.x()) {
+                ButtonScope buttonScope8 = (ButtonScope) scopeArg;
+                Composer composer24 = (Composer) composerArg;
+                int changed25 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$Button");
+                if ((changed25 & 0x11) != 16 || !composer24.x()) {
                     TextHelper.b("打开在线客服", null, 0L, 0L, null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 196614, 0, 131038);
                 } else {
                     composer24.L();
                 }
                 return Unit.INSTANCE;
             case 25:
-                ButtonScope TextButton_6 = (ButtonScope) obj;
-                Composer composer25 = (Composer) obj2;
-                int intValue26 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton_6, "$this$TextButton");
-                if ((intValue26 & 0x11) != 16 || !composer25.x()) {
+                ButtonScope textButtonScope6 = (ButtonScope) scopeArg;
+                Composer composer25 = (Composer) composerArg;
+                int changed26 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope6, "$this$TextButton");
+                if ((changed26 & 0x11) != 16 || !composer25.x()) {
                     TextHelper.b("返回", null, AuthColors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 390, 0, 131066);
                 } else {
                     composer25.L();
                 }
                 return Unit.INSTANCE;
             case 26:
-                ButtonScope OutlinedButton = (ButtonScope) obj;
-                Composer composer26 = (Composer) obj2;
-                int intValue27 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if ((intValue27 & 0x11) != 16 || !composer26.x()) {
+                ButtonScope outlinedButtonScope = (ButtonScope) scopeArg;
+                Composer composer26 = (Composer) composerArg;
+                int changed27 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
+                if ((changed27 & 0x11) != 16 || !composer26.x()) {
                     i0.e_2 icon = x1.G_2.s();
                     ModifierCompanion companion = ModifierCompanion.a;
                     // The icon is 17 square and the spacer is 7 wide. They are emitted before the
@@ -486,22 +485,22 @@ public final class ScreenComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ButtonScope Button_9 = (ButtonScope) obj;
-                Composer composer27 = (Composer) obj2;
-                int intValue28 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button_9, "$this$Button");
-                if ((intValue28 & 0x11) != 16 || !composer27.x()) {
+                ButtonScope buttonScope9 = (ButtonScope) scopeArg;
+                Composer composer27 = (Composer) composerArg;
+                int changed28 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$Button");
+                if ((changed28 & 0x11) != 16 || !composer27.x()) {
                     TextHelper.b("保存并应用", null, 0L, 0L, null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 196614, 0, 131038);
                 } else {
                     composer27.L();
                 }
                 return Unit.INSTANCE;
             case 28:
-                ButtonScope Button_10 = (ButtonScope) obj;
-                Composer composer28 = (Composer) obj2;
-                int intValue29 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button_10, "$this$Button");
-                if ((intValue29 & 0x11) != 16 || !composer28.x()) {
+                ButtonScope buttonScope10 = (ButtonScope) scopeArg;
+                Composer composer28 = (Composer) composerArg;
+                int changed29 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope10, "$this$Button");
+                if ((changed29 & 0x11) != 16 || !composer28.x()) {
                     TextHelper.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
                 } else {
                     composer28.L();
@@ -510,11 +509,11 @@ public final class ScreenComposables implements Function3 {
             // Index 29 lands here, and so does any index above 28 or below 0. The constructor does
             // not check its argument.
             default:
-                LazyItemScope item_11 = (LazyItemScope) obj;
-                Composer composer29 = (Composer) obj2;
-                int intValue30 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item_11, "$this$item");
-                if ((intValue30 & 0x11) != 16 || !composer29.x()) {
+                LazyItemScope itemScope11 = (LazyItemScope) scopeArg;
+                Composer composer29 = (Composer) composerArg;
+                int changed30 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope11, "$this$item");
+                if ((changed30 & 0x11) != 16 || !composer29.x()) {
                     // The divider is drawn before the title, so it separates this section from
                     // whatever item comes before it.
                     G.F0_2.d(null, 0.0F, Color.b(0.08F, Color.c), composer29, 384);

@@ -19,8 +19,8 @@ import kotlin.Pair;
 /**
  * One class backs several composable slots. The kind field picks the branch and also the value
  * type that state must hold: ClientPreferences for 1 to 3, a String for 4, 5, 6, 9 and 10, a File
- * or null for 7, and an Pair for 8. Kind 0 and any kind outside 0 to 10 only hand state to a
- * Device callback. A kind paired with the wrong state fails with ClassCastException on the first
+ * or null for 7, and a Pair for 8. Kind 0 and any kind outside 0 to 10 only hand state to a
+ * BooleanStateSetter. A kind paired with the wrong state fails with ClassCastException on the first
  * read.
  */
 public final class SettingsItems implements Function3 {
@@ -34,22 +34,18 @@ public final class SettingsItems implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        // Bit ORed into the changed flags in kind 4 when composer.h accepts the text field slot; 2
-        // is used otherwise.
-        int stableFlag = 4;
         J.W_2 empty = J.l_2.a;
         Unit unit = Unit.INSTANCE;
-        J.c0_2 state = this.state;
         switch (kind) {
             case 0:
                 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Every item branch uses the same skip test. Masked with 0x11 the flags must
                     // equal 16 (bit 4 set, bit 0 clear), and composer.x() must hold.
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         i0.e_2 lockIcon = app.ui.AccountComponents.getLockIcon();
@@ -103,7 +99,7 @@ public final class SettingsItems implements Function3 {
                         // sentinel. It keeps the state it was first built with, even if a
                         // different state instance arrives later.
                         if (remembered == empty) {
-                            remembered = new BooleanStateSetter(state, 5);
+                            remembered = new BooleanStateSetter(this.state, 5);
                             composer.Z(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -117,20 +113,20 @@ public final class SettingsItems implements Function3 {
                 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        boolean checked = ((app.account.ClientPreferences) state.getValue()).smartSelectionEnabled;
+                        boolean checked = ((app.account.ClientPreferences) this.state.getValue()).smartSelectionEnabled;
                         composer.Q(909154624);
-                        boolean stateChanged = composer.f(state);
+                        boolean stateChanged = composer.f(this.state);
                         Object remembered = composer.G();
                         // Unlike kind 0, the updater is rebuilt whenever composer.f(state) reports
                         // a change, so the switch writes to the current state. Kinds 1, 2 and 3
                         // pass StateUpdater the indexes 0, 1 and 2.
                         if (stateChanged || remembered == empty) {
-                            remembered = new StateUpdater(state, 0);
+                            remembered = new StateUpdater(this.state, 0);
                             composer.Z(remembered);
                         }
                         Function1 onCheckedChange = (Function1) remembered;
@@ -145,17 +141,17 @@ public final class SettingsItems implements Function3 {
                 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        boolean checked = ((app.account.ClientPreferences) state.getValue()).automaticLatencyTestEnabled;
+                        boolean checked = ((app.account.ClientPreferences) this.state.getValue()).automaticLatencyTestEnabled;
                         composer.Q(909166854);
-                        boolean stateChanged = composer.f(state);
+                        boolean stateChanged = composer.f(this.state);
                         Object remembered = composer.G();
                         if (stateChanged || remembered == empty) {
-                            remembered = new StateUpdater(state, 1);
+                            remembered = new StateUpdater(this.state, 1);
                             composer.Z(remembered);
                         }
                         Function1 onCheckedChange = (Function1) remembered;
@@ -170,17 +166,17 @@ public final class SettingsItems implements Function3 {
                 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        boolean checked = ((app.account.ClientPreferences) state.getValue()).foregroundRefreshEnabled;
+                        boolean checked = ((app.account.ClientPreferences) this.state.getValue()).foregroundRefreshEnabled;
                         composer.Q(909179171);
-                        boolean stateChanged = composer.f(state);
+                        boolean stateChanged = composer.f(this.state);
                         Object remembered = composer.G();
                         if (stateChanged || remembered == empty) {
-                            remembered = new StateUpdater(state, 2);
+                            remembered = new StateUpdater(this.state, 2);
                             composer.Z(remembered);
                         }
                         Function1 onCheckedChange = (Function1) remembered;
@@ -195,17 +191,17 @@ public final class SettingsItems implements Function3 {
                 {
                     Function2 innerTextField = (Function2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(innerTextField, "input");
                     // If the caller left bits 1 and 2 both clear, one of them is filled in: 4 when
-                    // composer.h(innerTextField) is true, 2 otherwise. For example, intValue 0
+                    // composer.h(innerTextField) is true, 2 otherwise. For example, changed 0
                     // with h true becomes 4.
-                    if ((intValue & 6) == 0) {
-                        intValue |= !composer.h(innerTextField) ? 2 : stableFlag;
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.h(innerTextField) ? 2 : 4;
                     }
                     // This branch masks with 0x13 (19) and skips only at 18: bits 1 and 4 set, bit
                     // 0 clear. In the example above, 4 & 0x13 is 0, so the field is drawn.
-                    if ((intValue & 0x13) == 18 && composer.x()) {
+                    if ((changed & 0x13) == 18 && composer.x()) {
                         composer.L();
                     } else {
                         V.n_2 baseModifier = V.n_2.a;
@@ -261,7 +257,7 @@ public final class SettingsItems implements Function3 {
                         J.d_2.O(composer, boxMaterialized, setModifier);
                         composer.Q(788996905);
                         // Placeholder while the search text is blank
-                        if (StringsKt.isBlank((String) state.getValue())) {
+                        if (StringsKt.isBlank((String) this.state.getValue())) {
                             b1_2.b("\u641c\u7d22\u56fd\u5bb6\u3001\u57ce\u5e02\u6216\u7ebf\u8def", null, secondaryColor,
                                     G1.f_2.F(8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3462, 0, 131058);
@@ -269,7 +265,7 @@ public final class SettingsItems implements Function3 {
                         composer.p(false);
                         // Only bits 1 to 3 of the flags (mask 0xe) are passed on. The field gets
                         // the bit set above but never bit 0.
-                        innerTextField.invoke(composer, intValue & 0xe);
+                        innerTextField.invoke(composer, changed & 0xe);
                         // Closes the box and then the row, in that order, matching the two T()
                         // calls above.
                         composer.p(true);
@@ -281,12 +277,12 @@ public final class SettingsItems implements Function3 {
                 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String value = (String) state.getValue();
+                        String value = (String) this.state.getValue();
                         long fontSize = G1.f_2.F(9);
                         long textColor = app.theme.AuthColors.textPrimary;
                         C0.J_2 textStyle = new C0.J_2(textColor, fontSize, null, 0L, 0, 0L, 16777212);
@@ -297,7 +293,7 @@ public final class SettingsItems implements Function3 {
                         if (remembered == empty) {
                             // Created once per slot and never keyed on state, like kinds 9, 10 and
                             // the default branch.
-                            remembered = new StateUpdater(state, 3);
+                            remembered = new StateUpdater(this.state, 3);
                             composer.Z(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
@@ -305,7 +301,7 @@ public final class SettingsItems implements Function3 {
                         // The decoration is kind 4 of this class with the same state, so this
                         // field's state and the placeholder check both need a String.
                         y.g_2.a(value, onValueChange, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null,
-                                null, null, null, R.f_2.b(1323747108, new SettingsItems(state, 4), composer), composer,
+                                null, null, null, R.f_2.b(1323747108, new SettingsItems(this.state, 4), composer), composer,
                                 100663728, 196608, 32472);
                     }
                     return unit;
@@ -314,9 +310,9 @@ public final class SettingsItems implements Function3 {
                 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -348,7 +344,7 @@ public final class SettingsItems implements Function3 {
                         // color.
                         for (String region : (List<String>) ArraysKt.asList(new String[]{"\u5168\u90e8",
                                 "\u4e2d\u56fd\u5927\u9646", "\u6d77\u5916"})) {
-                            boolean selected = Intrinsics.areEqual((String) state.getValue(), region);
+                            boolean selected = Intrinsics.areEqual((String) this.state.getValue(), region);
                             long chipColor = selected ? c0.L_2.d(4279385161L) : app.theme.AuthColors.surface;
                             x.d_2 chipShape = x.e_2.a(20);
                             o.u_2 chipBorder = q2.a_2.a(1, selected ? app.theme.AuthColors.accent : c0.L_2.d(4280763744L));
@@ -361,7 +357,7 @@ public final class SettingsItems implements Function3 {
                             // Keyed on region, so each chip keeps its own MiscActionRunnable
                             // carrying that chip's text and the shared state.
                             if (regionChanged || remembered == empty) {
-                                remembered = new MiscActionRunnable(5, region, state);
+                                remembered = new MiscActionRunnable(5, region, this.state);
                                 composer.Z(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
@@ -380,13 +376,13 @@ public final class SettingsItems implements Function3 {
                 {
                     s.S_2 buttonScope = (s.S_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         // A null File picks the first label and any File picks the second.
-                        b1_2.b((File) state.getValue() == null ? "\u5e94\u7528\u5185\u66f4\u65b0"
+                        b1_2.b((File) this.state.getValue() == null ? "\u5e94\u7528\u5185\u66f4\u65b0"
                                 : "\u7acb\u5373\u5b89\u88c5", null, 0L, 0L, null, H0.l_2.i, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 196608, 0, 131038);
                     }
@@ -396,14 +392,14 @@ public final class SettingsItems implements Function3 {
                 {
                     s.S_2 buttonScope = (s.S_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        // The label is a fixed prefix followed by the f field of the current
-                        // Pair value. String concatenation turns a null f into the text "null".
-                        b1_2.b("\u95ee\u9898\u7c7b\u578b\uff1a" + ((Pair) state.getValue()).getSecond(), null, 0L, 0L, null, null,
+                        // The label is a fixed prefix followed by the second value of the current
+                        // Pair. String concatenation turns a null second value into the text "null".
+                        b1_2.b("\u95ee\u9898\u7c7b\u578b\uff1a" + ((Pair) this.state.getValue()).getSecond(), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -412,12 +408,12 @@ public final class SettingsItems implements Function3 {
                 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String value = (String) state.getValue();
+                        String value = (String) this.state.getValue();
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         G.W0_2 fieldColors = app.ui.AccountComponents.textFieldColors(composer);
                         composer.Q(-74685573);
@@ -425,7 +421,7 @@ public final class SettingsItems implements Function3 {
                         // Kinds 9 and 10 differ only in label, trailing arguments and StateUpdater
                         // index (4 and 5). Both build their updater once, unkeyed.
                         if (remembered == empty) {
-                            remembered = new StateUpdater(state, 4);
+                            remembered = new StateUpdater(this.state, 4);
                             composer.Z(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
@@ -440,18 +436,18 @@ public final class SettingsItems implements Function3 {
                 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        String value = (String) state.getValue();
+                        String value = (String) this.state.getValue();
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         G.W0_2 fieldColors = app.ui.AccountComponents.textFieldColors(composer);
                         composer.Q(-74672228);
                         Object remembered = composer.G();
                         if (remembered == empty) {
-                            remembered = new StateUpdater(state, 5);
+                            remembered = new StateUpdater(this.state, 5);
                             composer.Z(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
@@ -463,14 +459,14 @@ public final class SettingsItems implements Function3 {
                     return unit;
                 }
             // Reached by kind 11 and above, and by negative kinds. It draws a clickable card whose
-            // click runs Device(state, 13) and whose body is CardContent(state, 1).
+            // click runs BooleanStateSetter(state, 13) and whose body is SignInFormContent(state, 1).
             default:
                 {
                     t.c_2 itemScope = (t.c_2) scope;
                     J.p_2 composer = (J.p_2) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         long cardColor = c0.L_2.d(4279249475L);
@@ -479,13 +475,13 @@ public final class SettingsItems implements Function3 {
                         composer.Q(-74653107);
                         Object remembered = composer.G();
                         if (remembered == empty) {
-                            remembered = new BooleanStateSetter(state, 13);
+                            remembered = new BooleanStateSetter(this.state, 13);
                             composer.Z(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         G.T0_2.a(androidx.compose.foundation.a_2.e(fillWidth, false, null, null, onClick, 7), cardShape,
-                                cardColor, 0L, 0.0F, 0.0F, null, R.f_2.b(597724717, new SignInFormContent(state, 1), composer),
+                                cardColor, 0L, 0.0F, 0.0F, null, R.f_2.b(597724717, new SignInFormContent(this.state, 1), composer),
                                 composer, 12583296, 120);
                     }
                     return unit;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The constructor's int picks the branch in j. Kinds 0 to 4 each have a case, and any other value
+ * The constructor's int picks the branch in invoke. Kinds 0 to 4 each have a case, and any other value
  * falls to default, so a new kind needs its own case added above default.
  */
 public final class SettingsScreenContent implements Function2 {
@@ -19,22 +19,22 @@ public final class SettingsScreenContent implements Function2 {
 
     public final Function0 content;
 
-    public SettingsScreenContent(Function0 action0, int i) {
-        this.kind = i;
-        this.content = action0;
+    public SettingsScreenContent(Function0 content, int kind) {
+        this.kind = kind;
+        this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch returns this one value, whether it emitted content or took the composer.L()
         // path.
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
-                    J.p_2 composer = (J.p_2) obj;
+                    J.p_2 composer = (J.p_2) composerArg;
                     // Skip when nothing changed since the last composition.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         s.L_2 contentPadding = G.u_2.a;
@@ -46,11 +46,11 @@ public final class SettingsScreenContent implements Function2 {
                 }
             case 1:
                 {
-                    J.p_2 composer = (J.p_2) obj;
-                    // This is the same test as in case 0: the low two bits of obj2 must equal 2
+                    J.p_2 composer = (J.p_2) composerArg;
+                    // This is the same test as in case 0: the low two bits of changedArg must equal 2
                     // and composer.x() must hold before composer.L() is called instead of
                     // emitting.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         s.L_2 contentPadding = G.u_2.a;
@@ -67,8 +67,8 @@ public final class SettingsScreenContent implements Function2 {
                 }
             case 2:
                 {
-                    J.p_2 composer = (J.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         V.n_2 modifier = V.n_2.a;
@@ -276,8 +276,8 @@ public final class SettingsScreenContent implements Function2 {
                 }
             case 3:
                 {
-                    J.p_2 composer = (J.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         R.a_2 composableLambda2 = ComposableSingletons.lambdaAK;
@@ -288,8 +288,8 @@ public final class SettingsScreenContent implements Function2 {
                 }
             case 4:
                 {
-                    J.p_2 composer = (J.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         s.L_2 contentPadding = G.u_2.a;
@@ -303,8 +303,8 @@ public final class SettingsScreenContent implements Function2 {
                 }
             default:
                 {
-                    J.p_2 composer = (J.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         s.L_2 contentPadding = G.u_2.a;

@@ -22,13 +22,13 @@ public final class SignInFormContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                J.p_2 composer = (J.p_2) obj;
+                J.p_2 composer = (J.p_2) composerArg;
                 // Nothing is emitted only when the low two flag bits equal 2 and composer.x()
                 // holds.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     // Only the Register screen gets the longer label stating the minimum length.
@@ -40,8 +40,8 @@ public final class SignInFormContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                J.p_2 composer2 = (J.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                J.p_2 composer2 = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
                     // Row: diagnostics caption column followed by the checkbox
@@ -95,20 +95,19 @@ public final class SignInFormContent implements Function2 {
                     b1_2.b("附带客户端安全诊断", null, titleColor, G1.f_2.F(12), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
                     b1_2.b("帮助客服定位连接问题；不包含邮箱、IP、密码、令牌或私钥", null, AuthColors.textSecondary, G1.f_2.F(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                     composer2.p(true);
-                    J.c0_2 checkedState = this.state;
-                    boolean booleanValue = ((Boolean) checkedState.getValue()).booleanValue();
+                    boolean checked = ((Boolean) this.state.getValue()).booleanValue();
                     // The handler is created only when G() returns the J.l_2.a marker, and is then
                     // stored with Z. Later passes reuse the stored instance instead of building a
                     // new one.
                     composer2.Q(-1551532230);
                     Object cached = composer2.G();
                     if (cached == J.l_2.a) {
-                        cached = new StateUpdater(checkedState, 6);
+                        cached = new StateUpdater(this.state, 6);
                         composer2.Z(cached);
                     }
                     Function1 onCheckedChange = (Function1) cached;
                     composer2.p(false);
-                    androidx.compose.material3.a_2.a(booleanValue, onCheckedChange, null, null, false, null, null, composer2, 48);
+                    androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer2, 48);
                     composer2.p(true);
                 }
                 return Unit.INSTANCE;

@@ -91,9 +91,9 @@ public final class SupportChatContent implements Function2 {
                     // The row keeps the badge and the text column vertically centred. Its node
                     // opens here and stays open until the last end(true) in this branch.
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
-                    int hashCode = composer.compoundKeyHash;
-                    CompositionLocalMap apply = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierColumn_2 = ModifierFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                    int rowHash = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierFactory.materialize(composer, ModifierCompanion.INSTANCE);
                     NodeConstructor nodeConstructor = UiNodeFactory.constructor;
                     // Each startReusableNode must be matched by exactly one end(true) below. A
                     // node is created only while inserting and the existing one is reused
@@ -104,29 +104,29 @@ public final class SupportChatContent implements Function2 {
                     else
                         composer.useNode();
                     ComposeUtils.set(composer, rowPolicy, UiNodeFactory.setMeasurePolicy);
-                    ComposeUtils.set(composer, apply, UiNodeFactory.setCompositionLocals);
+                    ComposeUtils.set(composer, rowLocals, UiNodeFactory.setCompositionLocals);
                     NodeSetter setCompositeKeyHash = UiNodeFactory.setCompositeKeyHash;
                     // The key hash is written only on first insertion or when the remembered hash
                     // differs, so it is not re-set on every pass.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode))
-                        ComposeUpdaterHelper.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
-                    ComposeUtils.set(composer, modifierColumn_2, UiNodeFactory.setModifier);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash))
+                        ComposeUpdaterHelper.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                    ComposeUtils.set(composer, rowModifier, UiNodeFactory.setModifier);
 
 
-                    ModifierCompanion modifierCompanion_2 = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // 42 is the badge size passed to c_2.h. The background below clips it with the
                     // circle shape.
-                    Modifier modifierCOmpanion2 = c_2.h(modifierCompanion_2, 42);
-                    long dotColor = AuthColors.accent;
+                    Modifier badgeSize = c_2.h(modifierCompanion, 42);
+                    long badgeColor = AuthColors.accent;
                     // The badge fill is the icon colour at 0.14 alpha, so badge and icon follow
                     // the same accent.
-                    Modifier modifierBackgroun = androidx.compose.foundation.a_2.b(modifierCOmpanion2, Colors.withAlpha(0.14f, dotColor), Shapes.circle);
+                    Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeSize, Colors.withAlpha(0.14f, badgeColor), Shapes.circle);
                     // The box node nests inside the still-open row node. It reuses the row's
                     // nodeConstructor and setCompositeKeyHash setter.
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int boxHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierZzz = ModifierFactory.materialize(composer, modifierBackgroun);
+                    Modifier boxModifier = ModifierFactory.materialize(composer, badgeBackground);
                     composer.startReusableNode();
 
                     if (composer.inserting)
@@ -137,16 +137,16 @@ public final class SupportChatContent implements Function2 {
                     ComposeUtils.set(composer, boxLocals, UiNodeFactory.setCompositionLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash))
                         ComposeUpdaterHelper.applyCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
-                    ComposeUtils.set(composer, modifierZzz, UiNodeFactory.setModifier);
-                    IconKt.Icon(WidgetKit.customerServiceIcon(), null, null, dotColor, composer, 3120, 4);
+                    ComposeUtils.set(composer, boxModifier, UiNodeFactory.setModifier);
+                    IconKt.Icon(WidgetKit.customerServiceIcon(), null, null, badgeColor, composer, 3120, 4);
                     // This closes only the box, so the spacer and the column that follow become
                     // siblings of the badge inside the row.
                     composer.end(true);
-                    SpacerKt.Spacer(composer, c_2.l(modifierCompanion_2, 12));
+                    SpacerKt.Spacer(composer, c_2.l(modifierCompanion, 12));
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierFactory.materialize(composer, modifierCompanion_2);
+                    Modifier columnModifier = ModifierFactory.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting)
                         composer.createNode(nodeConstructor);
@@ -174,9 +174,9 @@ public final class SupportChatContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
-                    int hashCode = composer.compoundKeyHash;
-                    CompositionLocalMap apply = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierColumn_2 = ModifierFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                    int rowHash = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierFactory.materialize(composer, ModifierCompanion.INSTANCE);
                     NodeConstructor nodeConstructor = UiNodeFactory.constructor;
                     composer.startReusableNode();
                     if (composer.inserting)
@@ -184,22 +184,22 @@ public final class SupportChatContent implements Function2 {
                     else
                         composer.useNode();
                     ComposeUtils.set(composer, rowPolicy, UiNodeFactory.setMeasurePolicy);
-                    ComposeUtils.set(composer, apply, UiNodeFactory.setCompositionLocals);
+                    ComposeUtils.set(composer, rowLocals, UiNodeFactory.setCompositionLocals);
                     NodeSetter setCompositeKeyHash = UiNodeFactory.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode))
-                        ComposeUpdaterHelper.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
-                    ComposeUtils.set(composer, modifierColumn_2, UiNodeFactory.setModifier);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash))
+                        ComposeUpdaterHelper.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                    ComposeUtils.set(composer, rowModifier, UiNodeFactory.setModifier);
 
 
-                    ModifierCompanion modifierCompanion_2 = ModifierCompanion.INSTANCE;
-                    Modifier modifierCOmpanion2 = c_2.h(modifierCompanion_2, 42);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier badgeSize = c_2.h(modifierCompanion, 42);
                     // Unlike kind 3, this badge is an opaque fixed colour with a white icon on it.
-                    long dotColor = 4280458969L;
-                    Modifier modifierBackgroun = androidx.compose.foundation.a_2.b(modifierCOmpanion2, ColorKt.Color(dotColor), Shapes.circle);
+                    long badgeColor = 4280458969L;
+                    Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeSize, ColorKt.Color(badgeColor), Shapes.circle);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int boxHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierZzz = ModifierFactory.materialize(composer, modifierBackgroun);
+                    Modifier boxModifier = ModifierFactory.materialize(composer, badgeBackground);
                     composer.startReusableNode();
 
                     if (composer.inserting)
@@ -210,14 +210,14 @@ public final class SupportChatContent implements Function2 {
                     ComposeUtils.set(composer, boxLocals, UiNodeFactory.setCompositionLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash))
                         ComposeUpdaterHelper.applyCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
-                    ComposeUtils.set(composer, modifierZzz, UiNodeFactory.setModifier);
+                    ComposeUtils.set(composer, boxModifier, UiNodeFactory.setModifier);
                     IconKt.Icon(AppIcons.telegram(), null, null, Colors.WHITE, composer, 3120, 4);
                     composer.end(true);
-                    SpacerKt.Spacer(composer, c_2.l(modifierCompanion_2, 12));
+                    SpacerKt.Spacer(composer, c_2.l(modifierCompanion, 12));
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierFactory.materialize(composer, modifierCompanion_2);
+                    Modifier columnModifier = ModifierFactory.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting)
                         composer.createNode(nodeConstructor);
@@ -246,25 +246,25 @@ public final class SupportChatContent implements Function2 {
                     // 14 of padding surrounds the whole column and is applied through the column
                     // node's materialized modifier.
                     Modifier padding = b_2.f(ModifierCompanion.INSTANCE, 14);
-                    ColumnMeasurePolicy row = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-                    int hashCode = composer.compoundKeyHash;
-                    CompositionLocalMap apply = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierRow = ModifierFactory.materialize(composer, padding);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                    int columnHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierFactory.materialize(composer, padding);
                     NodeConstructor nodeConstructor = UiNodeFactory.constructor;
                     composer.startReusableNode();
                     if (composer.inserting)
                         composer.createNode(nodeConstructor);
                     else
                         composer.useNode();
-                    NodeSetter initApply = UiNodeFactory.setMeasurePolicy;
-                    ComposeUtils.set(composer, row, initApply);
-                    NodeSetter modifierSetNode = UiNodeFactory.setCompositionLocals;
-                    ComposeUtils.set(composer, apply, modifierSetNode);
-                    NodeSetter paddingApply = UiNodeFactory.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode))
-                        ComposeUpdaterHelper.applyCompositeKeyHash(hashCode, composer, hashCode, paddingApply);
-                    NodeSetter updJoinedFirst = UiNodeFactory.setModifier;
-                    ComposeUtils.set(composer, modifierRow, updJoinedFirst);
+                    NodeSetter setMeasurePolicy = UiNodeFactory.setMeasurePolicy;
+                    ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
+                    NodeSetter setCompositionLocals = UiNodeFactory.setCompositionLocals;
+                    ComposeUtils.set(composer, columnLocals, setCompositionLocals);
+                    NodeSetter setCompositeKeyHash = UiNodeFactory.setCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash))
+                        ComposeUpdaterHelper.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                    NodeSetter setModifier = UiNodeFactory.setModifier;
+                    ComposeUtils.set(composer, columnModifier, setModifier);
                     Text("官方群组地址", null, AuthColors.textSecondary, Dimens.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // A gap of 4 separates the label from the link.
                     SpacerKt.Spacer(composer, c_2.b(ModifierCompanion.INSTANCE, 4));

@@ -28,7 +28,6 @@ public final class SupportFooter implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        boolean active = this.active;
         V.n_2 modifier = V.n_2.a;
         switch (which) {
             case 0:
@@ -41,7 +40,7 @@ public final class SupportFooter implements Function2 {
                     } else {
                         // Accent color marks the active label; inactive labels use the muted
                         // color.
-                        long color = active ? AuthColors.accent : AuthColors.textMuted;
+                        long color = this.active ? AuthColors.accent : AuthColors.textMuted;
                         long fontSize = G1.f_2.F(7);
                         V.q_2 padding = androidx.compose.foundation.layout.b_2.g(modifier, 8, 5);
                         N0.i_2 textAlign = new N0.i_2(3);
@@ -156,8 +155,8 @@ public final class SupportFooter implements Function2 {
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, 9));
                         // When inactive, a fixed fallback message in the warning color replaces
                         // text, and the text argument is not shown.
-                        b1_2.b(active ? text : "客服链接暂未配置，可先提交工单", null, active ? tint : AuthColors.warning, G1.f_2.F(10), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
-                        // This closes the row node started at 376.
+                        b1_2.b(this.active ? text : "客服链接暂未配置，可先提交工单", null, this.active ? tint : AuthColors.warning, G1.f_2.F(10), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
+                        // This closes the row node started above.
                         composer.p(true);
                     }
                     return unit;

@@ -29,70 +29,66 @@ public final class SupportListContent implements Function1 {
      * Kind 0. Here listState and content both hold Function0 callbacks, which are handed on to
      * SectionItemContent.
      */
-    public SupportListContent(NorthstarState state, MutableState primaryState, MutableState secondaryState, Function0 lambda8, Function0 lambda6) {
+    public SupportListContent(NorthstarState state, MutableState primaryState, MutableState secondaryState, Function0 onTicket, Function0 onAnnounce) {
         this.kind = 0;
         this.state = state;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
-        this.listState = lambda8;
-        this.content = lambda6;
+        this.listState = onTicket;
+        this.content = onAnnounce;
     }
 
     /**
      * Kind 1. Here listState is the item list and content is the per-item scope function.
      */
-    public SupportListContent(ArrayList listState, MutableState primaryState, MutableState secondaryState, NorthstarState state, Function1 content1) {
+    public SupportListContent(ArrayList nodes, MutableState primaryState, MutableState secondaryState, NorthstarState state, Function1 onSelect) {
         this.kind = 1;
         this.state = state;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
-        this.listState = listState;
-        this.content = content1;
+        this.listState = nodes;
+        this.content = onSelect;
     }
-    @Override public final Object invoke(Object o) {
-
-        Unit unit;
-        LazyListScope LazyColumn = (LazyListScope) o;
+    @Override public final Object invoke(Object scope) {
+        LazyListScope listScope = (LazyListScope) scope;
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // Item order is fixed: header, intro, state item, section actions, account
                 // section.
-                LazyListScope.item(LazyColumn, ComposableSingletons.headerItem);
-                LazyListScope.item(LazyColumn, ComposableSingletons.introItem);
-                ServiceCardContent lambdaAF = new ServiceCardContent(state, primaryState, secondaryState);
-                LazyListScope.item(LazyColumn, new ComposableLambda(-2026561232, lambdaAF, true));
-                SectionItemContent lambda6 = new SectionItemContent((Function0) this.listState, (Function0) this.content, 1);
-                LazyListScope.item(LazyColumn, new ComposableLambda(-2140171727, lambda6, true));
-                AccountSectionContent lambda8 = new AccountSectionContent(state, 5);
-                LazyListScope.item(LazyColumn, new ComposableLambda(2041185074, lambda8, true));
-                unit = Unit.INSTANCE;
-                return unit;
+                LazyListScope.item(listScope, ComposableSingletons.headerItem);
+                LazyListScope.item(listScope, ComposableSingletons.introItem);
+                ServiceCardContent linkCards = new ServiceCardContent(state, primaryState, secondaryState);
+                LazyListScope.item(listScope, new ComposableLambda(-2026561232, linkCards, true));
+                SectionItemContent actionCards = new SectionItemContent((Function0) this.listState, (Function0) this.content, 1);
+                LazyListScope.item(listScope, new ComposableLambda(-2140171727, actionCards, true));
+                AccountSectionContent latestAnnouncement = new AccountSectionContent(state, 5);
+                LazyListScope.item(listScope, new ComposableLambda(2041185074, latestAnnouncement, true));
+                return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                LazyListScope.item(LazyColumn, ComposableSingletons.listHeaderItem);
-                SettingsItems lambdaO = new SettingsItems(primaryState, 5);
-                LazyListScope.item(LazyColumn, new ComposableLambda(-1025156697, lambdaO, true));
-                SettingsItems lambdaQ = new SettingsItems(secondaryState, 6);
-                LazyListScope.item(LazyColumn, new ComposableLambda(259905832, lambdaQ, true));
-                DispatchFunction tmpdispatch = new DispatchFunction(4);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                LazyListScope.item(listScope, ComposableSingletons.listHeaderItem);
+                SettingsItems searchField = new SettingsItems(primaryState, 5);
+                LazyListScope.item(listScope, new ComposableLambda(-1025156697, searchField, true));
+                SettingsItems regionChips = new SettingsItems(secondaryState, 6);
+                LazyListScope.item(listScope, new ComposableLambda(259905832, regionChips, true));
+                DispatchFunction nodeId = new DispatchFunction(4);
                 // This cast holds only because the kind 1 constructor stored an ArrayList here.
                 ArrayList list = (ArrayList) listState;
 
-                ItemKeyLambda keyLambda = new ItemKeyLambda(16, tmpdispatch, list);
+                ItemKeyLambda keyLambda = new ItemKeyLambda(16, nodeId, list);
                 ItemTypeLambda typeLambda = new ItemTypeLambda(3, list);
-                ClickableRowItems tmplambdaO = new ClickableRowItems(list, state, (Function1) content, 1);
+                ClickableRowItems rows = new ClickableRowItems(list, state, (Function1) content, 1);
                 // Each entry gets a key from keyLambda and a content type from typeLambda. An
                 // empty list adds zero items here and the placeholder below shows instead.
-                LazyColumn.items(list.size(), keyLambda, typeLambda, new ComposableLambda(-632812321, tmplambdaO, true));
+                listScope.items(list.size(), keyLambda, typeLambda, new ComposableLambda(-632812321, rows, true));
                 if (list.isEmpty()) {
-                    LazyListScope.item(LazyColumn, ComposableSingletons.emptyListItem);
+                    LazyListScope.item(listScope, ComposableSingletons.emptyListItem);
                 }
                 // The footer is appended last whether or not the list is empty.
-                LazyListScope.item(LazyColumn, ComposableSingletons.footerItem);
-                unit = Unit.INSTANCE;
-                return unit;
+                LazyListScope.item(listScope, ComposableSingletons.footerItem);
+                return Unit.INSTANCE;
             }
         }
     }
