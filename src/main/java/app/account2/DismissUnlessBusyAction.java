@@ -4,12 +4,12 @@ import app.account.NorthstarState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetErrorAction implements Function0 {
+public final class DismissUnlessBusyAction implements Function0 {
     public final int variant;
     public final NorthstarState state;
     public final J.c0_2 target;
 
-    public ResetErrorAction(NorthstarState state, J.c0_2 target, int variant) {
+    public DismissUnlessBusyAction(NorthstarState state, J.c0_2 target, int variant) {
         this.variant = variant;
         this.state = state;
         this.target = target;
@@ -23,8 +23,7 @@ public final class ResetErrorAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                NorthstarState current = this.state;
-                if (!current.loading && !current.connecting) {
+                if (!this.state.loading && !this.state.connecting) {
                     this.target.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
