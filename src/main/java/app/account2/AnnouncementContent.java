@@ -242,7 +242,7 @@ public final class AnnouncementContent implements Function2 {
                             }
                             hasUnread = false;
                         }
-                        R.a_2 markAllReadLabel = ComposableSingletons.lambdaBB;
+                        R.a_2 markAllReadLabel = ComposableSingletons.markAllReadButton;
                         // The mark-all-read button uses onToggle and is enabled only while
                         // hasUnread is true.
                         G.F0_2.g((Function0) onToggle, null, hasUnread, null, null, null, null, null, null, markAllReadLabel, composer, 805306368, 506);

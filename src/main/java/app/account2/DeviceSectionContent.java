@@ -70,7 +70,7 @@ public final class DeviceSectionContent implements Function2 {
                     composer.end(false);
                     NorthstarState northstarState = uiState;
                     // The button is enabled only when loading and connecting are both false.
-                    DividerKt.button((Function0) actionClick, null, !northstarState.loading && !northstarState.connecting, null, null, null, null, null, null, ComposableSingletons.actionButtonContent, composer, 805306374, 506);
+                    DividerKt.button((Function0) actionClick, null, !northstarState.loading && !northstarState.connecting, null, null, null, null, null, null, ComposableSingletons.logoutCancelButtonContent, composer, 805306374, 506);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -88,7 +88,7 @@ public final class DeviceSectionContent implements Function2 {
                     NorthstarState northstarState2 = uiState;
                     // Only devicesLoading gates this button; loading and connecting have no effect
                     // on it.
-                    DividerKt.button((Function0) deviceClick, null, !northstarState2.devicesLoading, null, null, null, null, null, null, ComposableSingletons.deviceButtonContent, composer2, 805306374, 506);
+                    DividerKt.button((Function0) deviceClick, null, !northstarState2.devicesLoading, null, null, null, null, null, null, ComposableSingletons.removeDeviceCancelButtonContent, composer2, 805306374, 506);
                 }
                 return Unit.INSTANCE;
             default:

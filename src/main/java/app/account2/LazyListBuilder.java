@@ -55,9 +55,9 @@ public final class LazyListBuilder implements Function1 {
                         ItemContentLambda orderContent = new ItemContentLambda(1, pendingOrder, (Context) this.tertiary);
                         t.f_2.a($this$LazyColumn, new R.a_2(-817772048, orderContent, true));
                     } else if (!state.wallet.payment.enabled && !state.billingLoading) {
-                        t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaO);
+                        t.f_2.a($this$LazyColumn, ComposableSingletons.rechargeMaintenanceItem);
                     }
-                    t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaP);
+                    t.f_2.a($this$LazyColumn, ComposableSingletons.packageSelectItem);
                     List plans = state.plans;
                     DispatchFunction function = new DispatchFunction(6);
                     int size = plans.size();
@@ -69,12 +69,12 @@ public final class LazyListBuilder implements Function1 {
                     $this$LazyColumn.b(size, key, contentType, new R.a_2(-632812321, content2, true));
                     // While billingLoading is true, an empty plan list adds no empty-state item.
                     if (state.plans.isEmpty() && !state.billingLoading) {
-                        t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaQ);
+                        t.f_2.a($this$LazyColumn, ComposableSingletons.noPackageItem);
                     }
                     WalletSummary wallet = state.wallet;
                     if (!wallet.deposits.isEmpty()) {
                         // The deposits header is added only when at least one deposit exists.
-                        t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaR);
+                        t.f_2.a($this$LazyColumn, ComposableSingletons.recentOrdersItem);
                         // Only the first four deposits are listed.
                         List list = CollectionsKt.take(wallet.deposits, 4);
                         DispatchFunction function2 = new DispatchFunction(7);
@@ -93,14 +93,14 @@ public final class LazyListBuilder implements Function1 {
                     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     J.c0_2 settingsState = (J.c0_2) this.primary;
                     SettingsItems firstItem = new SettingsItems(settingsState, 1);
-                    // Settings items appear in add order: SettingsItems 1 to 3, lambdaAP, the
+                    // Settings items appear in add order: SettingsItems 1 to 3, diagnosticToolsItem, the
                     // section, and then the card built with kind 3.
                     t.f_2.a($this$LazyColumn, new R.a_2(-1362274339, firstItem, true));
                     SettingsItems secondItem = new SettingsItems(settingsState, 2);
                     t.f_2.a($this$LazyColumn, new R.a_2(2036808212, secondItem, true));
                     SettingsItems thirdItem = new SettingsItems(settingsState, 3);
                     t.f_2.a($this$LazyColumn, new R.a_2(1923197717, thirdItem, true));
-                    t.f_2.a($this$LazyColumn, ComposableSingletons.lambdaAP);
+                    t.f_2.a($this$LazyColumn, ComposableSingletons.diagnosticToolsItem);
                     SectionItemContent sectionContent = new SectionItemContent((Function0) this.secondary, (Function0) this.tertiary, 0);
                     t.f_2.a($this$LazyColumn, new R.a_2(1695976727, sectionContent, true));
                     OrderCardContent cardContent = new OrderCardContent(3, (AppRelease) this.quaternary);

@@ -166,9 +166,9 @@ public final class NodeListContent implements Function2 {
                     } else {
                         s.L_2 contentPadding = G.u_2.a;
                         G.t_2 buttonColors = G.u_2.a(AuthColors.accent, AuthColors.onAccent, composer, 12);
-                        R.a_2 content = ComposableSingletons.lambdaAJ;
+                        R.a_2 content = ComposableSingletons.onlineSupportButton;
                         // The selected flag is passed as the third argument. The label content
-                        // comes from ComposableSingletons.lambdaAJ rather than from state.
+                        // comes from ComposableSingletons.onlineSupportButton rather than from state.
                         G.F0_2.b((Function0) state, null, this.selected, null, buttonColors, null, null, null, null, content, composer, 805306368, 490);
                     }
                     return unit;

@@ -92,7 +92,7 @@ public final class NoticeItem implements Function3 {
                     // rows show just the time.
                     if (announcement.pinned) {
                         long badgeColor = c0.L_2.d(4283120150L);
-                        G.T0_2.a(null, x.e_2.a(20), badgeColor, 0L, 0.0F, 0.0F, null, ComposableSingletons.lambdaBC, composer, 12583296, 121);
+                        G.T0_2.a(null, x.e_2.a(20), badgeColor, 0L, 0.0F, 0.0F, null, ComposableSingletons.pinnedAnnouncementTitle, composer, 12583296, 121);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, 9));
                     }
                     composer.p(false);

@@ -63,7 +63,7 @@ public final class ScreenActionLambda implements Function2 {
                 composer.p(false);
                 // True only while the held Integer is null.
                 boolean z3 = ((Integer) mutableState.getValue()) == null;
-                F0_2.b((Function0) lambda, null, z3, null, u_2.a(L_2.d(4279709772L), 0L, composer, 14), null, null, null, null, ComposableSingletons.lambdaE, composer, 805306368, 490);
+                F0_2.b((Function0) lambda, null, z3, null, u_2.a(L_2.d(4279709772L), 0L, composer, 14), null, null, null, null, ComposableSingletons.snoozeButton, composer, 805306368, 490);
                 return unit;
             case 1:
                 p_2 composer2 = (p_2) obj;

@@ -408,7 +408,7 @@ public final class ScreenComposables implements Function3 {
                     List list = ArraysKt.asList(colors);
                     // The border is 1 wide and is applied over the gradient background. The
                     // surface content comes from a separate shared lambda, not from this class.
-                    G.F0_2.c(BorderKt.h(BackgroundKt.a(fill, new GradientBrush(list, 0L, 9187343241974906880L, 0), shape, 4), 1, ColorKt.d(4280763744L), shape), shape, G.F0_2.h(Color.f, composer20, 6), null, null, ComposableSingletons.lambdaAE, composer20, 196608, 24);
+                    G.F0_2.c(BorderKt.h(BackgroundKt.a(fill, new GradientBrush(list, 0L, 9187343241974906880L, 0), shape, 4), 1, ColorKt.d(4280763744L), shape), shape, G.F0_2.h(Color.f, composer20, 6), null, null, ComposableSingletons.helpCard, composer20, 196608, 24);
                 } else {
                     composer20.L();
                 }

@@ -67,11 +67,11 @@ public final class SectionItemContent implements Function3 {
                     // Both buttons use the same colour literal, so change them together to keep
                     // the pair matching.
                     G.t_2 firstColors = G.u_2.a(c0.L_2.d(4279715433L), 0L, composer, 14);
-                    R.a_2 firstContent = ComposableSingletons.firstButtonContent;
+                    R.a_2 firstContent = ComposableSingletons.speedTestButtonContent;
                     G.F0_2.b(action02, firstModifier, false, null, firstColors, null, null, null, null, firstContent, composer, 805306368, 492);
                     V.q_2 secondModifier = s.S_2.b();
                     G.t_2 secondColors = G.u_2.a(c0.L_2.d(4279715433L), 0L, composer, 14);
-                    R.a_2 secondContent = ComposableSingletons.secondButtonContent;
+                    R.a_2 secondContent = ComposableSingletons.checkUpdateButtonContent;
                     G.F0_2.b(action0, secondModifier, false, null, secondColors, null, null, null, null, secondContent, composer, 805306368, 492);
                     // Pairs with the T() call above. Each T() block ends with exactly one p(true).
                     composer.p(true);

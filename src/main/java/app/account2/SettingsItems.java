@@ -430,7 +430,7 @@ public final class SettingsItems implements Function3 {
                         }
                         Function1 onValueChange = (Function1) remembered;
                         composer.p(false);
-                        G.s0_2.a(value, onValueChange, fillWidth, false, false, null, ComposableSingletons.lambdaAU, null,
+                        G.s0_2.a(value, onValueChange, fillWidth, false, false, null, ComposableSingletons.ticketTitleLabel, null,
                                 null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, fieldColors,
                                 composer, 1573296, 12582912, 0, 4063160);
                     }
@@ -456,7 +456,7 @@ public final class SettingsItems implements Function3 {
                         }
                         Function1 onValueChange = (Function1) remembered;
                         composer.p(false);
-                        G.s0_2.a(value, onValueChange, fillWidth, false, false, null, ComposableSingletons.lambdaAV, null,
+                        G.s0_2.a(value, onValueChange, fillWidth, false, false, null, ComposableSingletons.problemDescLabel, null,
                                 null, null, null, null, null, false, null, null, null, false, 6, 3, null, null, fieldColors,
                                 composer, 1573296, 905969664, 0, 3407800);
                     }

@@ -39,7 +39,7 @@ public final class SettingsScreenContent implements Function2 {
                     } else {
                         s.L_2 contentPadding = G.u_2.a;
                         G.t_2 colorsA = G.u_2.a(c0.L_2.d(4279709772L), 0L, composer, 14);
-                        R.a_2 composableLambda = ComposableSingletons.lambdaN;
+                        R.a_2 composableLambda = ComposableSingletons.closeButton;
                         G.F0_2.b(this.content, null, false, null, colorsA, null, null, null, null, composableLambda, composer, 805306368, 494);
                     }
                     return unit;
@@ -58,7 +58,7 @@ public final class SettingsScreenContent implements Function2 {
                         // G.u_2.a, and differ only in the lambda. A colour edit in one of them
                         // makes it differ from the other two.
                         G.t_2 colorsA2 = G.u_2.a(c0.L_2.d(4279709772L), 0L, composer, 14);
-                        R.a_2 composableLambdaAN = ComposableSingletons.lambdaAN;
+                        R.a_2 composableLambdaAN = ComposableSingletons.cancelButton;
                         // this.content is passed as given, and the trailing ints stay paired with
                         // this exact argument list.
                         G.F0_2.b(this.content, null, false, null, colorsA2, null, null, null, null, composableLambdaAN, composer, 805306368, 494);
@@ -267,7 +267,7 @@ public final class SettingsScreenContent implements Function2 {
                         // This p(true) follows the column's two texts and the one after G.F0_2.e
                         // follows the row. Keep both calls, in this order.
                         composer.p(true);
-                        R.a_2 composableLambdaAO = ComposableSingletons.lambdaAO;
+                        R.a_2 composableLambdaAO = ComposableSingletons.closeAction;
                         // Case 2 is the only branch that hands this.content to G.F0_2.e.
                         G.F0_2.e(this.content, null, false, null, null, composableLambdaAO, composer, 196608, 30);
                         composer.p(true);
@@ -280,7 +280,7 @@ public final class SettingsScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        R.a_2 composableLambda2 = ComposableSingletons.lambdaAK;
+                        R.a_2 composableLambda2 = ComposableSingletons.backTextButton;
                         // Case 3 uses G.F0_2.g and passes no colours value.
                         G.F0_2.g(this.content, null, false, null, null, null, null, null, null, composableLambda2, composer, 805306368, 510);
                     }
@@ -296,7 +296,7 @@ public final class SettingsScreenContent implements Function2 {
                         // Case 4 alone takes its colours from AuthColors, with mask 12 instead of
                         // 14.
                         G.t_2 colorsA3 = G.u_2.a(AuthColors.accent, AuthColors.onAccent, composer, 12);
-                        R.a_2 composableLambdaAG = ComposableSingletons.lambdaAG;
+                        R.a_2 composableLambdaAG = ComposableSingletons.telegramButton;
                         G.F0_2.b(this.content, null, false, null, colorsA3, null, null, null, null, composableLambdaAG, composer, 805306368, 494);
                     }
                     return unit;
@@ -309,7 +309,7 @@ public final class SettingsScreenContent implements Function2 {
                     } else {
                         s.L_2 contentPadding = G.u_2.a;
                         G.t_2 colorsA4 = G.u_2.a(c0.L_2.d(4279709772L), 0L, composer, 14);
-                        R.a_2 composableLambdaAH = ComposableSingletons.lambdaAH;
+                        R.a_2 composableLambdaAH = ComposableSingletons.backButton;
                         G.F0_2.b(this.content, null, false, null, colorsA4, null, null, null, null, composableLambdaAH, composer, 805306368, 494);
                     }
                     return unit;

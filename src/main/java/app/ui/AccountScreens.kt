@@ -88,7 +88,7 @@ fun AccountScreen(state: NorthstarState, onOpenBilling: () -> Any?, onRefreshDev
         val close = remember(c) { DismissAction(onClearSecurityMessage, showSecurity, 0) }
         alertDialog(c, close,
             confirm = R.f_2.b(-1169418244, AccountContentLambda(0, state, close), c),
-            title = ComposableSingletons.lambdaAB,
+            title = ComposableSingletons.securityCenterTitle,
             text = R.f_2.b(1420911733, ResetPasswordLambda(state, onResendVerification, onSendPasswordReset), c))
     }
     c.p(false)
@@ -98,7 +98,7 @@ fun AccountScreen(state: NorthstarState, onOpenBilling: () -> Any?, onRefreshDev
         alertDialog(c, ResetErrorAction(state, showLogout, 0),
             confirm = R.f_2.b(1966532186, ContentSection(state, onLogout, showLogout, 0), c),
             dismiss = R.f_2.b(-1751602211, DeviceSectionContent(state, showLogout, 0), c),
-            title = ComposableSingletons.lambdaU,
+            title = ComposableSingletons.logoutTitle,
             text = R.f_2.b(-604773862, AccountScreenSection(state, 0), c))
     }
     c.p(false)
@@ -137,7 +137,7 @@ fun PlanSection(state: NorthstarState, onOpenBilling: Function0<*>, composer: ru
                     AuthColors.accent, 12, H0.l_2.i)
                 text(k, "余额 ${formatAmount(state.wallet.balanceMicros)} USDT", AuthColors.textSecondary, 12)
             }
-            button(k, onOpenBilling, true, content = ComposableSingletons.lambdaZ)
+            button(k, onOpenBilling, true, content = ComposableSingletons.rechargeUpgradeButton)
         }
     })
     c.r().d = DeviceSectionLambda(state, onOpenBilling, changed, 0)
@@ -174,8 +174,8 @@ fun ScreenContent(state: NorthstarState, onRefresh: () -> Any?, onDismiss: () ->
         alertDialog(c, ResetErrorAction(state, selected, 1),
             confirm = R.f_2.b(-1304508941, InstallScreen(onDelete, device, state, selected), c),
             dismiss = R.f_2.b(1589093558, DeviceSectionContent(state, selected, 1), c),
-            icon = ComposableSingletons.lambdaAC,
-            title = ComposableSingletons.lambdaX,
+            icon = ComposableSingletons.removeDeviceIcon,
+            title = ComposableSingletons.removeDeviceTitle,
             text = R.f_2.b(-1038223113, DialogContent(1, device), c))
     }
     c.p(false)
@@ -211,7 +211,7 @@ fun AccountListContent(state: NorthstarState, onClose: () -> Any?, onRefresh: ()
     val deposit = state.activeDeposit
     alertDialog(c, onClose,
         confirm = R.f_2.b(-1287633563, ContentSection(state, onCreateDeposit, deposit, 2), c),
-        dismiss = slot { k -> textButton(k, onClose, true, content = ComposableSingletons.lambdaN) },
+        dismiss = slot { k -> textButton(k, onClose, true, content = ComposableSingletons.closeButton) },
         title = R.f_2.b(-245271838, AccountContentLambda(1, state, onRefresh), c),
         text = R.f_2.b(797089889, InstallScreen(deposit, context, state, onSelectPlan, 0), c))
     c.r().d = ContentCallback(state, onClose, onRefresh, onSelectPlan, onCreateDeposit, changed)
@@ -251,7 +251,7 @@ fun DepositOrderCard(order: DepositOrder, context: Context, composer: runtime.Co
             text(k, "收款地址", AuthColors.textSecondary, 11)
             text(k, order.address, AuthColors.textPrimary, 12)
             text(k, "请按订单金额准确转账，${formatTime(order.expiresAtEpochSeconds)} 前有效", AuthColors.textMuted, 11)
-            button(k, copyAddress, order.address.isNotBlank(), content = ComposableSingletons.lambdaS)
+            button(k, copyAddress, order.address.isNotBlank(), content = ComposableSingletons.copyAddressButton)
         }
     })
     c.r().d = ComposableDelegate(changed, 3, order, context)

@@ -374,7 +374,7 @@ fun NotificationRationale(notifier: app.account.AccountNotifier, launcher: d.i_2
     alertDialog(c, later,
         content(c, -1675438555, ActionButtonContent(1, notifier, launcher)),
         content(c, -1675438556, ActionButtonContent(2, notifier, visible)),
-        app.account2.ComposableSingletons.lambdaC,
-        app.account2.ComposableSingletons.lambdaD)
+        app.account2.ComposableSingletons.importantReminderTitle,
+        app.account2.ComposableSingletons.notifyPermissionText)
     c.r()
 }
