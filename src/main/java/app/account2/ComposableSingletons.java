@@ -47,19 +47,19 @@ public abstract class ComposableSingletons {
     public static final R.a_2 submitTicketButton;
     public static final R.a_2 saveApplyButton;
     public static final R.a_2 cancelButton;
-    public static final R.a_2 closeAction;
+    public static final R.a_2 settingsCloseIcon;
     public static final R.a_2 diagnosticToolsItem;
     public static final R.a_2 speedTestButton;
     public static final R.a_2 checkUpdateButton;
     public static final R.a_2 emptyContent;
-    public static final R.a_2 closeButtonLabel;
+    public static final R.a_2 ticketsCloseIcon;
     public static final R.a_2 ticketTitleLabel;
     public static final R.a_2 problemDescLabel;
     public static final R.a_2 historyTicketItem;
     public static final R.a_2 emptyRecordsItem;
     public static final R.a_2 emptyPlaceholder;
     public static final R.a_2 backToAnnouncementsIcon;
-    public static final R.a_2 closeDialogAction;
+    public static final R.a_2 announcementsCloseIcon;
     /**
      * AnnouncementContent passes this as the label of the mark-all-read button.
      */
@@ -115,19 +115,19 @@ public abstract class ComposableSingletons {
         submitTicketButton = new R.a_2(1706761709, ScreenComposables.submitTicketButton, false);
         saveApplyButton = new R.a_2(1664191092, ScreenComposables.saveApplyButton, false);
         cancelButton = new R.a_2(-2132219402, ScreenComposables.cancelButton, false);
-        closeAction = new R.a_2(-1217905655, DialogLambda.closeAction, false);
+        settingsCloseIcon = new R.a_2(-1217905655, DialogLambda.settingsCloseIcon, false);
         diagnosticToolsItem = new R.a_2(1809587222, ScreenComposables.diagnosticToolsItem, false);
         speedTestButton = new R.a_2(1104766827, ActionButtonLambda.speedTestButton, false);
         checkUpdateButton = new R.a_2(1624017506, ActionButtonLambda.checkUpdateButton, false);
         emptyContent = new R.a_2(-1154478848, DialogLambda.emptyContent, false);
-        closeButtonLabel = new R.a_2(-169872324, DialogLambda.closeButtonLabel, false);
+        ticketsCloseIcon = new R.a_2(-169872324, DialogLambda.ticketsCloseIcon, false);
         ticketTitleLabel = new R.a_2(-2020157014, DialogLambda.ticketTitleLabel, false);
         problemDescLabel = new R.a_2(-1850905429, DialogLambda.problemDescLabel, false);
         historyTicketItem = new R.a_2(-1207633772, ActionButtonLambda.historyTicketItem, false);
         emptyRecordsItem = new R.a_2(1108876076, ActionButtonLambda.emptyRecordsItem, false);
         emptyPlaceholder = new R.a_2(-450400295, DialogLambda.emptyPlaceholder, false);
         backToAnnouncementsIcon = new R.a_2(-1297459399, DialogLambda.backToAnnouncementsIcon, false);
-        closeDialogAction = new R.a_2(-1438712610, DialogLambda.closeDialogAction, false);
+        announcementsCloseIcon = new R.a_2(-1438712610, DialogLambda.announcementsCloseIcon, false);
         // Built from ActionButtonLambda.markAllReadButton; its use in AnnouncementContent relies
         // on this pairing.
         markAllReadButton = new R.a_2(709756093, ActionButtonLambda.markAllReadButton, false);
@@ -158,11 +158,11 @@ public abstract class ComposableSingletons {
     public static final R.a_2 primaryButtonLabel = saveApplyButton;
     public static final R.a_2 speedTestButtonContent = speedTestButton;
     public static final R.a_2 checkUpdateButtonContent = checkUpdateButton;
-    public static final R.a_2 ticketsCloseButtonContent = closeButtonLabel;
+    public static final R.a_2 ticketsCloseButtonContent = ticketsCloseIcon;
     public static final R.a_2 ticketsHeader = historyTicketItem;
     public static final R.a_2 emptyTicketsItem = emptyRecordsItem;
     public static final R.a_2 backButtonContent = backToAnnouncementsIcon;
-    public static final R.a_2 trailingButtonContent = closeDialogAction;
+    public static final R.a_2 trailingButtonContent = announcementsCloseIcon;
     public static final R.a_2 launchButtonLabel = allowNotificationButton;
     public static final R.a_2 textButtonLabel = notAllowedButton;
 }

@@ -267,7 +267,7 @@ public final class SettingsScreenContent implements Function2 {
                         // This p(true) follows the column's two texts and the one after G.F0_2.e
                         // follows the row. Keep both calls, in this order.
                         composer.p(true);
-                        R.a_2 composableLambdaAO = ComposableSingletons.closeAction;
+                        R.a_2 composableLambdaAO = ComposableSingletons.settingsCloseIcon;
                         // Case 2 is the only branch that hands this.content to G.F0_2.e.
                         G.F0_2.e(this.content, null, false, null, null, composableLambdaAO, composer, 196608, 30);
                         composer.p(true);
