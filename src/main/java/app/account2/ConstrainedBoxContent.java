@@ -80,7 +80,7 @@ public final class ConstrainedBoxContent implements Function3 {
             Object hammerName = composer.rememberedValue();
             Object tmp = EmptyMarker.EMPTY;
             if (hammerNameBoolean || hammerName == tmp) {
-                hammerName = new LazyListBuilder2(state, topContent, layoutState, z, bottomContent, trailingContent);
+                hammerName = new HomeListBuilder(state, topContent, layoutState, z, bottomContent, trailingContent);
                 composer.updateRememberedValue(hammerName);
             }composer.end(false);
             WidgetKit.lazyColumn(modifierStanda, null, pad, false, spacing, null, null, false, (Function1) hammerName, composer, 24582, 234);

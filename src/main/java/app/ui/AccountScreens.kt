@@ -23,10 +23,10 @@ import app.account2.ContentCallback
 import app.account2.ContentSection
 import app.account2.DeviceCardLambda
 import app.account2.DeviceSectionContent
-import app.account2.DeviceSectionLambda
+import app.account2.PlanOrServiceSectionRestart
 import app.account2.DialogContent
 import app.account2.DismissAction
-import app.account2.HomeStatusCardContent
+import app.account2.PlanCardRestart
 import app.account2.InstallScreen
 import app.account2.LazyColumnContent
 import app.account2.NorthstarLayoutSpec
@@ -140,7 +140,7 @@ fun PlanSection(state: NorthstarState, onOpenBilling: Function0<*>, composer: ru
             button(k, onOpenBilling, true, content = ComposableSingletons.rechargeUpgradeButton)
         }
     })
-    c.r().d = DeviceSectionLambda(state, onOpenBilling, changed, 0)
+    c.r().d = PlanOrServiceSectionRestart(state, onOpenBilling, changed, 0)
 }
 
 /** The error card of the ticket centre: the error message; a tap runs the action (its retry). */
@@ -149,7 +149,7 @@ fun ServiceSection(state: NorthstarState, onRetry: Function0<*>, composer: runti
     c.R(-1786337130)
     surface(c, clickable(fillMaxWidth, onRetry), c0.L_2.d(0xFF3C202BL), 12f,
         R.f_2.b(-1122611398, AccountScreenSection(state, 6), c))
-    c.r().d = DeviceSectionLambda(state, onRetry, changed, 1)
+    c.r().d = PlanOrServiceSectionRestart(state, onRetry, changed, 1)
 }
 
 // ------------------------------------------------------------------ devices
@@ -226,7 +226,7 @@ fun PlanCard(plan: SubscriptionPlan, selected: Boolean, enabled: Boolean, onClic
     val body = R.f_2.b(-1954880301, OrderCardContent(2, plan), c)
     G.F0_2.c(clickable(fillMaxWidth, onClick, enabled), x.e_2.a(16f), G.F0_2.h(AuthColors.surface, c, 0), null, border,
         body, c, 0, 0)
-    c.r().d = HomeStatusCardContent(plan, selected, enabled, onClick, changed)
+    c.r().d = PlanCardRestart(plan, selected, enabled, onClick, changed)
 }
 
 fun m(plan: SubscriptionPlan, selected: Boolean, enabled: Boolean, onClick: () -> Any?, composer: runtime.ComposerState,

@@ -7,7 +7,7 @@ import app.account.AccountNotifier
 import app.account.NorthstarState
 import app.account.Screen
 import app.account.VpnNode
-import app.account2.ActionContent
+import app.account2.NodeItemOrSwitchRowRestart
 import app.account2.AuthSubmitFunction
 import app.account2.ComposableDelegate
 import app.account2.ConnectionButtonUi
@@ -154,7 +154,7 @@ fun NodeItem(state: NorthstarState, node: VpnNode?, narrow: Boolean, onConnect: 
         }
     }
     G.F0_2.c(Size.a, x.e_2.a(22f), G.F0_2.h(AuthColors.surface, c, 0), null, null, { _: Any?, k: Any?, _: Any? -> body.invoke(k, 0) }, c, 0, 0)
-    c.r().d = ActionContent(state, node, narrow, onConnect, changed, 0)
+    c.r().d = NodeItemOrSwitchRowRestart(state, node, narrow, onConnect, changed, 0)
 }
 
 /** The connection card under its other name. */
@@ -348,7 +348,7 @@ fun AuthContent(loading: Boolean, errorMessage: String?, infoMessage: String?, o
         }
         Unit
     }, c, 0)
-    c.r().d = app.account2.ComposableWrapper2(loading, errorMessage, infoMessage, onLogin, onRegister, onForgot, onClearError, changed)
+    c.r().d = app.account2.AuthContentRestart(loading, errorMessage, infoMessage, onLogin, onRegister, onForgot, onClearError, changed)
 }
 
 
@@ -362,7 +362,7 @@ fun StaticContent(changed: Int, composer: runtime.ComposerState) {
     val none2 = { _: Any?, _: Any? -> Unit }
     val none3 = { _: Any?, _: Any?, _: Any? -> Unit }
     AuthColors.Theme(slot { k -> AuthContent(false, null, "", none2, none3, none1, none0, k, 0) }, c, 6)
-    c.r().d = app.account2.ComposeEffectWrapper(changed, 0)
+    c.r().d = app.account2.StaticContentOrThemeRestart(changed, 0)
 }
 
 // ------------------------------------------------------------------ the app of a view model

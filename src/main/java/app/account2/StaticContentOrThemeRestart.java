@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 renders StaticContent, and any other kind renders AuthColors.Theme. Both receive value
  * with the lowest bit forced on.
  */
-public final class ComposeEffectWrapper implements Function2 {
+public final class StaticContentOrThemeRestart implements Function2 {
     public final int kind;
     public final int value;
 
-    public ComposeEffectWrapper(int value, int kind) {
+    public StaticContentOrThemeRestart(int value, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:

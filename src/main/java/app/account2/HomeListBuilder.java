@@ -11,7 +11,7 @@ import app.account.VpnNode;
  * Fills the LazyColumn in a fixed order: an optional notice, the server card, the node content,
  * then the node item.
  */
-public final class LazyListBuilder2 implements Function1 {
+public final class HomeListBuilder implements Function1 {
     public final NorthstarState state;
     public final Function0 noticeAction;
     public final VpnNode node;
@@ -19,7 +19,7 @@ public final class LazyListBuilder2 implements Function1 {
     public final Function0 serverCardAction;
     public final Function0 nodeAction;
 
-    public LazyListBuilder2(NorthstarState state, Function0 noticeAction, VpnNode vpnNode, boolean active,
+    public HomeListBuilder(NorthstarState state, Function0 noticeAction, VpnNode vpnNode, boolean active,
             Function0 serverCardAction, Function0 nodeAction) {
         this.state = state;
         this.noticeAction = noticeAction;

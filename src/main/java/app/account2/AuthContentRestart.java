@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Replays an AuthContent call with the captured arguments, forwarded in constructor order.
  */
-public final class ComposableWrapper2 implements Function2 {
+public final class AuthContentRestart implements Function2 {
     public final boolean expanded;
     public final String first;
     public final String second;
@@ -20,7 +20,7 @@ public final class ComposableWrapper2 implements Function2 {
     public final Function0 body;
     public final int changedFlags;
 
-    public ComposableWrapper2(boolean z5, String str, String str2, Function2 function2, Function3 function3, Function1 function1, Function0 function0, int i3) {
+    public AuthContentRestart(boolean z5, String str, String str2, Function2 function2, Function3 function3, Function1 function1, Function0 function0, int i3) {
         this.expanded = z5;
         this.first = str;
         this.second = str2;

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 draws AccountComponents.InfoLine and any other kind draws InfoText, both with the
  * captured label and value.
  */
-public final class DeviceInfoLambda implements Function2 {
+public final class InfoLineOrTextRestart implements Function2 {
     public final int kind;
     public final String label;
     public final String value;
     public final int changed;
 
-    public DeviceInfoLambda(int changed, int kind, String label, String value) {
+    public InfoLineOrTextRestart(int changed, int kind, String label, String value) {
         this.kind = kind;
         this.label = label;
         this.value = value;

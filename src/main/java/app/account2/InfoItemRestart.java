@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 // Restarts AccountComponents.InfoItem when its scope is recomposed.
-public final class ItemContent implements Function2 {
+public final class InfoItemRestart implements Function2 {
 
     public final i0.e_2 icon;
     public final String title;
@@ -15,7 +15,7 @@ public final class ItemContent implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    public ItemContent(i0.e_2 icon, String title, String subtitle, long color, Function0 onClick, int changedFlags) {
+    public InfoItemRestart(i0.e_2 icon, String title, String subtitle, long color, Function0 onClick, int changedFlags) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 
 // Restarts AccountComponents.NodeItem or AccountComponents.SwitchRow when its scope is recomposed.
-public final class ActionContent implements Function2 {
+public final class NodeItemOrSwitchRowRestart implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -23,7 +23,7 @@ public final class ActionContent implements Function2 {
      * kind is the last constructor parameter but selects the overload. first, second and action
      * must have the types that kind casts to, or a ClassCastException occurs on restart.
      */
-    public ActionContent(Object first, Object second, boolean enabled, Function action, int changedFlags, int kind) {
+    public NodeItemOrSwitchRowRestart(Object first, Object second, boolean enabled, Function action, int changedFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

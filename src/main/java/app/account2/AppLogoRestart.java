@@ -4,11 +4,11 @@ import app.ui.AccountComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper implements Function2 {
+public final class AppLogoRestart implements Function2 {
     public final float value;
     public final int changed;
 
-    public ComposableWrapper(float value, int changed) {
+    public AppLogoRestart(float value, int changed) {
         this.value = value;
         this.changed = changed;
     }

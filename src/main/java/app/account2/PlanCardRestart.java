@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * Deferred call into AccountComponents.m with the captured arguments.
  */
-public final class HomeStatusCardContent implements Function2 {
+public final class PlanCardRestart implements Function2 {
     public final SubscriptionPlan $state;
     public final boolean $enabled;
     public final boolean $loading;
     public final Function0 $onClick;
     public final int $$changed;
 
-    public HomeStatusCardContent(SubscriptionPlan state, boolean enabled, boolean loading, Function0 onClick,
+    public PlanCardRestart(SubscriptionPlan state, boolean enabled, boolean loading, Function0 onClick,
             int changed) {
         this.$state = state;
         this.$enabled = enabled;

@@ -10,13 +10,13 @@ import app.account.NorthstarState;
  * Kind 0 draws PlanSection and any other kind draws ServiceSection, both with the captured state,
  * action and changed.
  */
-public final class DeviceSectionLambda implements Function2 {
+public final class PlanOrServiceSectionRestart implements Function2 {
     public final int kind;
     public final NorthstarState state;
     public final Function0 action;
     public final int changed;
 
-    public DeviceSectionLambda(NorthstarState state, Function0 action, int changed, int kind) {
+    public PlanOrServiceSectionRestart(NorthstarState state, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.action = action;
