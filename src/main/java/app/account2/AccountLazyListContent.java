@@ -82,7 +82,7 @@ public final class AccountLazyListContent implements Function1 {
         } else {
             // When there are no tickets but ticketsLoading is true, items() is called with a count
             // of 0, so only the header is shown in this section.
-            lazyListScope.items(tickets.size(), new ItemKeyLambda(17, new DispatchFunction(9), tickets), new ListItemLambda(4, tickets), new ComposableLambda(-632812321, new OrderRow(1, tickets), true));
+            lazyListScope.items(tickets.size(), new ItemKeyLambda(17, new DispatchFunction(9), tickets), new ItemContentType(4, tickets), new ComposableLambda(-632812321, new OrderRow(1, tickets), true));
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class HomeListBuilder implements Function1 {
         // noticeAction.
         if (notice != null) {
             Function0 noticeAction = this.noticeAction;
-            ItemContentLambda noticeContent = new ItemContentLambda(2, noticeAction, notice);
+            CardListItem noticeContent = new CardListItem(2, noticeAction, notice);
             t.f_2.a(listScope, new R.a_2(-139226721, noticeContent, true));
         }
         Function0 serverCardAction = this.serverCardAction;
@@ -51,7 +51,7 @@ public final class HomeListBuilder implements Function1 {
         t.f_2.a(listScope, new R.a_2(1136773247, serverCard, true));
         // All three items share the same state, vpnNode and active values captured when this
         // builder was constructed.
-        ItemContentLambda nodeContent = new ItemContentLambda(3, state, vpnNode);
+        CardListItem nodeContent = new CardListItem(3, state, vpnNode);
         t.f_2.a(listScope, new R.a_2(-1919227480, nodeContent, true));
         Function0 nodeAction = this.nodeAction;
         ServerCardContent nodeItem = new ServerCardContent(vpnNode, active, nodeAction, 1);

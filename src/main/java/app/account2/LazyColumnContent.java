@@ -48,7 +48,7 @@ public final class LazyColumnContent implements Function1 {
         SettingsItems settings = new SettingsItems(settingsState, 0);
         t.f_2.a(lazyColumn, new R.a_2(-1626411682, settings, true));
         J.c0_2 itemState = this.itemState;
-        ItemContentLambda item = new ItemContentLambda(0, state, itemState);
+        CardListItem item = new CardListItem(0, state, itemState);
         t.f_2.a(lazyColumn, new R.a_2(1603588383, item, true));
         t.f_2.a(lazyColumn, ComposableSingletons.footer);
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class LazyListBuilder implements Function1 {
                     // A pending order takes precedence. The payment-unavailable item is added only
                     // when there is no order and billing is not loading.
                     if (pendingOrder != null) {
-                        ItemContentLambda orderContent = new ItemContentLambda(1, pendingOrder, (Context) this.tertiary);
+                        CardListItem orderContent = new CardListItem(1, pendingOrder, (Context) this.tertiary);
                         t.f_2.a($this$LazyColumn, new R.a_2(-817772048, orderContent, true));
                     } else if (!state.wallet.payment.enabled && !state.billingLoading) {
                         t.f_2.a($this$LazyColumn, ComposableSingletons.rechargeMaintenanceItem);
@@ -62,7 +62,7 @@ public final class LazyListBuilder implements Function1 {
                     DispatchFunction function = new DispatchFunction(6);
                     int size = plans.size();
                     LazyKeyLambda key = new LazyKeyLambda(13, function, plans);
-                    ListItemLambda contentType = new ListItemLambda(1, plans);
+                    ItemContentType contentType = new ItemContentType(1, plans);
                     LazyItemContent content2 = new LazyItemContent(plans, state, pendingOrder, (Function1) this.quaternary);
                     // The item count comes from plans.size(), so every index handed to
                     // LazyItemContent is valid for plans.
@@ -82,7 +82,7 @@ public final class LazyListBuilder implements Function1 {
                         // 4 items and 2 give 2.
                         int size2 = list.size();
                         LazyKeyLambda key2 = new LazyKeyLambda(14, function2, list);
-                        ListItemLambda contentType2 = new ListItemLambda(2, list);
+                        ItemContentType contentType2 = new ItemContentType(2, list);
                         OrderRow content3 = new OrderRow(0, list);
                         $this$LazyColumn.b(size2, key2, contentType2, new R.a_2(-632812321, content3, true));
                     }

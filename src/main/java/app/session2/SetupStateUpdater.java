@@ -12,7 +12,7 @@ import app.account.DispatchFunction;
 import app.account2.CallbackRunnable;
 import app.account2.DeviceListItemLambda;
 import app.account2.LifecycleEventHandler;
-import app.account2.ListItemLambda;
+import app.account2.ItemContentType;
 import app.account2.RouteOptions;
 
 import java.util.List;
@@ -91,7 +91,7 @@ public final class SetupStateUpdater implements Function1 {
                 // same list.
                 int itemCount = items.size();
                 C.x_2 key = new C.x_2(12, keyFactory, items);
-                ListItemLambda typeFactory = new ListItemLambda(0, items);
+                ItemContentType typeFactory = new ItemContentType(0, items);
                 RouteOptions itemContent = new RouteOptions(items, state, (Function1) this.$this_item, 0);
                 lazyListScope.b(itemCount, key, typeFactory, new R.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class SetupStateUpdater implements Function1 {
                 DispatchFunction keyFactory2 = new DispatchFunction(8);
                 int itemCount2 = items2.size();
                 C.x_2 key2 = new C.x_2(15, keyFactory2, items2);
-                ListItemLambda typeFactory2 = new ListItemLambda(3, items2);
+                ItemContentType typeFactory2 = new ItemContentType(3, items2);
                 DeviceListItemLambda itemContent2 = new DeviceListItemLambda(items2, (c0_2) this.$this_item);
                 // Same layout as kind 4, but over devices, and the item content gets the stored
                 // state holder.

@@ -14,7 +14,7 @@ import app.account.DepositOrder
 import app.account.EnrolledDevice
 import app.account.NorthstarState
 import app.account.SubscriptionPlan
-import app.account2.AccountContentLambda
+import app.account2.AccountDialogSlot
 import app.account2.AccountScreenSection
 import app.account2.BooleanStateSetter
 import app.account2.ComposableDelegate
@@ -27,7 +27,7 @@ import app.account2.PlanOrServiceSectionRestart
 import app.account2.DialogContent
 import app.account2.DismissAction
 import app.account2.PlanCardRestart
-import app.account2.InstallScreen
+import app.account2.DialogSlotContent
 import app.account2.LazyColumnContent
 import app.account2.NorthstarLayoutSpec
 import app.account2.OrderCardContent
@@ -87,7 +87,7 @@ fun AccountScreen(state: NorthstarState, onOpenBilling: () -> Any?, onRefreshDev
         // Closing the security centre also clears its message.
         val close = remember(c) { DismissAction(onClearSecurityMessage, showSecurity, 0) }
         alertDialog(c, close,
-            confirm = R.f_2.b(-1169418244, AccountContentLambda(0, state, close), c),
+            confirm = R.f_2.b(-1169418244, AccountDialogSlot(0, state, close), c),
             title = ComposableSingletons.securityCenterTitle,
             text = R.f_2.b(1420911733, ResetPasswordLambda(state, onResendVerification, onSendPasswordReset), c))
     }
@@ -164,15 +164,15 @@ fun ScreenContent(state: NorthstarState, onRefresh: () -> Any?, onDismiss: () ->
     c.R(1146419583)
     val selected = rememberState(c, null)
     alertDialog(c, onDismiss,
-        confirm = R.f_2.b(-2053187915, AccountContentLambda(2, state, onRefresh), c),
-        dismiss = R.f_2.b(-1893640266, AccountContentLambda(3, state, onDismiss), c),
+        confirm = R.f_2.b(-2053187915, AccountDialogSlot(2, state, onRefresh), c),
+        dismiss = R.f_2.b(-1893640266, AccountDialogSlot(3, state, onDismiss), c),
         title = R.f_2.b(1204785619, AccountScreenSection(state, 4), c),
         text = R.f_2.b(-430416714, DeviceSectionContent(state, selected, 2), c))
     val device = selected.getValue<EnrolledDevice?>()
     c.Q(1146430120)
     if (device != null) {
         alertDialog(c, ResetErrorAction(state, selected, 1),
-            confirm = R.f_2.b(-1304508941, InstallScreen(onDelete, device, state, selected), c),
+            confirm = R.f_2.b(-1304508941, DialogSlotContent(onDelete, device, state, selected), c),
             dismiss = R.f_2.b(1589093558, DeviceSectionContent(state, selected, 1), c),
             icon = ComposableSingletons.removeDeviceIcon,
             title = ComposableSingletons.removeDeviceTitle,
@@ -212,8 +212,8 @@ fun AccountListContent(state: NorthstarState, onClose: () -> Any?, onRefresh: ()
     alertDialog(c, onClose,
         confirm = R.f_2.b(-1287633563, ContentSection(state, onCreateDeposit, deposit, 2), c),
         dismiss = slot { k -> textButton(k, onClose, true, content = ComposableSingletons.closeButton) },
-        title = R.f_2.b(-245271838, AccountContentLambda(1, state, onRefresh), c),
-        text = R.f_2.b(797089889, InstallScreen(deposit, context, state, onSelectPlan, 0), c))
+        title = R.f_2.b(-245271838, AccountDialogSlot(1, state, onRefresh), c),
+        text = R.f_2.b(797089889, DialogSlotContent(deposit, context, state, onSelectPlan, 0), c))
     c.r().d = ContentCallback(state, onClose, onRefresh, onSelectPlan, onCreateDeposit, changed)
 }
 

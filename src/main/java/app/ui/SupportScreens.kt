@@ -16,10 +16,10 @@ import app.account2.ComposableSwitch
 import app.account2.ConditionalInvoke
 import app.account2.ContentCallback
 import app.account2.ContentSection
-import app.account2.CopyTextAction
+import app.account2.OpenContactLink
 import app.account2.DismissAction
 import app.account2.DynamicContent
-import app.account2.InstallScreen
+import app.account2.DialogSlotContent
 import app.account2.NodeCard
 import app.account2.NodeListContent
 import app.account2.PermissionExplanationContent
@@ -80,7 +80,7 @@ fun SettingsScreen(state: NorthstarState, onTicket: Function0<*>, onAnnounce: Fu
     c.Q(-1295400001)
     if (showSupport.on()) {
         val support = state.supportConfiguration
-        val open = CopyTextAction(contextOf(c), state, showSupport, 0)
+        val open = OpenContactLink(contextOf(c), state, showSupport, 0)
         val tickets = DismissAction(onTicket, showSupport, 0)
         MessagePanel(support.label, support.url, open, tickets, remember(c) { BooleanStateSetter(showSupport, 0) }, c, 0)
     }
@@ -88,7 +88,7 @@ fun SettingsScreen(state: NorthstarState, onTicket: Function0<*>, onAnnounce: Fu
     c.Q(-1295400002)
     if (showTelegram.on()) {
         val support = state.supportConfiguration
-        val open = CopyTextAction(contextOf(c), state, showTelegram, 1)
+        val open = OpenContactLink(contextOf(c), state, showTelegram, 1)
         LinkDialog(support.telegramLabel, support.telegramUrl, open, remember(c) { BooleanStateSetter(showTelegram, 1) }, c, 0)
     }
     c.p(false)
@@ -164,7 +164,7 @@ fun ScreenSection(preferences: ClientPreferences, release: AppRelease?, onDismis
         content(c, 1874321907, ActionButtonContent(0, onSave, draft)),
         content(c, 1874321908, SettingsScreenContent(onDismiss, 1)),
         content(c, 1874321909, SettingsScreenContent(onDismiss, 2)),
-        content(c, 1874321910, InstallScreen(draft, onSpeedTest, onCheckUpdate, release, 1)))
+        content(c, 1874321910, DialogSlotContent(draft, onSpeedTest, onCheckUpdate, release, 1)))
     c.r().d = ScreenSectionLambda(preferences, release, onDismiss, onSave, onSpeedTest,
         onCheckUpdate, changed)
 }
@@ -355,7 +355,7 @@ fun UpdateDialog(viewModel: app.session2.AccountViewModel, release: AppRelease, 
         content(c, -533457957, app.account2.AnnouncementContent(file, installer, message, settings, progress, scope, release)),
         content(c, -533457958, app.account2.ScreenActionLambda(viewModel, progress, 0)),
         content(c, -533457959, app.account2.DialogContent(2, release)),
-        content(c, -533457960, InstallScreen(progress, release, file, message, 3)))
+        content(c, -533457960, DialogSlotContent(progress, release, file, message, 3)))
     c.r()
 }
 

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function3;
  * String. Any other kind takes NorthstarState and VpnNode. A mismatched pair throws
  * ClassCastException only when i runs.
  */
-public final class ItemContentLambda implements Function3 {
+public final class CardListItem implements Function3 {
     public final int kind;
     public final Object state;
     public final Object extra;
 
-    public ItemContentLambda(int kind, Object state, Object extra) {
+    public CardListItem(int kind, Object state, Object extra) {
         this.kind = kind;
         this.state = state;
         this.extra = extra;

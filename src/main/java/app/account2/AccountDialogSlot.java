@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function0;
  * The constructor takes kind first. Kinds 0, 1, 2 and any other value each render a different
  * control, with onClick as its action.
  */
-public final class AccountContentLambda implements Function2 {
+public final class AccountDialogSlot implements Function2 {
     public final NorthstarState uiState;
     public final Function0 onClick;
     public final int kind;
 
-    public AccountContentLambda(int kind, NorthstarState uiState, Function0 onClick) {
+    public AccountDialogSlot(int kind, NorthstarState uiState, Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
         this.uiState = uiState;

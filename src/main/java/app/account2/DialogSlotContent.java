@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
  * Kind 0 builds a deposit-order list, 1 a release list, 2 a device button, and any other kind an
  * install status column. Each field holds a different type per kind, matching the casts in j.
  */
-public final class InstallScreen implements Function2 {
+public final class DialogSlotContent implements Function2 {
     public final int kind;
     public final Object state;
     public final Object context;
@@ -24,7 +24,7 @@ public final class InstallScreen implements Function2 {
     /**
      * The caller must pass objects whose types match the casts for the chosen kind.
      */
-    public InstallScreen(Object state, Object context, Object manifest, Object progress, int kind) {
+    public DialogSlotContent(Object state, Object context, Object manifest, Object progress, int kind) {
         this.kind = kind;
         this.state = state;
         this.context = context;
@@ -36,7 +36,7 @@ public final class InstallScreen implements Function2 {
      * This constructor always sets kind 2. Note the crossed storage: onClick goes into progress,
      * device into state, accountState into manifest, and selection into context.
      */
-    public InstallScreen(Function1 onClick, app.account.EnrolledDevice device, app.account.NorthstarState accountState, J.c0_2 selection) {
+    public DialogSlotContent(Function1 onClick, app.account.EnrolledDevice device, app.account.NorthstarState accountState, J.c0_2 selection) {
         this.kind = 2;
         this.progress = onClick;
         this.state = device;

@@ -11,13 +11,13 @@ import app.account.NorthstarState;
  * Opens a contact link, then hides the visible state. Kind 0 uses the support link and any other
  * kind the Telegram link.
  */
-public final class CopyTextAction implements Function0 {
+public final class OpenContactLink implements Function0 {
     public final int kind;
     public final Context context;
     public final NorthstarState state;
     public final J.c0_2 visible;
 
-    public CopyTextAction(Context context, NorthstarState state, J.c0_2 visible, int kind) {
+    public OpenContactLink(Context context, NorthstarState state, J.c0_2 visible, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;

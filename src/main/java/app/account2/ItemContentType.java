@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * outside 0..size-1 throws IndexOutOfBoundsException from List.get, and a non-Number argument
  * throws ClassCastException.
  */
-public final class ListItemLambda extends Lambda implements Function1 {
+public final class ItemContentType extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
-    public ListItemLambda(int kind, List items) {
+    public ItemContentType(int kind, List items) {
         super(1);
         this.kind = kind;
         this.items = items;
