@@ -49,66 +49,60 @@ public final class ActionRunner implements Function0 {
     public final Object output;
 
     /**
-     * This constructor always sets kind 2. Parameters are not stored in field order: the fourth
-     * state goes to output, northstarState to sink, context to host and function3 to reporter.
+     * This constructor always sets kind 2. Parameters are not stored in field order: subject goes
+     * to output, state to sink, context to host and onSubmit to reporter.
      */
-    public ActionRunner(J.MutableState mutableState, J.MutableState mutableState2, J.MutableState mutableState3, J.MutableState mutableState4, NorthstarState northstarState, Context context, Function3 function3) {
+    public ActionRunner(J.MutableState diagnostics, J.MutableState message, J.MutableState category, J.MutableState subject, NorthstarState state, Context context, Function3 onSubmit) {
         this.kind = 2;
-        this.selection = mutableState;
-        this.input = mutableState2;
-        this.extra = mutableState3;
-        this.output = mutableState4;
-        this.sink = northstarState;
+        this.selection = diagnostics;
+        this.input = message;
+        this.extra = category;
+        this.output = subject;
+        this.sink = state;
         this.host = context;
-        this.reporter = function3;
+        this.reporter = onSubmit;
     }
 
     /**
      * Fields are assigned by position. Callers must pass host, reporter and sink as the types the
      * chosen kind casts them to.
      */
-    public ActionRunner(Object obj, Object obj2, Object obj3, J.MutableState mutableState, J.MutableState mutableState2, J.MutableState mutableState3, Object obj4, int i3) {
-        this.kind = i3;
-        this.host = obj;
-        this.reporter = obj2;
-        this.sink = obj3;
-        this.selection = mutableState;
-        this.input = mutableState2;
-        this.extra = mutableState3;
-        this.output = obj4;
+    public ActionRunner(Object host, Object reporter, Object sink, J.MutableState selection, J.MutableState input, J.MutableState extra, Object output, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.reporter = reporter;
+        this.sink = sink;
+        this.selection = selection;
+        this.input = input;
+        this.extra = extra;
+        this.output = output;
     }
 
     @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i3 = this.kind;
-        J.MutableState mutableState = this.selection;
-        Object obj = this.output;
-        J.MutableState mutableState2 = this.extra;
-        J.MutableState mutableState3 = this.input;
-        Object obj2 = this.host;
-        switch (i3) {
+        switch (this.kind) {
             case 0:
                 // Branches follow AuthScreen ordinal order, so reordering its constants changes
                 // which callback runs. Input is trimmed in every branch, while extra is passed
                 // untrimmed.
-                switch (((AuthScreen) mutableState.getValue()).ordinal()) {
+                switch (((AuthScreen) this.selection.getValue()).ordinal()) {
                     case 0:
-                        String obj3 = StringsKt.trim((String) mutableState3.getValue()).toString();
-                        String str = (String) mutableState2.getValue();
-                        ((Function2) obj2).invoke(obj3, str);
+                        String email = StringsKt.trim((String) this.input.getValue()).toString();
+                        String password = (String) this.extra.getValue();
+                        ((Function2) this.host).invoke(email, password);
                         return unit;
                     case 1:
-                        ((Function3) this.reporter).invoke(StringsKt.trim((String) mutableState3.getValue()).toString(), (String) mutableState2.getValue(), (String) ((J.MutableState) obj).getValue());
+                        ((Function3) this.reporter).invoke(StringsKt.trim((String) this.input.getValue()).toString(), (String) this.extra.getValue(), (String) ((J.MutableState) this.output).getValue());
                         return unit;
                     case 2:
-                        ((Function1) this.sink).invoke(StringsKt.trim((String) mutableState3.getValue()).toString());
+                        ((Function1) this.sink).invoke(StringsKt.trim((String) this.input.getValue()).toString());
                         return unit;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
             case 1:
-                File file = (File) mutableState.getValue();
+                File file = (File) this.selection.getValue();
                 UpdateInstaller updateInstaller = (UpdateInstaller) this.host;
                 d.i_2 intentLauncher = (d.i_2) this.reporter;
                 // A present file is installed only when install permission is granted. Otherwise
@@ -117,28 +111,27 @@ public final class ActionRunner implements Function0 {
                 if (file != null) {
                     if (updateInstaller.context.getPackageManager().canRequestPackageInstalls()) {
                         updateInstaller.installApk(file);
-                        mutableState3.setValue("\u7cfb\u7edf\u5b89\u88c5\u5668\u5df2\u6253\u5f00\uff0c\u8bf7\u786e\u8ba4\u5b89\u88c5");
+                        this.input.setValue("\u7cfb\u7edf\u5b89\u88c5\u5668\u5df2\u6253\u5f00\uff0c\u8bf7\u786e\u8ba4\u5b89\u88c5");
                     } else {
-                        mutableState3.setValue("\u8bf7\u5141\u8bb8 Northstar VPN \u5b89\u88c5\u66f4\u65b0\uff0c\u8fd4\u56de\u540e\u5c06\u81ea\u52a8\u7ee7\u7eed");
+                        this.input.setValue("\u8bf7\u5141\u8bb8 Northstar VPN \u5b89\u88c5\u66f4\u65b0\uff0c\u8fd4\u56de\u540e\u5c06\u81ea\u52a8\u7ee7\u7eed");
                         intentLauncher.D(updateInstaller.unknownSourcesSettingsIntent());
                     }
-                } else if (((Integer) mutableState2.getValue()) == null) {
+                } else if (((Integer) this.extra.getValue()) == null) {
                     // With no file, a job is created only when extra is null. A non-null extra
                     // makes the call do nothing.
-                    BuildersKt.launch((CoroutineScope) this.sink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.account2.DownloadAndInstallJob(mutableState2, mutableState3, updateInstaller, (AppRelease) obj, intentLauncher, mutableState, null));
+                    BuildersKt.launch((CoroutineScope) this.sink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadAndInstallJob(this.extra, this.input, updateInstaller, (AppRelease) this.output, intentLauncher, this.selection, null));
                 }
                 return unit;
             default:
-                boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                J.MutableState mutableState4 = this.input;
-                String str3;
+                boolean withReport = ((Boolean) this.selection.getValue()).booleanValue();
+                String text;
                 // The report is built only when selection is true. Otherwise input is sent
                 // unchanged.
-                if (booleanValue) {
+                if (withReport) {
                     // Append a client diagnostic report to the message
-                    String message = (String) mutableState4.getValue();
+                    String message = (String) this.input.getValue();
                     Intrinsics.checkNotNullParameter(message, "message");
-                    Context context = (Context) obj2;
+                    Context context = (Context) this.host;
                     Intrinsics.checkNotNullParameter(context, "context");
                     NorthstarState state = (NorthstarState) this.sink;
                     Intrinsics.checkNotNullParameter(state, "state");
@@ -236,20 +229,20 @@ public final class ActionRunner implements Function0 {
                     // Truncation happens after the report is appended, so a long message cuts the
                     // report off. A 3990-char message leaves 10 chars for the separator and
                     // report.
-                    str3 = StringsKt.take(StringsKt.trim(message).toString()
+                    text = StringsKt.take(StringsKt.trim(message).toString()
                             + "\n\n--- \u5ba2\u6237\u7aef\u5b89\u5168\u8bca\u65ad ---\n" + report, 4000);
                 } else {
-                    str3 = (String) mutableState4.getValue();
+                    text = (String) this.input.getValue();
                 }
-                Object obj4 = ((Pair) mutableState2.getValue()).getFirst();
-                J.MutableState mutableState5 = (J.MutableState) obj;
-                ((Function3) this.reporter).invoke(obj4, (String) mutableState5.getValue(), str3);
+                Object category = ((Pair) this.extra.getValue()).getFirst();
+                J.MutableState subject = (J.MutableState) this.output;
+                ((Function3) this.reporter).invoke(category, (String) subject.getValue(), text);
                 // Both fields are cleared only when trimmed output has at least 2 chars and
                 // trimmed input at least 5, judged on input without the report. reporter is called
                 // either way. For example "ab" with "hello" clears both, while "a" keeps both.
-                if (StringsKt.trim((String) mutableState5.getValue()).toString().length() >= 2 && StringsKt.trim((String) mutableState4.getValue()).toString().length() >= 5) {
-                    mutableState5.setValue("");
-                    mutableState4.setValue("");
+                if (StringsKt.trim((String) subject.getValue()).toString().length() >= 2 && StringsKt.trim((String) this.input.getValue()).toString().length() >= 5) {
+                    subject.setValue("");
+                    this.input.setValue("");
                 }
                 return unit;
         }

@@ -52,19 +52,20 @@ public final class AnnouncementContent implements Function2 {
     }
 
     /**
-     * In this mode the field names do not match their contents: onHide holds the AppRelease,
-     * onToggle holds the progress value and onRefresh holds the CoroutineScope. The parameters are
+     * In this mode the field names do not match their contents: notice holds the file state, state
+     * the installer, onUpdate the message state, onOpenNodes the settings launcher, onToggle the
+     * progress state, onRefresh the CoroutineScope and onHide the AppRelease. The parameters are
      * stored in a different order from the one they are declared in.
      */
-    public AnnouncementContent(J.c0_2 notice, UpdateInstaller state, J.c0_2 onUpdate, ActionHost onOpenNodes, J.c0_2 onToggle, CoroutineScope onRefresh, AppRelease onHide) {
+    public AnnouncementContent(J.c0_2 file, UpdateInstaller installer, J.c0_2 message, ActionHost settingsLauncher, J.c0_2 progress, CoroutineScope scope, AppRelease release) {
         this.intValue = 1;
-        this.notice = notice;
-        this.state = state;
-        this.onUpdate = onUpdate;
-        this.onOpenNodes = onOpenNodes;
-        this.onToggle = onToggle;
-        this.onRefresh = onRefresh;
-        this.onHide = onHide;
+        this.notice = file;
+        this.state = installer;
+        this.onUpdate = message;
+        this.onOpenNodes = settingsLauncher;
+        this.onToggle = progress;
+        this.onRefresh = scope;
+        this.onHide = release;
     }
 
     @Override
@@ -72,13 +73,6 @@ public final class AnnouncementContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         boolean enabled = false;
         J.W_2 empty = J.l_2.a;
-        Object onRefresh = this.onRefresh;
-        Object onHide = this.onHide;
-        Object onToggle = this.onToggle;
-        Object onOpenNodes = this.onOpenNodes;
-        Object onUpdate = this.onUpdate;
-        Object state = this.state;
-        Object notice = this.notice;
         // Any intValue other than 0 takes the default branch, so the second constructor's value 1
         // lands there.
         switch (intValue) {
@@ -88,26 +82,26 @@ public final class AnnouncementContent implements Function2 {
                     composer.L();
                 } else {
                     composer.Q(-1675307293);
-                    J.c0_2 noticeState = (J.c0_2) notice;
+                    J.c0_2 fileState = (J.c0_2) this.notice;
                     // Every input captured by ActionRunner is folded into this flag. The runner is
                     // rebuilt only when one of them differs or nothing is stored yet (action ==
                     // empty). Leaving an input out of this chain would keep a runner holding an
                     // old value.
-                    boolean changed = composer.f(noticeState) | composer.h((UpdateInstaller) state) | composer.f((J.c0_2) onUpdate) | composer.h((ActionHost) onOpenNodes);
-                    J.R0_2 progress = (J.c0_2) onToggle;
+                    boolean changed = composer.f(fileState) | composer.h((UpdateInstaller) this.state) | composer.f((J.c0_2) this.onUpdate) | composer.h((ActionHost) this.onOpenNodes);
+                    J.R0_2 progress = (J.c0_2) this.onToggle;
                     boolean changedProgress = changed | composer.f(progress);
-                    CoroutineScope reporter = (CoroutineScope) onRefresh;
-                    boolean changedReporter = changedProgress | composer.h(reporter);
-                    boolean invalid = composer.f((AppRelease) onHide) | changedReporter;
+                    CoroutineScope scope = (CoroutineScope) this.onRefresh;
+                    boolean changedScope = changedProgress | composer.h(scope);
+                    boolean invalid = composer.f((AppRelease) this.onHide) | changedScope;
                     Object action = composer.G();
                     if (invalid || action == empty) {
-                        J.c0_2 noticeValue = (J.c0_2) notice;
-                        J.c0_2 updateValue = (J.c0_2) onUpdate;
-                        UpdateInstaller installer = (UpdateInstaller) state;
-                        ActionHost host = (ActionHost) onOpenNodes;
-                        J.c0_2 progressValue = (J.c0_2) onToggle;
-                        AppRelease release = (AppRelease) onHide;
-                        action = new ActionRunner(installer, host, reporter, noticeValue, updateValue, progressValue, release, 1);
+                        J.c0_2 file = (J.c0_2) this.notice;
+                        J.c0_2 message = (J.c0_2) this.onUpdate;
+                        UpdateInstaller installer = (UpdateInstaller) this.state;
+                        ActionHost settingsLauncher = (ActionHost) this.onOpenNodes;
+                        J.c0_2 progressState = (J.c0_2) this.onToggle;
+                        AppRelease release = (AppRelease) this.onHide;
+                        action = new ActionRunner(installer, settingsLauncher, scope, file, message, progressState, release, 1);
                         composer.Z(action);
                     }
                     // Whether cached or just built, this is the same ActionRunner that was stored
@@ -127,9 +121,9 @@ public final class AnnouncementContent implements Function2 {
                     }
                     s.L_2 contentPadding = G.u_2.a;
                     // The cached onClick and the computed enabled flag are passed here. The label
-                    // content is built from noticeState through SettingsItems kind 7.
+                    // content is built from fileState through SettingsItems kind 7.
                     G.F0_2.b(onClick, null, enabled, null, G.u_2.a(AuthColors.accent, AuthColors.onAccent, composer, 12), null, null, null, null,
-                            R.f_2.b(-533457956, new SettingsItems(noticeState, 7), composer), composer, 805306368, 490);
+                            R.f_2.b(-533457956, new SettingsItems(fileState, 7), composer), composer, 805306368, 490);
                 }
                 return unit;
             }
@@ -140,7 +134,7 @@ public final class AnnouncementContent implements Function2 {
                 } else {
                     // A non-null notice shows only AnnouncementDetail for it. null shows the list
                     // screen below.
-                    Announcement selected = (Announcement) notice;
+                    Announcement selected = (Announcement) this.notice;
                     if (selected != null) {
                         // Each branch opens with its own key through Q and closes with p(false).
                         // The keys differ between branches, and every Q in this method has a
@@ -218,8 +212,8 @@ public final class AnnouncementContent implements Function2 {
                             ComposeUpdaterHelper.updateCompositeKeyHash(actionsHash, composer, actionsHash, setHash);
                         }
                         J.d_2.O(composer, actionsMaterialized, setModifier);
-                        NorthstarState announcements = (NorthstarState) state;
-                        List list = announcements.announcements;
+                        NorthstarState uiState = (NorthstarState) this.state;
+                        List list = uiState.announcements;
                         // true when any announcement id is not yet in the read set
                         boolean hasUnread;
                         // An empty list skips the scan and yields false. Otherwise the scan stops
@@ -235,7 +229,7 @@ public final class AnnouncementContent implements Function2 {
                                             break noneUnread;
                                         }
                                         id = ((Announcement) iterator.next()).id;
-                                    } while (announcements.readAnnouncementIds.contains(id));
+                                    } while (uiState.readAnnouncementIds.contains(id));
                                     hasUnread = true;
                                     break unreadCheck;
                                 }
@@ -245,22 +239,22 @@ public final class AnnouncementContent implements Function2 {
                         R.a_2 markAllReadLabel = ComposableSingletons.markAllReadButton;
                         // The mark-all-read button uses onToggle and is enabled only while
                         // hasUnread is true.
-                        G.F0_2.g((Function0) onToggle, null, hasUnread, null, null, null, null, null, null, markAllReadLabel, composer, 805306368, 506);
-                        boolean loading = announcements.announcementsLoading;
-                        R.a_2 refreshLabel = R.f_2.b(575252317, new AccountScreenSection(announcements, 2), composer);
+                        G.F0_2.g((Function0) this.onToggle, null, hasUnread, null, null, null, null, null, null, markAllReadLabel, composer, 805306368, 506);
+                        boolean loading = uiState.announcementsLoading;
+                        R.a_2 refreshLabel = R.f_2.b(575252317, new AccountScreenSection(uiState, 2), composer);
                         // Refresh stays disabled while announcements are loading.
-                        G.F0_2.e((Function0) onRefresh, null, !loading, null, null, refreshLabel, composer, 196608, 26);
+                        G.F0_2.e((Function0) this.onRefresh, null, !loading, null, null, refreshLabel, composer, 196608, 26);
                         // These two calls close the actions row, then the header row, in the
                         // reverse order of their T calls.
                         composer.p(true);
                         composer.p(true);
                         float spacing = 8;
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
-                        AccountComponents.UpdateBanner(announcements, (Function0) onUpdate, (Function0) onOpenNodes, composer, 0);
+                        AccountComponents.UpdateBanner(uiState, (Function0) this.onUpdate, (Function0) this.onOpenNodes, composer, 0);
                         composer.Q(-1709287822);
                         // The heading and its 12 and 8 spacers appear only when
                         // officialAnnouncementCount is above 0.
-                        if (AccountComponents.officialAnnouncementCount(announcements) > 0) {
+                        if (AccountComponents.officialAnnouncementCount(uiState) > 0) {
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
                             long titleColor = AuthColors.textPrimary;
                             H0.l_2 titleWeight = H0.l_2.i;
@@ -271,7 +265,7 @@ public final class AnnouncementContent implements Function2 {
                         composer.p(false);
                         // The empty-state text needs both an empty list and no load in progress.
                         // An empty list while loading still takes the list branch.
-                        if (announcements.announcements.isEmpty() && !loading) {
+                        if (uiState.announcements.isEmpty() && !loading) {
                             composer.Q(-1447951608);
                             V.q_2 emptyModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a,
                                     170);
@@ -304,14 +298,14 @@ public final class AnnouncementContent implements Function2 {
                             s.b_2 top = s.j_2.a;
                             s.g_2 spacedBy = new s.g_2(9);
                             composer.Q(-1709260882);
-                            // listContent is rebuilt only when announcements or onItemClick
+                            // listContent is rebuilt only when uiState or onItemClick
                             // change. Otherwise the stored SetupStateUpdater (mode 4) is reused.
-                            boolean changedState = composer.h(announcements);
-                            Function1 onItemClick = (Function1) onHide;
+                            boolean changedState = composer.h(uiState);
+                            Function1 onItemClick = (Function1) this.onHide;
                             boolean invalid = changedState | composer.f(onItemClick);
                             Object content = composer.G();
                             if (invalid || content == empty) {
-                                content = new SetupStateUpdater(4, announcements, onItemClick);
+                                content = new SetupStateUpdater(4, uiState, onItemClick);
                                 composer.Z(content);
                             }
                             Function1 listContent = (Function1) content;
