@@ -42,17 +42,17 @@ public final class AccountScreenSection implements Function2 {
     public final int section;
     public final NorthstarState uiState;
 
-    public AccountScreenSection(NorthstarState northstarState, int i) {
-        this.section = i;
-        this.uiState = northstarState;
+    public AccountScreenSection(NorthstarState uiState, int section) {
+        this.section = section;
+        this.uiState = uiState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.section) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The longer note is used only when connected is true; otherwise the
@@ -61,8 +61,8 @@ public final class AccountScreenSection implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // This padded column holds the email label, the address, a spacer and the
@@ -87,10 +87,9 @@ public final class AccountScreenSection implements Function2 {
                     }
                     ComposerKt.update(composer2, materialized, ComposeUiNode.setModifier);
                     TextHelper.text("登录邮箱", null, AuthColors.textSecondary, Dimens.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
-                    NorthstarState northstarState = this.uiState;
-                    TextHelper.text(northstarState.account.email, null, AuthColors.textPrimary, 0L, null, FontWeight.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
+                    TextHelper.text(this.uiState.account.email, null, AuthColors.textPrimary, 0L, null, FontWeight.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
                     SpacerKt.spacer(composer2, c_2.b(ModifierCompanion.INSTANCE, 8));
-                    boolean verified = northstarState.account.verified;
+                    boolean verified = this.uiState.account.verified;
                     // Both the wording and the colour follow emailVerified: accent when verified,
                     // warning otherwise.
                     TextHelper.text(verified ? "邮箱已验证" : "邮箱尚未验证", null, verified ? AuthColors.accent : AuthColors.warning, Dimens.sp(12), null, FontWeight.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
@@ -98,8 +97,8 @@ public final class AccountScreenSection implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else if (this.uiState.announcementsLoading) {
                     // Spinner and refresh icon sit in separate replace groups with distinct keys,
@@ -117,8 +116,8 @@ public final class AccountScreenSection implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else if (this.uiState.billingLoading) {
                     composer4.startReplaceGroup(-1802399446);
@@ -132,8 +131,8 @@ public final class AccountScreenSection implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // This vertically centred row holds the label, which takes the weighted
@@ -164,8 +163,8 @@ public final class AccountScreenSection implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                Composer composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else if (this.uiState.ticketsLoading) {
                     composer6.startReplaceGroup(-305677548);
@@ -179,8 +178,8 @@ public final class AccountScreenSection implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
+                Composer composer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     // The colour comes from a literal ARGB value rather than from AuthColors.
@@ -189,8 +188,8 @@ public final class AccountScreenSection implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Any section value outside 0 to 6, including negative ones, lands here.
-                Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
+                Composer composer8 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     TextHelper.text(this.uiState.ticketSuccessMessage, b_2.f(ModifierCompanion.INSTANCE, 11), AuthColors.accent, Dimens.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3504, 0, 131056);

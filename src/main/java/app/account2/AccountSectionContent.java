@@ -34,18 +34,18 @@ public final class AccountSectionContent implements Function3 {
      * Unit.INSTANCE value.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The variant selects which button or list item content is rendered.
         switch (this.variant) {
             case 0:
-                s.S_2 ButtonScope = (s.S_2) obj;
-                J.p_2 composer = (J.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(ButtonScope, "$this$Button");
+                s.S_2 buttonScope = (s.S_2) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // The body is skipped only when flags & 17 equal 16 and x() is true. For example,
                 // flags 16 with x() true go to L(), while flags 17 always render. Every branch
                 // follows this rule.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     i0.e_2 icon = SingletonsKt.exitIcon();
                     V.n_2 modifier = V.n_2.a;
                     G.X_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 17), 0L, composer, 432, 8);
@@ -53,18 +53,18 @@ public final class AccountSectionContent implements Function3 {
                     H0.l_2 fontWeight = H0.l_2.i;
                     // The exit label depends on connected, so the same button shows different text
                     // for a connected and a disconnected state.
-                    String str = this.uiState.connected ? "断开并退出" : "确认退出";
-                    G.b1_2.b(str, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    String label = this.uiState.connected ? "断开并退出" : "确认退出";
+                    G.b1_2.b(label, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
                     composer.L();
                 }
                 return Unit.INSTANCE;
             case 1:
-                t.c_2 LazyItemScope = (t.c_2) obj;
-                J.p_2 composer2 = (J.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(LazyItemScope, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                t.c_2 itemScope = (t.c_2) scopeArg;
+                J.p_2 composer2 = (J.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed2 & 17) != 16 || !composer2.x()) {
                     // The subtitle follows emailVerified. The header title is fixed.
                     AccountComponents.SectionHeader("账户中心", this.uiState.account.verified ? "已验证" : "验证可选", composer2, 6);
                 } else {
@@ -72,11 +72,11 @@ public final class AccountSectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                s.S_2 ButtonScope2 = (s.S_2) obj;
-                J.p_2 composer3 = (J.p_2) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(ButtonScope2, "$this$Button");
-                if ((intValue3 & 17) != 16 || !composer3.x()) {
+                s.S_2 buttonScope2 = (s.S_2) scopeArg;
+                J.p_2 composer3 = (J.p_2) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
+                if ((changed3 & 17) != 16 || !composer3.x()) {
                     // This body only picks the label text from emailVerified. The click handling
                     // comes from the Button that hosts this content.
                     G.b1_2.b(this.uiState.account.verified ? "邮箱已完成验证" : "重新发送验证邮件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
@@ -85,11 +85,11 @@ public final class AccountSectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                s.S_2 ButtonScope3 = (s.S_2) obj;
-                J.p_2 composer4 = (J.p_2) obj2;
-                int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(ButtonScope3, "$this$Button");
-                if ((intValue4 & 17) != 16 || !composer4.x()) {
+                s.S_2 buttonScope3 = (s.S_2) scopeArg;
+                J.p_2 composer4 = (J.p_2) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
+                if ((changed4 & 17) != 16 || !composer4.x()) {
                     // Q and the p(false) below bracket the optional spinner, so the region opens
                     // and closes whether or not accountSecurityLoading is set. Keep them paired
                     // when adding children.
@@ -108,11 +108,11 @@ public final class AccountSectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                s.S_2 ButtonScope4 = (s.S_2) obj;
-                J.p_2 composer5 = (J.p_2) obj2;
-                int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(ButtonScope4, "$this$Button");
-                if ((intValue5 & 17) != 16 || !composer5.x()) {
+                s.S_2 buttonScope4 = (s.S_2) scopeArg;
+                J.p_2 composer5 = (J.p_2) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
+                if ((changed5 & 17) != 16 || !composer5.x()) {
                     // This uses the same bracketing as the password reset button, with its own
                     // key. Here the spinner is 15 with a 6 spacer.
                     composer5.Q(406990528);
@@ -128,11 +128,11 @@ public final class AccountSectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                t.c_2 LazyItemScope2 = (t.c_2) obj;
-                J.p_2 composer6 = (J.p_2) obj2;
-                int intValue6 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(LazyItemScope2, "$this$item");
-                if ((intValue6 & 17) != 16 || !composer6.x()) {
+                t.c_2 itemScope2 = (t.c_2) scopeArg;
+                J.p_2 composer6 = (J.p_2) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                if ((changed6 & 17) != 16 || !composer6.x()) {
                     // The announcement may be null. In that case the text below falls back to a
                     // fixed message instead of title and summary.
                     Announcement announcement = (Announcement) CollectionsKt.firstOrNull(this.uiState.announcements);
@@ -168,9 +168,9 @@ public final class AccountSectionContent implements Function3 {
                     float barWidth = 3;
                     s.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.l(modifier4, barWidth), 30), AuthColors.accent, x.e_2.a(barWidth)), composer6, 0);
                     s.c_2.b(composer6, androidx.compose.foundation.layout.c_2.l(modifier4, 8));
-                    String str2 = announcement != null ? announcement.title + " · " + announcement.summary : "关注公告中心，及时了解节点上线、线路维护与客户端更新。";
-                    long j = AuthColors.textSecondary;
-                    G.b1_2.b(str2, null, j, G1.f_2.F(7), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer6, 3456, 3120, 120818);
+                    String text = announcement != null ? announcement.title + " · " + announcement.summary : "关注公告中心，及时了解节点上线、线路维护与客户端更新。";
+                    long textColor = AuthColors.textSecondary;
+                    G.b1_2.b(text, null, textColor, G1.f_2.F(7), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer6, 3456, 3120, 120818);
                     // p(true) closes the row opened by T(). It must come after the last child of
                     // the card.
                     composer6.p(true);
@@ -179,11 +179,11 @@ public final class AccountSectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                t.c_2 LazyItemScope3 = (t.c_2) obj;
-                J.p_2 composer7 = (J.p_2) obj2;
-                int intValue7 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(LazyItemScope3, "$this$item");
-                if ((intValue7 & 17) != 16 || !composer7.x()) {
+                t.c_2 itemScope3 = (t.c_2) scopeArg;
+                J.p_2 composer7 = (J.p_2) composerArg;
+                int changed7 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
+                if ((changed7 & 17) != 16 || !composer7.x()) {
                     long color = c0.L_2.d(4279254072L);
                     // The surface body is AccountScreenSection variant 7, built from the same
                     // uiState.
@@ -193,11 +193,11 @@ public final class AccountSectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                s.S_2 ButtonScope6 = (s.S_2) obj;
-                J.p_2 composer8 = (J.p_2) obj2;
-                int intValue8 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(ButtonScope6, "$this$Button");
-                if ((intValue8 & 17) != 16 || !composer8.x()) {
+                s.S_2 buttonScope6 = (s.S_2) scopeArg;
+                J.p_2 composer8 = (J.p_2) composerArg;
+                int changed8 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$Button");
+                if ((changed8 & 17) != 16 || !composer8.x()) {
                     // While submitting, the spinner replaces the label entirely. Each state has
                     // its own Q key and its own p(false), so the two states never share a region.
                     if (this.uiState.ticketSubmitting) {

@@ -24,33 +24,32 @@ import kotlin.text.StringsKt;
 public final class AuthSubmitFunction extends FunctionReferenceImpl implements Function2 {
     public final int mode;
 
-    public AuthSubmitFunction(int i, Object obj, Class cls, String str, String str2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i3);
-        this.mode = i4;
+    public AuthSubmitFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.mode = mode;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.mode) {
             case 0:
-                String email = (String) obj;
-                String password = (String) obj2;
+                String email = (String) p0;
+                String password = (String) p1;
                 Intrinsics.checkNotNullParameter(email, "p0");
                 Intrinsics.checkNotNullParameter(password, "p1");
                 AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
                 accountViewModel.getClass();
-                MutableStateFlow mutableStateFlow = accountViewModel.uiState;
+                MutableStateFlow stateFlow = accountViewModel.uiState;
                 // Ignored while loading is set, so a second submit during a running one starts
                 // nothing.
-                if (!((NorthstarState) mutableStateFlow.getValue()).loading) {
-                    // Only the u0 check applies here. Unlike registration, there is no length or
+                if (!((NorthstarState) stateFlow.getValue()).loading) {
+                    // Only the blank check applies here. Unlike registration, there is no length or
                     // confirmation rule.
                     if (StringsKt.isBlank(email) || StringsKt.isBlank(password)) {
                         while (true) {
-                            Object value = mutableStateFlow.getValue();
-                            Object obj3 = value;
-                            if (mutableStateFlow.compareAndSet(value, NorthstarState.copy$default((NorthstarState) obj3, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
-                                // Leaves the loop once i accepts the copy; the method still
+                            Object value = stateFlow.getValue();
+                            if (stateFlow.compareAndSet(value, NorthstarState.copy$default((NorthstarState) value, false, false, "请输入邮箱和密码", null, false, false, null, 0L, 0L, 0L, 0L, false, null, null, null, null, false, false, null, null, false, false, null, null, null, null, false, false, false, null, false, false, null, null, null, null, null, null, false, null, -9, 511))) {
+                                // Leaves the loop once compareAndSet accepts the copy; the method still
                                 // returns Unit.INSTANCE below.
                                 break;
                             }
@@ -61,8 +60,8 @@ public final class AuthSubmitFunction extends FunctionReferenceImpl implements F
                 }
                 return Unit.INSTANCE;
             default:
-                b_2 context = (b_2) obj;
-                d_2 request = (d_2) obj2;
+                b_2 context = (b_2) p0;
+                d_2 request = (d_2) p1;
                 // In this mode the bound receiver must be an s_2, and its result is returned
                 // unchanged.
                 s_2 receiver = (s_2) this.receiver;

@@ -28,16 +28,16 @@ public final class CardListItem implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                t.c_2 lazyItemScope = (t.c_2) obj;
-                J.p_2 composer = (J.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                t.c_2 lazyItemScope = (t.c_2) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // 17 is binary 10001. The early return needs bit 4 set, bit 0 clear and
                 // composer.x() true, and then no card is emitted.
-                if ((intValue & 17) == 16 && composer.x()) {
+                if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
@@ -57,16 +57,16 @@ public final class CardListItem implements Function3 {
                     composer.Z(rememberedValue);
                 }
 
-                Function0 function0 = (Function0) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composer.p(false);
-                AccountComponents.actionCard(icon, "退出当前账户", title, danger, dangerSoft, function0, composer, 224304, 0);
+                AccountComponents.actionCard(icon, "退出当前账户", title, danger, dangerSoft, onClick, composer, 224304, 0);
                 return Unit.INSTANCE;
             case 1:
-                t.c_2 lazyItemScope2 = (t.c_2) obj;
-                J.p_2 composer2 = (J.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                t.c_2 lazyItemScope2 = (t.c_2) scopeArg;
+                J.p_2 composer2 = (J.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
+                if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                     return Unit.INSTANCE;
                 }
@@ -75,11 +75,11 @@ public final class CardListItem implements Function3 {
                 AccountComponents.depositOrderCard((DepositOrder) this.state, context, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                t.c_2 lazyItemScope3 = (t.c_2) obj;
-                J.p_2 composer3 = (J.p_2) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                t.c_2 lazyItemScope3 = (t.c_2) scopeArg;
+                J.p_2 composer3 = (J.p_2) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.x()) {
+                if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                     return Unit.INSTANCE;
                 }
@@ -90,11 +90,11 @@ public final class CardListItem implements Function3 {
                 G.T0_2.a(supportModifier, x.e_2.a(12), supportColor, 0L, 0.0f, 0.0f, null, R.f_2.b(655488314, new SupportChatContent((String) this.extra, 0), composer3), composer3, 12583296, 120);
                 return Unit.INSTANCE;
             default:
-                t.c_2 lazyItemScope4 = (t.c_2) obj;
-                J.p_2 composer4 = (J.p_2) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                t.c_2 lazyItemScope4 = (t.c_2) scopeArg;
+                J.p_2 composer4 = (J.p_2) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
-                if ((intValue4 & 17) == 16 && composer4.x()) {
+                if ((changed4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                     return Unit.INSTANCE;
                 }

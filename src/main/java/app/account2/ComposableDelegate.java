@@ -27,19 +27,18 @@ public final class ComposableDelegate implements Function2 {
 
     public final Object arg;
 
-    public ComposableDelegate(int i, int i2, Object obj, Object obj2) {
-        this.kind = i2;
-        this.target = obj;
-        this.arg = obj2;
-        this.flags = i;
+    public ComposableDelegate(int flags, int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        J.p_2 composer = (J.p_2) obj;
-        ((Integer) obj2).intValue();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.kind) {
             case 0:
                 {
                     // Every case sets the lowest bit of flags before J.d_2.R. For example, flags 6

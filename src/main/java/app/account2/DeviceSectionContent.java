@@ -45,18 +45,18 @@ public final class DeviceSectionContent implements Function2 {
     public final NorthstarState uiState;
     public final MutableState onSelect;
 
-    public DeviceSectionContent(NorthstarState northstarState, MutableState mutableState, int i) {
-        this.mode = i;
-        this.uiState = northstarState;
-        this.onSelect = mutableState;
+    public DeviceSectionContent(NorthstarState uiState, MutableState onSelect, int mode) {
+        this.mode = mode;
+        this.uiState = uiState;
+        this.onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The handler is built only while the remembered slot is empty. The button
@@ -68,14 +68,13 @@ public final class DeviceSectionContent implements Function2 {
                         composer.updateRememberedValue(actionClick);
                     }
                     composer.end(false);
-                    NorthstarState northstarState = uiState;
                     // The button is enabled only when loading and connecting are both false.
-                    DividerKt.button((Function0) actionClick, null, !northstarState.loading && !northstarState.connecting, null, null, null, null, null, null, ComposableSingletons.logoutCancelButtonContent, composer, 805306374, 506);
+                    DividerKt.button((Function0) actionClick, null, !uiState.loading && !uiState.connecting, null, null, null, null, null, null, ComposableSingletons.logoutCancelButtonContent, composer, 805306374, 506);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(406920916);
@@ -85,15 +84,14 @@ public final class DeviceSectionContent implements Function2 {
                         composer2.updateRememberedValue(deviceClick);
                     }
                     composer2.end(false);
-                    NorthstarState northstarState2 = uiState;
                     // Only devicesLoading gates this button; loading and connecting have no effect
                     // on it.
-                    DividerKt.button((Function0) deviceClick, null, !northstarState2.devicesLoading, null, null, null, null, null, null, ComposableSingletons.removeDeviceCancelButtonContent, composer2, 805306374, 506);
+                    DividerKt.button((Function0) deviceClick, null, !uiState.devicesLoading, null, null, null, null, null, null, ComposableSingletons.removeDeviceCancelButtonContent, composer2, 805306374, 506);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // The outer column puts 8 spacing between the description and whichever body
@@ -118,12 +116,11 @@ public final class DeviceSectionContent implements Function2 {
                     ComposerKt.update(composer3, materialized, ComposeUiNode.setModifier);
                     long secondaryColor = AuthColors.textSecondary;
                     TextHelper.text("可查看设备在线状态，并移除不再使用的设备。移除本机后，下次连接时会重新安全绑定。", null, secondaryColor, Dimens.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
-                    NorthstarState northstarState3 = uiState;
-                    boolean devicesLoading = northstarState3.devicesLoading;
+                    boolean devicesLoading = uiState.devicesLoading;
                     BoxAlignment boxAlignment = Alignment.center;
-                    List list = northstarState3.devices;
+                    List devices = uiState.devices;
                     // Spinner during the first load, a placeholder when empty, the device list otherwise
-                    if (devicesLoading && list.isEmpty()) {
+                    if (devicesLoading && devices.isEmpty()) {
                         // Each branch has its own replace-group key, so switching between spinner,
                         // placeholder and list replaces that subtree instead of reusing another
                         // branch's slots. A reload while devices are already listed keeps the list
@@ -151,7 +148,7 @@ public final class DeviceSectionContent implements Function2 {
                         // so the node must be ended first.
                         composer3.end(true);
                         composer3.end(false);
-                    } else if (list.isEmpty()) {
+                    } else if (devices.isEmpty()) {
                         composer3.startReplaceGroup(-269155929);
                         Modifier boxModifier = c_2.b(c_2.a, 90);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(boxAlignment, false);
@@ -183,10 +180,10 @@ public final class DeviceSectionContent implements Function2 {
                         // changed() and rememberedValue() read slots in sequence, so both calls
                         // must stay in this order on every pass. The content is rebuilt whenever
                         // the state object differs, and onSelect is not part of that check.
-                        boolean stateChanged = composer3.changed(northstarState3);
+                        boolean stateChanged = composer3.changed(uiState);
                         Object listContent = composer3.rememberedValue();
                         if (stateChanged || listContent == EmptyMarkers.empty) {
-                            listContent = new SetupStateUpdater(5, northstarState3, onSelect);
+                            listContent = new SetupStateUpdater(5, uiState, onSelect);
                             composer3.updateRememberedValue(listContent);
                         }
                         Function1 lazyScopeFunction = (Function1) listContent;

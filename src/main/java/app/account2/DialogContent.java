@@ -21,27 +21,27 @@ public final class DialogContent implements Function2 {
     public final int kind;
     public final Object state;
 
-    public DialogContent(int i, Object obj) {
-        this.kind = i;
-        this.state = obj;
+    public DialogContent(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                J.p_2 composer = (J.p_2) obj;
+                J.p_2 composer = (J.p_2) composerArg;
                 // If the low two bits of the second argument equal 2 and composer.x() is true,
                 // only composer.L() runs and no content is emitted. Every case repeats this guard.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     b1_2.b(((Announcement) this.state).summary, androidx.compose.foundation.layout.b_2.f(V.n_2.a, 13), AuthColors.accent, G1.f_2.F(12), null, null, null, 0L, null, null, G1.f_2.F(19), 0, false, 0, 0, null, null, composer, 3504, 6, 130032);
                 }
                 return Unit.INSTANCE;
             case 1:
-                J.p_2 composer2 = (J.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                J.p_2 composer2 = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
                     EnrolledDevice enrolledDevice = (EnrolledDevice) this.state;
@@ -52,16 +52,16 @@ public final class DialogContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                J.p_2 composer3 = (J.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                J.p_2 composer3 = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
                     b1_2.b("发现 Android 新版本 " + ((AppRelease) this.state).version, null, AuthColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 3:
-                J.p_2 composer4 = (J.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
+                J.p_2 composer4 = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
                     b1_2.b((String) ((Pair) this.state).getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
@@ -70,8 +70,8 @@ public final class DialogContent implements Function2 {
             // Every kind outside 0 to 3 ends here, so the reply label and the ticket's adminReply
             // show in a column.
             default:
-                J.p_2 composer5 = (J.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
+                J.p_2 composer5 = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.x()) {
                     composer5.L();
                 } else {
                     V.q_2 modifier = androidx.compose.foundation.layout.b_2.f(V.n_2.a, 10);

@@ -56,7 +56,7 @@ public final class SubscriptionScreen implements Function2 {
             boolean changed = composer.h(this.state) | composer.f(this.onAction) | composer.h(this.context) | composer.f(this.content);
             Object remembered = composer.G();
             if (changed || remembered == J.l_2.a) {
-                remembered = new AccountLazyListContent((runtime.MutableState) this.onSettings, (runtime.MutableState) this.onOrders, (runtime.MutableState) this.onSupport, (runtime.MutableState) this.onRefresh, (runtime.MutableState) this.onBack, this.state, this.context, this.items, this.onAction, this.content);
+                remembered = new TicketCenterListContent((runtime.MutableState) this.onSettings, (runtime.MutableState) this.onOrders, (runtime.MutableState) this.onSupport, (runtime.MutableState) this.onRefresh, (runtime.MutableState) this.onBack, this.state, this.context, this.items, this.onAction, this.content);
                 composer.Z(remembered);
             }
             composer.p(false);
