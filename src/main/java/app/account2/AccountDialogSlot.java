@@ -27,28 +27,27 @@ public final class AccountDialogSlot implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         NorthstarState state = this.uiState;
         switch (this.kind) {
             case 0:
-                J.p_2 composer = (J.p_2) obj;
+                J.p_2 composer = (J.p_2) composerArg;
                 // Mask 3 keeps the two low bits. A value of 2 with composer.x() true returns after
                 // composer.L() without drawing.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
 
                 // This button is disabled while accountSecurityLoading is true.
                 boolean enabled = !state.accountSecurityLoading;
-                s.L_2 contentPadding = G.u_2.a;
                 G.t_2 colors = G.u_2.a(c0.L_2.d(0xFF17304CL), 0L, composer, 14);
                 R.a_2 content = ComposableSingletons.accountSecurityButtonContent;
                 G.F0_2.b(this.onClick, null, enabled, null, colors, null, null, null, null, content, composer, 805306368, 490);
                 return Unit.INSTANCE;
             case 1:
-                J.p_2 composer2 = (J.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                J.p_2 composer2 = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                     return Unit.INSTANCE;
                 }
@@ -115,21 +114,20 @@ public final class AccountDialogSlot implements Function2 {
                 composer2.p(true);
                 return Unit.INSTANCE;
             case 2:
-                J.p_2 composer3 = (J.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                J.p_2 composer3 = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                     return Unit.INSTANCE;
                 }
 
                 boolean enabled3 = !state.devicesLoading;
-                s.L_2 contentPadding2 = G.u_2.a;
                 G.t_2 colors2 = G.u_2.a(AuthColors.accent, AuthColors.onAccent, composer3, 12);
                 R.a_2 content3 = R.f_2.b(712002422, new AccountSectionContent(state, 4), composer3);
                 G.F0_2.b(this.onClick, null, enabled3, null, colors2, null, null, null, null, content3, composer3, 805306368, 490);
                 return Unit.INSTANCE;
             default:
-                J.p_2 composer4 = (J.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
+                J.p_2 composer4 = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
                     return Unit.INSTANCE;
                 }

@@ -12,28 +12,26 @@ public final class AuthTabSelector implements Function0 {
     public final int kind;
     public final Function1 callback;
 
-    public AuthTabSelector(int i3, Function1 function1) {
-        this.kind = i3;
-        this.callback = function1;
+    public AuthTabSelector(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i3 = this.kind;
-        Function1 function1 = this.callback;
-        switch (i3) {
+        switch (this.kind) {
             case 0:
-                function1.invoke(AuthScreen.Login);
+                this.callback.invoke(AuthScreen.Login);
                 return unit;
             case 1:
-                function1.invoke(AuthScreen.Register);
+                this.callback.invoke(AuthScreen.Register);
                 return unit;
             case 2:
-                function1.invoke(AuthScreen.ForgotPassword);
+                this.callback.invoke(AuthScreen.ForgotPassword);
                 return unit;
             default:
-                function1.invoke(AuthScreen.Login);
+                this.callback.invoke(AuthScreen.Login);
                 return unit;
         }
     }

@@ -13,20 +13,20 @@ import app.account.VpnNode;
  */
 public final class HomeListBuilder implements Function1 {
     public final NorthstarState state;
-    public final Function0 noticeAction;
+    public final Function0 onDismissError;
     public final VpnNode node;
-    public final boolean active;
-    public final Function0 serverCardAction;
-    public final Function0 nodeAction;
+    public final boolean narrow;
+    public final Function0 onConnect;
+    public final Function0 onOpenNodes;
 
-    public HomeListBuilder(NorthstarState state, Function0 noticeAction, VpnNode vpnNode, boolean active,
-            Function0 serverCardAction, Function0 nodeAction) {
+    public HomeListBuilder(NorthstarState state, Function0 onDismissError, VpnNode node, boolean narrow,
+            Function0 onConnect, Function0 onOpenNodes) {
         this.state = state;
-        this.noticeAction = noticeAction;
-        this.node = vpnNode;
-        this.active = active;
-        this.serverCardAction = serverCardAction;
-        this.nodeAction = nodeAction;
+        this.onDismissError = onDismissError;
+        this.node = node;
+        this.narrow = narrow;
+        this.onConnect = onConnect;
+        this.onOpenNodes = onOpenNodes;
     }
 
     @Override
@@ -36,25 +36,20 @@ public final class HomeListBuilder implements Function1 {
         NorthstarState state = this.state;
         String notice = state.errorMessage;
         // With no notice the list starts at the server card. The notice item receives
-        // noticeAction.
+        // onDismissError.
         if (notice != null) {
-            Function0 noticeAction = this.noticeAction;
-            CardListItem noticeContent = new CardListItem(2, noticeAction, notice);
+            CardListItem noticeContent = new CardListItem(2, this.onDismissError, notice);
             t.f_2.a(listScope, new R.a_2(-139226721, noticeContent, true));
         }
-        Function0 serverCardAction = this.serverCardAction;
-        VpnNode vpnNode = this.node;
-        boolean active = this.active;
         // The four-argument constructor sets kind 1, so this item renders
-        // AccountComponents.ApiServerCard with serverCardAction as its click.
-        DeviceCardLambda serverCard = new DeviceCardLambda(state, vpnNode, active, serverCardAction);
+        // AccountComponents.ApiServerCard with onConnect as its click.
+        DeviceCardLambda serverCard = new DeviceCardLambda(state, this.node, this.narrow, this.onConnect);
         t.f_2.a(listScope, new R.a_2(1136773247, serverCard, true));
-        // All three items share the same state, vpnNode and active values captured when this
+        // All three items share the same state, node and narrow values captured when this
         // builder was constructed.
-        CardListItem nodeContent = new CardListItem(3, state, vpnNode);
+        CardListItem nodeContent = new CardListItem(3, state, this.node);
         t.f_2.a(listScope, new R.a_2(-1919227480, nodeContent, true));
-        Function0 nodeAction = this.nodeAction;
-        ServerCardContent nodeItem = new ServerCardContent(vpnNode, active, nodeAction, 1);
+        ServerCardContent nodeItem = new ServerCardContent(this.node, this.narrow, this.onOpenNodes, 1);
         t.f_2.a(listScope, new R.a_2(1407778887, nodeItem, true));
         return Unit.INSTANCE;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 public final class HomeScaffoldContent implements Function2 {
-    public final Function0 $onClick;
-    public final int $unreadCount;
+    public final Function0 onClick;
+    public final int unreadCount;
 
     public HomeScaffoldContent(Function0 onClick, int unreadCount) {
-        this.$onClick = onClick;
-        this.$unreadCount = unreadCount;
+        this.onClick = onClick;
+        this.unreadCount = unreadCount;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class HomeScaffoldContent implements Function2 {
         // header content is wrapped under key 221719796 and passed to s.c_2.a.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
             s.c_2.a(androidx.compose.foundation.layout.c_2.a, null, false, R.f_2.b(221719796,
-                    new HomeScreenContent(this.$onClick, this.$unreadCount), composer), composer, 3078);
+                    new HomeScreenContent(this.onClick, this.unreadCount), composer), composer, 3078);
         } else {
             composer.L();
         }

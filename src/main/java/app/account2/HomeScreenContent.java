@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function3;
  * draws a logo, a title column, a bell button and an optional unread badge.
  */
 public final class HomeScreenContent implements Function3 {
-    public final Function0 $onClick;
-    public final int $unreadCount;
+    public final Function0 onClick;
+    public final int unreadCount;
 
     public HomeScreenContent(Function0 onClick, int unreadCount) {
-        this.$onClick = onClick;
-        this.$unreadCount = unreadCount;
+        this.onClick = onClick;
+        this.unreadCount = unreadCount;
     }
 
     @Override
@@ -29,19 +29,19 @@ public final class HomeScreenContent implements Function3 {
         int changedBit;
         s.s_2 scope = (s.s_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Mask 6 holds the scope's change bits. When both are clear they are filled from
         // composer.f(scope): 4 if it returns true, otherwise 2.
-        if ((intValue & 6) == 0) {
+        if ((changed & 6) == 0) {
             if (composer.f(scope)) {
                 changedBit = 4;
             } else {
                 changedBit = 2;
             }
-            intValue |= changedBit;
+            changed |= changedBit;
         }
-        int dirty = intValue;
+        int dirty = changed;
         // Mask 19 is 0b10011. The body is drawn unless those bits equal exactly 18 and
         // composer.x() returns true; in that case only composer.L() runs.
         if ((dirty & 19) != 18 || !composer.x()) {
@@ -80,7 +80,7 @@ public final class HomeScreenContent implements Function3 {
             t0.h_2 setCompoundKeyHash = t0.i_2.f;
             // The compound key is written only when composer.O is set or the stored value differs
             // from it.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), (Object) Integer.valueOf(compoundKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKey))) {
                 B.j_2.n(compoundKey, composer, compoundKey, setCompoundKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -104,7 +104,7 @@ public final class HomeScreenContent implements Function3 {
             }
             J.d_2.O(composer, rowPolicy, setMeasurePolicy);
             J.d_2.O(composer, rowLocalMap, setLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), (Object) Integer.valueOf(rowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
                 B.j_2.n(rowKey, composer, rowKey, setCompoundKeyHash);
             }
             J.d_2.O(composer, rowModifier, setModifier);
@@ -126,7 +126,7 @@ public final class HomeScreenContent implements Function3 {
             }
             J.d_2.O(composer, titlePolicy, setMeasurePolicy);
             J.d_2.O(composer, titleLocalMap, setLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), (Object) Integer.valueOf(titleKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(titleKey))) {
                 B.j_2.n(titleKey, composer, titleKey, setCompoundKeyHash);
             }
             J.d_2.O(composer, titleMaterialized, setModifier);
@@ -142,7 +142,7 @@ public final class HomeScreenContent implements Function3 {
             composer.p(true);
             V.q_2 bellModifier = androidx.compose.foundation.a_2.e(l0.c_2.h(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.h(companion, 29), AuthColors.b, x.e_2.a(smallDp)), 1,
-                    c0.L_2.d(4280763744L), x.e_2.a(smallDp)), false, null, null, this.$onClick, 7);
+                    c0.L_2.d(4280763744L), x.e_2.a(smallDp)), false, null, null, this.onClick, 7);
             r0.G_2 bellPolicy = s.n_2.e(center, false);
             int bellKey = composer.P;
             J.n0_2 bellLocalMap = composer.m();
@@ -155,7 +155,7 @@ public final class HomeScreenContent implements Function3 {
             }
             J.d_2.O(composer, bellPolicy, setMeasurePolicy);
             J.d_2.O(composer, bellLocalMap, setLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), (Object) Integer.valueOf(bellKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(bellKey))) {
                 B.j_2.n(bellKey, composer, bellKey, setCompoundKeyHash);
             }
             J.d_2.O(composer, bellMaterialized, setModifier);
@@ -202,7 +202,7 @@ public final class HomeScreenContent implements Function3 {
             // Q(...) runs whether or not the badge is drawn, and the p(false) after the if matches
             // it. Both must stay outside the condition.
             composer.Q(1086282779);
-            int count = this.$unreadCount;
+            int count = this.unreadCount;
             // A zero or negative count draws no badge.
             if (count > 0) {
                 // Unread badge; the shown count is capped at 99
@@ -220,7 +220,7 @@ public final class HomeScreenContent implements Function3 {
                 }
                 J.d_2.O(composer, badgePolicy, setMeasurePolicy);
                 J.d_2.O(composer, badgeLocalMap, setLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), (Object) Integer.valueOf(badgeKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(badgeKey))) {
                     B.j_2.n(badgeKey, composer, badgeKey, setCompoundKeyHash);
                 }
                 J.d_2.O(composer, badgeMaterialized, setModifier);
