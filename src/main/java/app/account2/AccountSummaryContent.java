@@ -46,14 +46,14 @@ import androidx.compose.foundation.layout.c_2;
 public final class AccountSummaryContent implements Function2 {
     public final long accentColor;
     public final Function0 onClick;
-    public final ColorScheme content;
+    public final ColorScheme icon;
     public final String title;
     public final String subtitle;
 
-    public AccountSummaryContent(long accentColor, Function0 action0, ColorScheme colorScheme, String title, String subtitle) {
+    public AccountSummaryContent(long accentColor, Function0 onClick, ColorScheme icon, String title, String subtitle) {
         this.accentColor = accentColor;
-        this.onClick = action0;
-        this.content = colorScheme;
+        this.onClick = onClick;
+        this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
     }
@@ -99,7 +99,7 @@ public final class AccountSummaryContent implements Function2 {
             long iconBackground = Color.withAlpha(0.12f, accentColor);
 
             Surface.surface(null, ShapeKt.surfaceShape, iconBackground, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaFactory.remember(-686665913, new PainterIcon(this.content, accentColor), composer),
+                    ComposableLambdaFactory.remember(-686665913, new PainterIcon(this.icon, accentColor), composer),
                     composer, 12582912, 121);
             SpacerKt.spacer(composer, c_2.l(modifierCompanion, 10));
             // The text column is a child of the row and gets the ButtonScope.weighted() modifier;

@@ -66,8 +66,7 @@ public final class BooleanStateSetter implements Function0 {
             default:
                 // The toggle expects a non-null Boolean. Null or another type makes the cast or
                 // the unboxing throw.
-                J.c0_2 toggled = this.state;
-                toggled.setValue(Boolean.valueOf(((Boolean) toggled.getValue()).booleanValue() ? false : true));
+                this.state.setValue(Boolean.valueOf(((Boolean) this.state.getValue()).booleanValue() ? false : true));
                 return Unit.INSTANCE;
         }
     }

@@ -21,8 +21,6 @@ public final class CallbackRunnable implements J.H_2 {
 
     @Override
     public final void a() {
-        Object argument = this.argument;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ((androidx.lifecycle.t_2) target).c().f((LifecycleEventHandler) argument);
@@ -38,7 +36,6 @@ public final class CallbackRunnable implements J.H_2 {
                 // Acts only when the counter drops to exactly zero. For example, 2 goes to 1 with
                 // no effect, and the next call goes to 0 and detaches the view and listener.
                 if (--tracker.s_3 == 0) {
-                    int id = b1.o_2.a;
                     View view = (View) argument;
                     b1.j_2.b(view, null);
                     b1.o_2.a(view, null);

@@ -32,11 +32,11 @@ public final class ClickActionLambda implements Function0 {
      * Here the second argument goes to payload and the third to holder, unlike the three-argument
      * constructor above.
      */
-    public ClickActionLambda(Object obj, Object obj2, Object obj3, int kind) {
+    public ClickActionLambda(Object receiver, Object payload, Object holder, int kind) {
         this.kind = kind;
-        receiver = obj;
-        payload = obj2;
-        holder = obj3;
+        this.receiver = receiver;
+        this.payload = payload;
+        this.holder = holder;
     }
 
     @Override
@@ -64,8 +64,7 @@ public final class ClickActionLambda implements Function0 {
             default:
                 {
                     ((J.c0_2) holder).setValue((Pair) receiver);
-                    Boolean hidden = Boolean.FALSE;
-                    ((J.c0_2) payload).setValue(hidden);
+                    ((J.c0_2) payload).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
         }

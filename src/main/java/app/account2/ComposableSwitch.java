@@ -23,10 +23,9 @@ public final class ComposableSwitch implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int which = this.which;
         J.p_2 composer = (J.p_2) composerArg;
         ((Integer) changedArg).intValue();
-        switch (which) {
+        switch (this.which) {
             case 0:
                 {
                     // The incoming changed value is ignored. The stored one, with its low bit

@@ -18,9 +18,9 @@ public final class DeviceListItemLambda extends Lambda implements Function4 {
     public final List devices;
     public final J.c0_2 selectedDevice;
 
-    public DeviceListItemLambda(List list, J.c0_2 selectedDevice) {
+    public DeviceListItemLambda(List devices, J.c0_2 selectedDevice) {
         super(4);
-        this.devices = list;
+        this.devices = devices;
         this.selectedDevice = selectedDevice;
     }
 

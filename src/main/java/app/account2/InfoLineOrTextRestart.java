@@ -23,10 +23,9 @@ public final class InfoLineOrTextRestart implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        int kind = this.kind;
         J.p_2 composer = (J.p_2) arg1;
         Integer changedArg = (Integer) arg2;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     // The incoming Integer is only dereferenced, so null throws. The flags come

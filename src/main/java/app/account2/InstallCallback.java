@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 stores the chosen AuthScreen and calls installer as an Function0. Any other kind treats
+ * Kind 0 stores the chosen AuthScreen in file, clears message and calls installer as a Function0
+ * (the sign-in screen passes its mode, password and clear-error callback). Any other kind treats
  * installer as an UpdateInstaller and file as holding a File.
  */
 public final class InstallCallback implements Function1 {
@@ -39,14 +40,13 @@ public final class InstallCallback implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter((f.b_2) obj, "it");
                 File file = (File) this.file.getValue();
-                J.c0_2 message = this.message;
                 app.account.UpdateInstaller updateInstaller;
                 // The system installer is opened only when installs from this source are allowed
                 if (file != null && (updateInstaller = (app.account.UpdateInstaller) this.installer).context.getPackageManager().canRequestPackageInstalls()) {
                     updateInstaller.installApk(file);
-                    message.setValue("\u7cfb\u7edf\u5b89\u88c5\u5668\u5df2\u6253\u5f00\uff0c\u8bf7\u786e\u8ba4\u5b89\u88c5");
+                    this.message.setValue("\u7cfb\u7edf\u5b89\u88c5\u5668\u5df2\u6253\u5f00\uff0c\u8bf7\u786e\u8ba4\u5b89\u88c5");
                 } else if (file != null) {
-                    message.setValue("\u5c1a\u672a\u5141\u8bb8\u5b89\u88c5\u6b64\u6765\u6e90\u7684\u5e94\u7528");
+                    this.message.setValue("\u5c1a\u672a\u5141\u8bb8\u5b89\u88c5\u6b64\u6765\u6e90\u7684\u5e94\u7528");
                 }
                 return Unit.INSTANCE;
             }

@@ -23,30 +23,30 @@ public final class ItemContentType extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                int intValue = ((Number) obj).intValue();
+                int index = ((Number) obj).intValue();
                 // The element is discarded; only the index lookup and its exceptions have any
                 // effect.
-                this.items.get(intValue);
+                this.items.get(index);
                 return null;
             }
             case 1: {
-                int intValue2 = ((Number) obj).intValue();
-                this.items.get(intValue2);
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
                 return null;
             }
             case 2: {
-                int intValue3 = ((Number) obj).intValue();
-                this.items.get(intValue3);
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
                 return null;
             }
             case 3: {
-                int intValue4 = ((Number) obj).intValue();
-                this.items.get(intValue4);
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
                 return null;
             }
             default: {
-                int intValue5 = ((Number) obj).intValue();
-                this.items.get(intValue5);
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
                 return null;
             }
         }

@@ -20,9 +20,8 @@ public final class KeyboardActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int variant = this.variant;
         y.O_2 scope = (y.O_2) obj;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 this.action.invoke();

@@ -17,28 +17,28 @@ import kotlin.jvm.functions.Function4;
 public final class LazyItemContent extends Lambda implements Function4 {
     public final List items;
     public final NorthstarState uiState;
-    public final DepositOrder selection;
+    public final DepositOrder pendingOrder;
     public final Function1 onClick;
 
-    public LazyItemContent(List list, NorthstarState accountState, DepositOrder depositOrder, Function1 lazyScopeFunction) {
+    public LazyItemContent(List items, NorthstarState uiState, DepositOrder pendingOrder, Function1 onClick) {
         super(4);
-        this.items = list;
-        this.uiState = accountState;
-        this.selection = depositOrder;
-        this.onClick = lazyScopeFunction;
+        this.items = items;
+        this.uiState = uiState;
+        this.pendingOrder = pendingOrder;
+        this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        t.c_2 $this$item = (t.c_2) p1;
+        t.c_2 itemScope = (t.c_2) p1;
         int index = ((Number) p2).intValue();
         J.p_2 composer = (J.p_2) p3;
         int changed = ((Number) p4).intValue();
         int dirty;
-        // Bit 4 or 2 records whether $this$item changed, but only when bits 1 and 2 of changed are
+        // Bit 4 or 2 records whether itemScope changed, but only when bits 1 and 2 of changed are
         // clear. Bits 32 and 16 do the same for index.
         if ((changed & 6) == 0) {
-            dirty = (composer.f($this$item) ? 4 : 2) | changed;
+            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -51,11 +51,10 @@ public final class LazyItemContent extends Lambda implements Function4 {
             // size as the count.
             SubscriptionPlan plan = (SubscriptionPlan) this.items.get(index);
             composer.Q(1651414541);
-            NorthstarState uiState = this.uiState;
             boolean isSelected = Intrinsics.areEqual(uiState.selectedBillingPlanId, plan.id);
             // Plans are clickable only with no pending order, billing not loading and payment
             // available.
-            boolean isEnabled = this.selection == null && !uiState.billingLoading && uiState.wallet.payment.enabled;
+            boolean isEnabled = this.pendingOrder == null && !uiState.billingLoading && uiState.wallet.payment.enabled;
 
             composer.Q(1438753105);
             Function1 clickHandler = this.onClick;

@@ -25,12 +25,11 @@ public final class PlanOrServiceSectionRestart implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        int kind = this.kind;
         J.p_2 composer = (J.p_2) arg1;
         ((Integer) arg2).intValue();
         // The second argument is only unboxed, so null throws. Its value is ignored in favour of
         // the captured changed with bit 1 set.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     int flags = J.d_2.R(changed | 1);
