@@ -96,11 +96,10 @@ public final class AuthFormCard implements Function3 {
             long titleColor = AuthColors.textPrimary;
             H0.l_2 bold = H0.l_2.j;
             b1_2.b("NORTHSTAR VPN", null, titleColor, G1.f_2.F(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            J.c0_2 modeState = mode;
             String headline;
             // Only ordinals 0, 1 and 2 have a headline; any other value throws NoWhenBranchMatchedException. A new
             // AuthScreen constant therefore needs a case here and in the link switch further down.
-            switch (((AuthScreen) modeState.getValue()).ordinal()) {
+            switch (((AuthScreen) mode.getValue()).ordinal()) {
                 case 0:
                     headline = "安全连接，从这里开始";
                     break;
@@ -115,9 +114,7 @@ public final class AuthFormCard implements Function3 {
             }
             b1_2.b(headline, null, AuthColors.textSecondary, G1.f_2.F(10), null, null, null, G1.f_2.E(0.6), null, null, 0L, 0, false, 0, 0, null, null, composer, 12586368, 0, 130930);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 18));
-            J.c0_2 emailState = this.email;
-            String emailValue = (String) emailState.getValue();
-            boolean loading = this.loading;
+            String emailValue = (String) email.getValue();
             // A single flag disables every field, the submit button and the mode links while
             // loading is true.
             boolean enabled = !loading;
@@ -126,19 +123,17 @@ public final class AuthFormCard implements Function3 {
             // Every Q(key) call here is closed by a matching p(...) call. The groups must stay
             // balanced on every branch.
             composer.Q(482314574);
-            String error = errorMessage;
-            boolean errorChanged = composer.f(error);
-            Function0 clearError = onClearError;
+            boolean errorChanged = composer.f(errorMessage);
             // The non-short-circuit | runs both composer.f calls on every pass. With || the second
             // call would be skipped whenever the first returns true.
-            boolean invalid = errorChanged | composer.f(clearError);
+            boolean invalid = errorChanged | composer.f(onClearError);
             Object cached = composer.G();
             J.W_2 empty = J.l_2.a;
             // Remembered callbacks are recreated only when their inputs change
             if (invalid || cached == empty) {
                 // The last argument (0 email, 1 password, 2 confirm) is the only difference
                 // between the three AuthFieldChange callbacks.
-                cached = new AuthFieldChange(error, clearError, emailState, 0);
+                cached = new AuthFieldChange(errorMessage, onClearError, email, 0);
                 composer.Z(cached);
             }
             Function1 onEmailChange = (Function1) cached;
@@ -147,26 +142,24 @@ public final class AuthFormCard implements Function3 {
             // This group is closed at 153 whatever the mode, even when the password field is left
             // out.
             composer.Q(482329592);
-            AuthScreen currentMode = (AuthScreen) modeState.getValue();
+            AuthScreen currentMode = (AuthScreen) mode.getValue();
             AuthScreen forgotPassword = AuthScreen.ForgotPassword;
             AuthScreen register = AuthScreen.Register;
-            Function0 submit = onSubmit;
             // The password field appears in every mode except ForgotPassword.
             if (currentMode != forgotPassword) {
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 9));
-                J.c0_2 passwordState = password;
-                String passwordValue = (String) passwordState.getValue();
+                String passwordValue = (String) password.getValue();
                 I0.t_2 passwordTransformation = new I0.t_2();
                 // The second option value is 6 in Register mode and 7 otherwise. The confirm field
                 // always uses 7, 7.
-                y.Q_2 passwordOptions = new y.Q_2(7, (AuthScreen) modeState.getValue() == register ? 6 : 7, 115);
+                y.Q_2 passwordOptions = new y.Q_2(7, (AuthScreen) mode.getValue() == register ? 6 : 7, 115);
                 composer.Q(482358978);
-                boolean submitChanged = composer.f(submit);
+                boolean submitChanged = composer.f(onSubmit);
                 Object cachedAction = composer.G();
                 if (submitChanged || cachedAction == empty) {
                     // Tags 0 and 1 on KeyboardActionHandler wrap the same submit callback, so Done on
                     // either password field and the button share one action.
-                    cachedAction = new KeyboardActionHandler(submit, 0);
+                    cachedAction = new KeyboardActionHandler(onSubmit, 0);
                     composer.Z(cachedAction);
                 }
                 Function1 onDone = (Function1) cachedAction;
@@ -174,32 +167,31 @@ public final class AuthFormCard implements Function3 {
                 y.P_2 keyboardActions = new y.P_2(62, onDone);
                 G.W0_2 passwordColors = AccountComponents.authFieldColors(composer);
                 composer.Q(482335633);
-                boolean passwordInvalid = composer.f(error) | composer.f(clearError);
+                boolean passwordInvalid = composer.f(errorMessage) | composer.f(onClearError);
                 Object cachedChange = composer.G();
                 if (passwordInvalid || cachedChange == empty) {
-                    cachedChange = new AuthFieldChange(error, clearError, passwordState, 1);
+                    cachedChange = new AuthFieldChange(errorMessage, onClearError, password, 1);
                     composer.Z(cachedChange);
                 }
                 Function1 onPasswordChange = (Function1) cachedChange;
                 composer.p(false);
                 // Unlike the fixed email and confirm labels, the password label is built by
                 // SignInFormContent, so it follows the current mode.
-                G.s0_2.a(passwordValue, onPasswordChange, fillMaxWidth, enabled, false, null, R.f_2.b(-384135850, new SignInFormContent(modeState, 0), composer), null, null, null, null, null, null, false, passwordTransformation, passwordOptions, keyboardActions, true, 0, 0, null, null, passwordColors, composer, 1573248, 12582912, 0, 3948464);
+                G.s0_2.a(passwordValue, onPasswordChange, fillMaxWidth, enabled, false, null, R.f_2.b(-384135850, new SignInFormContent(mode, 0), composer), null, null, null, null, null, null, false, passwordTransformation, passwordOptions, keyboardActions, true, 0, 0, null, null, passwordColors, composer, 1573248, 12582912, 0, 3948464);
             }
             composer.p(false);
             composer.Q(482363808);
             // The confirm field is shown only in Register mode.
-            if ((AuthScreen) modeState.getValue() == register) {
+            if ((AuthScreen) mode.getValue() == register) {
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 9));
-                J.c0_2 confirmState = confirmPassword;
-                String confirmValue = (String) confirmState.getValue();
+                String confirmValue = (String) confirmPassword.getValue();
                 I0.t_2 confirmTransformation = new I0.t_2();
                 y.Q_2 confirmOptions = new y.Q_2(7, 7, 115);
                 composer.Q(482387490);
-                boolean submitChanged = composer.f(submit);
+                boolean submitChanged = composer.f(onSubmit);
                 Object cachedAction = composer.G();
                 if (submitChanged || cachedAction == empty) {
-                    cachedAction = new KeyboardActionHandler(submit, 1);
+                    cachedAction = new KeyboardActionHandler(onSubmit, 1);
                     composer.Z(cachedAction);
                 }
                 Function1 onDone = (Function1) cachedAction;
@@ -207,10 +199,10 @@ public final class AuthFormCard implements Function3 {
                 y.P_2 keyboardActions = new y.P_2(62, onDone);
                 G.W0_2 confirmColors = AccountComponents.authFieldColors(composer);
                 composer.Q(482370237);
-                boolean confirmInvalid = composer.f(error) | composer.f(clearError);
+                boolean confirmInvalid = composer.f(errorMessage) | composer.f(onClearError);
                 Object cachedChange = composer.G();
                 if (confirmInvalid || cachedChange == empty) {
-                    cachedChange = new AuthFieldChange(error, clearError, confirmState, 2);
+                    cachedChange = new AuthFieldChange(errorMessage, onClearError, confirmPassword, 2);
                     composer.Z(cachedChange);
                 }
                 Function1 onConfirmChange = (Function1) cachedChange;
@@ -220,20 +212,19 @@ public final class AuthFormCard implements Function3 {
             composer.p(false);
             composer.Q(482391940);
             // Only null hides the error banner; an empty string still shows one.
-            if (error != null) {
+            if (errorMessage != null) {
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 9));
                 long errorBackground = c0.L_2.d(4281474088L);
-                G.T0_2.a(null, x.e_2.a(12), errorBackground, 0L, 0.0F, 0.0F, null, R.f_2.b(1941245949, new SupportChatContent(error, 1), composer), composer, 12583296, 121);
+                G.T0_2.a(null, x.e_2.a(12), errorBackground, 0L, 0.0F, 0.0F, null, R.f_2.b(1941245949, new SupportChatContent(errorMessage, 1), composer), composer, 12583296, 121);
             }
             composer.p(false);
             composer.Q(482408302);
-            String info = this.infoMessage;
-            // The info banner is shown only when StringsKt.isBlank(info) is false. This is a different
+            // The info banner is shown only when StringsKt.isBlank(infoMessage) is false. This is a different
             // test from the null check used for the error.
-            if (!StringsKt.isBlank(info)) {
+            if (!StringsKt.isBlank(infoMessage)) {
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 9));
                 long infoBackground = c0.L_2.d(4278860088L);
-                G.T0_2.a(null, x.e_2.a(12), infoBackground, 0L, 0.0F, 0.0F, null, R.f_2.b(891873948, new SupportChatContent(info, 2), composer), composer, 12583296, 121);
+                G.T0_2.a(null, x.e_2.a(12), infoBackground, 0L, 0.0F, 0.0F, null, R.f_2.b(891873948, new SupportChatContent(infoMessage, 2), composer), composer, 12583296, 121);
             }
             composer.p(false);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 14));
@@ -243,13 +234,12 @@ public final class AuthFormCard implements Function3 {
             float spacing = 12;
             x.d_2 buttonShape = x.e_2.a(spacing);
             // The button content reads loading and the mode, so its label follows both.
-            R.a_2 buttonContent = R.f_2.b(-1870326533, new ButtonLabelContent(loading, modeState), composer);
-            G.F0_2.b(submit, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 480);
+            R.a_2 buttonContent = R.f_2.b(-1870326533, new ButtonLabelContent(loading, mode), composer);
+            G.F0_2.b(onSubmit, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 480);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
             // The mode is read again here. Ordinal 0 shows two links in a row; 1 and 2 show a
             // single back link.
-            int modeOrdinal = ((AuthScreen) modeState.getValue()).ordinal();
-            Function1 switchMode = this.onModeChange;
+            int modeOrdinal = ((AuthScreen) mode.getValue()).ordinal();
             if (modeOrdinal != 0) {
                 // The group is opened and closed before throwing, so the Q/p pairing stays
                 // balanced even on this path.
@@ -260,12 +250,12 @@ public final class AuthFormCard implements Function3 {
                 }
                 composer.Q(482492110);
                 composer.Q(482493374);
-                boolean switchChanged = composer.f(switchMode);
+                boolean switchChanged = composer.f(onModeChange);
                 Object cachedBack = composer.G();
                 if (switchChanged || cachedBack == empty) {
                     // The AuthTabSelector tags match the link labels: 1 register, 2 forgot
                     // password, 3 back to login.
-                    cachedBack = new AuthTabSelector(3, switchMode);
+                    cachedBack = new AuthTabSelector(3, onModeChange);
                     composer.Z(cachedBack);
                 }
                 Function0 backAction = (Function0) cachedBack;
@@ -291,20 +281,20 @@ public final class AuthFormCard implements Function3 {
                 }
                 J.d_2.O(composer, rowModifier, setModifier);
                 composer.Q(-1070583712);
-                boolean switchChanged = composer.f(switchMode);
+                boolean switchChanged = composer.f(onModeChange);
                 Object cachedFirst = composer.G();
                 if (switchChanged || cachedFirst == empty) {
-                    cachedFirst = new AuthTabSelector(1, switchMode);
+                    cachedFirst = new AuthTabSelector(1, onModeChange);
                     composer.Z(cachedFirst);
                 }
                 Function0 firstAction = (Function0) cachedFirst;
                 composer.p(false);
                 G.F0_2.g(firstAction, null, enabled, null, null, null, null, null, null, ComposableSingletons.registerLinkLabel, composer, 805306368, 506);
                 composer.Q(-1070574266);
-                boolean switchChangedAgain = composer.f(switchMode);
+                boolean switchChangedAgain = composer.f(onModeChange);
                 Object cachedSecond = composer.G();
                 if (switchChangedAgain || cachedSecond == empty) {
-                    cachedSecond = new AuthTabSelector(2, switchMode);
+                    cachedSecond = new AuthTabSelector(2, onModeChange);
                     composer.Z(cachedSecond);
                 }
                 Function0 secondAction = (Function0) cachedSecond;
@@ -318,7 +308,7 @@ public final class AuthFormCard implements Function3 {
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
             // The Register mode footer shows the terms notice; the other modes show the key
             // storage note.
-            b1_2.b((AuthScreen) modeState.getValue() == register ? "注册即表示同意服务条款与隐私政策" : "会话令牌使用 Android Keystore 加密保存", null, AuthColors.textMuted, G1.f_2.F(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            b1_2.b((AuthScreen) mode.getValue() == register ? "注册即表示同意服务条款与隐私政策" : "会话令牌使用 Android Keystore 加密保存", null, AuthColors.textMuted, G1.f_2.F(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // This closes the column node started at 61.
             composer.p(true);
         }
