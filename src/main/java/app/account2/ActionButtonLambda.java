@@ -21,7 +21,6 @@ import vector.ArcToNode;
 import vector.CloseNode;
 import vector.HorizontalNode;
 import vector.MoveToNode;
-import vector.PathDefaults;
 import vector.RelativeArcToNode;
 import vector.RelativeHorizontalNode;
 import vector.RelativeLineToNode;
@@ -68,11 +67,11 @@ public final class ActionButtonLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ButtonScope Button = (ButtonScope) scopeArg;
+                ButtonScope buttonScope = (ButtonScope) scopeArg;
                 runtime.ComposerState composer = (runtime.ComposerState) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 // Throws if the receiver scope is null, before anything is drawn.
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Skipping needs bit 16 set and bit 1 clear. Flags 16 give 16 & 17 = 16, which may
                 // skip, while flags 17 or 0 always draw.
                 if ((flags & 17) == 16 && composer.isSkipping()) {
@@ -84,37 +83,36 @@ public final class ActionButtonLambda implements Function3 {
                     // reused by later calls.
                     if (speedIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Outlined.Speed", false);
-                        int fillType = PathDefaults.fillType;
                         long black;
                         // The black value is read once, and both fills share it.
                         SolidFill fill = new SolidFill(black = Colors.black);
-                        ArrayList arrayList = new ArrayList<>(32);
+                        ArrayList outline = new ArrayList<>(32);
                         // Nodes are added directly, not through PathCommands, and list order is
                         // drawing order.
-                        arrayList.add(new MoveToNode(20.38f, 8.57f));
-                        arrayList.add(new RelativeLineToNode(-1.23f, 1.85f));
-                        arrayList.add(new RelativeArcToNode(8.0f, 8.0f, false, true, -0.22f, 7.58f));
-                        arrayList.add(new HorizontalNode(5.07f));
-                        arrayList.add(new ArcToNode(8.0f, 8.0f, 15.58f, 6.85f, true));
-                        arrayList.add(new RelativeLineToNode(1.85f, -1.23f));
-                        arrayList.add(new ArcToNode(10.0f, 10.0f, 3.35f, 19.0f, false));
-                        arrayList.add(new RelativeArcToNode(2.0f, 2.0f, false, false, 1.72f, 1.0f));
-                        arrayList.add(new RelativeHorizontalNode(13.85f));
-                        arrayList.add(new RelativeArcToNode(2.0f, 2.0f, false, false, 1.74f, -1.0f));
-                        arrayList.add(new RelativeArcToNode(10.0f, 10.0f, false, false, -0.27f, -10.44f));
-                        arrayList.add(CloseNode.INSTANCE);
-                        VectorBuilder.addPath(builder, arrayList, fill);
+                        outline.add(new MoveToNode(20.38f, 8.57f));
+                        outline.add(new RelativeLineToNode(-1.23f, 1.85f));
+                        outline.add(new RelativeArcToNode(8.0f, 8.0f, false, true, -0.22f, 7.58f));
+                        outline.add(new HorizontalNode(5.07f));
+                        outline.add(new ArcToNode(8.0f, 8.0f, 15.58f, 6.85f, true));
+                        outline.add(new RelativeLineToNode(1.85f, -1.23f));
+                        outline.add(new ArcToNode(10.0f, 10.0f, 3.35f, 19.0f, false));
+                        outline.add(new RelativeArcToNode(2.0f, 2.0f, false, false, 1.72f, 1.0f));
+                        outline.add(new RelativeHorizontalNode(13.85f));
+                        outline.add(new RelativeArcToNode(2.0f, 2.0f, false, false, 1.74f, -1.0f));
+                        outline.add(new RelativeArcToNode(10.0f, 10.0f, false, false, -0.27f, -10.44f));
+                        outline.add(CloseNode.INSTANCE);
+                        VectorBuilder.addPath(builder, outline, fill);
                         SolidFill fill2 = new SolidFill(black);
-                        ArrayList arrayList2 = new ArrayList<>(32);
+                        ArrayList needle = new ArrayList<>(32);
                         // Second path, starting at (10.59,15.41). The separate addPath call keeps
                         // it apart from the outer shape.
-                        arrayList2.add(new MoveToNode(10.59f, 15.41f));
-                        arrayList2.add(new RelativeArcToNode(2.0f, 2.0f, false, false, 2.83f, 0.0f));
-                        arrayList2.add(new RelativeLineToNode(5.66f, -8.49f));
-                        arrayList2.add(new RelativeLineToNode(-8.49f, 5.66f));
-                        arrayList2.add(new RelativeArcToNode(2.0f, 2.0f, false, false, 0.0f, 2.83f));
-                        arrayList2.add(CloseNode.INSTANCE);
-                        VectorBuilder.addPath(builder, arrayList2, fill2);
+                        needle.add(new MoveToNode(10.59f, 15.41f));
+                        needle.add(new RelativeArcToNode(2.0f, 2.0f, false, false, 2.83f, 0.0f));
+                        needle.add(new RelativeLineToNode(5.66f, -8.49f));
+                        needle.add(new RelativeLineToNode(-8.49f, 5.66f));
+                        needle.add(new RelativeArcToNode(2.0f, 2.0f, false, false, 0.0f, 2.83f));
+                        needle.add(CloseNode.INSTANCE);
+                        VectorBuilder.addPath(builder, needle, fill2);
                         speedIcon = builder.build();
                         Dimens.speedIcon = speedIcon;
                     }
@@ -126,10 +124,10 @@ public final class ActionButtonLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                ButtonScope Button2 = (ButtonScope) scopeArg;
+                ButtonScope buttonScope2 = (ButtonScope) scopeArg;
                 runtime.ComposerState composer2 = (runtime.ComposerState) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((flags2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -137,7 +135,6 @@ public final class ActionButtonLambda implements Function3 {
                     VectorImage updateIcon = UpdateIcon.cached;
                     if (updateIcon == null) {
                         VectorBuilder builder2 = new VectorBuilder("Outlined.SystemUpdate", false);
-                        int fillType2 = PathDefaults.fillType;
                         SolidFill fill3 = new SolidFill(Colors.black);
                         PathCommands commands = new PathCommands(3);
                         // Outer body spans x 5 to 19 and y 1 to 23: (7,1) curves to (5,3), down to
@@ -182,10 +179,10 @@ public final class ActionButtonLambda implements Function3 {
             case 2:
                 // Cases 2 and 4 receive a list item scope rather than a button scope. Passing the
                 // other scope type fails the cast.
-                ListItemScope item = (ListItemScope) scopeArg;
+                ListItemScope itemScope = (ListItemScope) scopeArg;
                 runtime.ComposerState composer3 = (runtime.ComposerState) composerArg;
                 int flags3 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -198,10 +195,10 @@ public final class ActionButtonLambda implements Function3 {
                 }
                 return unit;
             case 3:
-                ButtonScope Button3 = (ButtonScope) scopeArg;
+                ButtonScope buttonScope3 = (ButtonScope) scopeArg;
                 runtime.ComposerState composer4 = (runtime.ComposerState) composerArg;
                 int flags4 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if ((flags4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -211,10 +208,10 @@ public final class ActionButtonLambda implements Function3 {
                 }
                 return unit;
             case 4:
-                ListItemScope item2 = (ListItemScope) scopeArg;
+                ListItemScope itemScope2 = (ListItemScope) scopeArg;
                 runtime.ComposerState composer5 = (runtime.ComposerState) composerArg;
                 int flags5 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((flags5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -224,10 +221,10 @@ public final class ActionButtonLambda implements Function3 {
             case 5:
                 // Text-button labels set an explicit sp size and use the action color, or the link
                 // color for forgot-password.
-                ButtonScope TextButton = (ButtonScope) scopeArg;
+                ButtonScope buttonScope4 = (ButtonScope) scopeArg;
                 runtime.ComposerState composer6 = (runtime.ComposerState) composerArg;
                 int flags6 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((flags6 & 17) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -235,10 +232,10 @@ public final class ActionButtonLambda implements Function3 {
                 }
                 return unit;
             case 6:
-                ButtonScope TextButton2 = (ButtonScope) scopeArg;
+                ButtonScope buttonScope5 = (ButtonScope) scopeArg;
                 runtime.ComposerState composer7 = (runtime.ComposerState) composerArg;
                 int flags7 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((flags7 & 17) == 16 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -246,10 +243,10 @@ public final class ActionButtonLambda implements Function3 {
                 }
                 return unit;
             default:
-                ButtonScope TextButton3 = (ButtonScope) scopeArg;
+                ButtonScope buttonScope6 = (ButtonScope) scopeArg;
                 runtime.ComposerState composer8 = (runtime.ComposerState) composerArg;
                 int flags8 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((flags8 & 17) == 16 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {

@@ -16,7 +16,6 @@ import path.PathCommands;
 import runtime.ComposerState;
 import app.theme.AuthColors;
 import units.Dimens;
-import vector.PathDefaults;
 import vector.VectorBuilder;
 import vector.VectorImage;
 
@@ -115,7 +114,6 @@ public final class DialogLambda implements Function2 {
                     VectorImage deleteIcon = DeleteIcon.cached;
                     if (deleteIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Outlined.DeleteOutline", false);
-                        int fillType = PathDefaults.fillType;
                         SolidFill fill = new SolidFill(Colors.black);
                         PathCommands commands = new PathCommands(3);
                         // Outer outline worked through: from (6,19) the relative curve ends at
@@ -237,7 +235,6 @@ public final class DialogLambda implements Function2 {
                         // The second argument is true only for this icon. The delete icon passes
                         // false.
                         VectorBuilder builder2 = new VectorBuilder("AutoMirrored.Outlined.ArrowBack", true);
-                        int fillType2 = PathDefaults.fillType;
                         SolidFill fill2 = new SolidFill(Colors.black);
                         PathCommands commands2 = new PathCommands(3);
                         // Worked path: from (20,11) left to x 7.83, then by (5.59,-5.59) to

@@ -163,7 +163,6 @@ public final class HomeScreenContent implements Function3 {
             i0.e_2 icon = l0.c_2.c_3;
             if (icon == null) {
                 i0.d_2 builder = new i0.d_2("Outlined.NotificationsNone", false);
-                int defaultFillType = i0.B_2.a;
                 c0.T_2 fill = new c0.T_2(c0.u_2.b);
                 C1.l_2 path = new C1.l_2(3);
                 path.j(12.0F, 22.0F);
