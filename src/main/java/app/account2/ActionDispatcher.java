@@ -603,13 +603,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 View view = (View) this.receiver;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Capture flags are applied only on SDK 30 and above.
-                if (sdkInt >= 30) {
-                    ContentCaptureCompat.applyFlags(view, 1);
+                if (sdkInt >= Build.VERSION_CODES.R) {
+                    ContentCaptureCompat.applyFlags(view, View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 x0.d_2 sessionCompat = null;
                 // Returns null below SDK 29 or when the view has no capture session. The caller
                 // gets a session wrapper only when both conditions hold.
-                if (sdkInt >= 29) {
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     ContentCaptureSession session = ContentCaptureCompatHelper.getSession(view);
                     if (session != null) {
                         sessionCompat = new x0.d_2(session, view);

@@ -173,17 +173,18 @@ public final class ActionRunner implements Function0 {
                         }
                         nextCapabilities = capabilitiesIterator.next();
                         capabilities = (NetworkCapabilities) nextCapabilities;
-                    } while (!capabilities.hasCapability(12) || !capabilities.hasCapability(15)
-                            || !capabilities.hasCapability(16));
+                    } while (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+                            || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED));
                     NetworkCapabilities validatedCapabilities = (NetworkCapabilities) nextCapabilities;
-                    // Transport checks run 1, then 0, then 3, so a network carrying several is
-                    // labelled by the first match. Null means no network passed the checks above.
+                    // Transport checks run Wi-Fi, then cellular, then Ethernet, so a network carrying
+                    // several is labelled by the first match. Null means no network passed the
+                    // checks above.
                     String networkLine = "\u5f53\u524d\u7f51\u7edc: "
                             .concat(validatedCapabilities == null ? "\u4e0d\u53ef\u7528\u6216\u5c1a\u672a\u9a8c\u8bc1"
-                            : validatedCapabilities.hasTransport(1) ? "Wi-Fi\uff08\u5df2\u9a8c\u8bc1\uff09"
-                            : validatedCapabilities.hasTransport(0)
+                            : validatedCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? "Wi-Fi\uff08\u5df2\u9a8c\u8bc1\uff09"
+                            : validatedCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                             ? "\u79fb\u52a8\u7f51\u7edc\uff08\u5df2\u9a8c\u8bc1\uff09"
-                            : validatedCapabilities.hasTransport(3) ? "\u4ee5\u592a\u7f51\uff08\u5df2\u9a8c\u8bc1\uff09"
+                            : validatedCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? "\u4ee5\u592a\u7f51\uff08\u5df2\u9a8c\u8bc1\uff09"
                             : "\u5176\u4ed6\u7f51\u7edc\uff08\u5df2\u9a8c\u8bc1\uff09");
                     String vpnLine = "VPN\u72b6\u6001: "
                             .concat(state.connected ? "\u5df2\u8fde\u63a5"

@@ -55,8 +55,8 @@ public final class ClickActionLambda implements Function0 {
                 {
                     ClipData data = ClipData.newPlainText("Bluefin Telegram", (String) payload);
                     ((ClipboardManager) receiver).setPrimaryClip(data);
-                    // Duration 0 is Toast.LENGTH_SHORT. holder must be a Context for this kind.
-                    Toast.makeText((Context) holder, "群组链接已复制", 0).show();
+                    // holder must be a Context for this kind.
+                    Toast.makeText((Context) holder, "群组链接已复制", Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 }
             // Reached by the first constructor (kind 2). It stores the selection, then sets the
