@@ -22,13 +22,13 @@ public final class ActionButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object objArg0, Object objArg1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         J.W_2 empty = J.l_2.a;
         switch (this.kind) {
             case 0: {
-                J.p_2 composer = (J.p_2) objArg0;
-                if ((((Number) objArg1).intValue() & 3) == 2 && composer.x()) {
+                J.p_2 composer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     composer.Q(790209058);
@@ -46,14 +46,13 @@ public final class ActionButtonContent implements Function2 {
                     }
                     Function0 action = (Function0) cached;
                     composer.p(false);
-                    s.L_2 contentPadding = G.u_2.a;
                     G.F0_2.b(action, null, false, null, G.u_2.a(app.theme.AuthColors.accent, app.theme.AuthColors.onAccent, composer, 12), null, null, null, null, ComposableSingletons.primaryButtonLabel, composer, 805306368, 494);
                 }
                 return unit;
             }
             case 1: {
-                J.p_2 composer = (J.p_2) objArg0;
-                if ((((Number) objArg1).intValue() & 3) == 2 && composer.x()) {
+                J.p_2 composer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     composer.Q(-1675438553);
@@ -68,14 +67,13 @@ public final class ActionButtonContent implements Function2 {
                     }
                     Function0 action = (Function0) cached;
                     composer.p(false);
-                    s.L_2 contentPadding = G.u_2.a;
                     G.F0_2.b(action, null, false, null, G.u_2.a(app.theme.AuthColors.accent, app.theme.AuthColors.onAccent, composer, 12), null, null, null, null, ComposableSingletons.launchButtonLabel, composer, 805306368, 494);
                 }
                 return unit;
             }
             default: {
-                J.p_2 composer = (J.p_2) objArg0;
-                if ((((Number) objArg1).intValue() & 3) == 2 && composer.x()) {
+                J.p_2 composer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     composer.Q(-1675423641);

@@ -119,7 +119,6 @@ public final class AnnouncementContent implements Function2 {
                     } else {
                         enabled = true;
                     }
-                    s.L_2 contentPadding = G.u_2.a;
                     // The cached onClick and the computed enabled flag are passed here. The label
                     // content is built from fileState through SettingsItems kind 7.
                     G.F0_2.b(onClick, null, enabled, null, G.u_2.a(AuthColors.accent, AuthColors.onAccent, composer, 12), null, null, null, null,

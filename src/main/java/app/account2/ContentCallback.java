@@ -73,33 +73,33 @@ public final class ContentCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object objArg0, Object objArg1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                J.p_2 composer = (J.p_2) objArg0;
-                ((Integer) objArg1).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // The lowest bit is always set before R; for example, flags 6 becomes 7.
                 int updatedFlags = J.d_2.R(this.flags | 1);
                 app.ui.AccountComponents.AccountContent((app.account.NorthstarState) this.header, this.onAction, (Function0) this.onTitle, (Function3) this.onExtra, (Function0) this.onSubtitle, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                J.p_2 composer = (J.p_2) objArg0;
-                ((Integer) objArg1).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updatedFlags = J.d_2.R(this.flags | 1);
                 app.ui.AccountComponents.AccountListContent((app.account.NorthstarState) this.header, this.onAction, (Function0) this.onTitle, (Function1) this.onSubtitle, (Function1) this.onExtra, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                J.p_2 composer = (J.p_2) objArg0;
-                ((Integer) objArg1).getClass();
+                J.p_2 composer = (J.p_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int updatedFlags = J.d_2.R(this.flags | 1);
                 app.ui.AccountComponents.LabeledItem((i0.e_2) this.header, (String) this.onTitle, (String) this.onSubtitle, (V.q_2) this.onExtra, this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                J.p_2 composer = (J.p_2) objArg0;
-                ((Integer) objArg1).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updatedFlags = J.d_2.R(this.flags | 1);
                 app.ui.AccountComponents.MessagePanel((String) this.header, (String) this.onExtra, this.onAction, (Function0) this.onTitle, (Function0) this.onSubtitle, composer, updatedFlags);
                 return Unit.INSTANCE;

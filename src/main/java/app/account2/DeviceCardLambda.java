@@ -235,8 +235,7 @@ public final class DeviceCardLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        Function0 action = onClick;
-                        AccountComponents.ApiServerCard((NorthstarState) source, (VpnNode) item, this.active, action, composer, 0);
+                        AccountComponents.ApiServerCard((NorthstarState) source, (VpnNode) item, this.active, onClick, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

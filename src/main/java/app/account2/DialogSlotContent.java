@@ -45,16 +45,16 @@ public final class DialogSlotContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object objArg0, Object objArg1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.n_2 modifierCompanion = V.n_2.a;
         Unit unit = Unit.INSTANCE;
         J.W_2 empty = J.l_2.a;
         switch (this.kind) {
             case 0: {
-                J.p_2 composer = (J.p_2) objArg0;
+                J.p_2 composer = (J.p_2) composerArg;
                 // L() is taken only when the low two bits equal 2 and composer.x() returns true.
                 // Every other value renders the content.
-                if ((((Number) objArg1).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     V.q_2 modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.0f, 540, 1);
@@ -86,8 +86,8 @@ public final class DialogSlotContent implements Function2 {
                 return unit;
             }
             case 1: {
-                J.p_2 composer = (J.p_2) objArg0;
-                if ((((Number) objArg1).intValue() & 3) == 2 && composer.x()) {
+                J.p_2 composer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     V.q_2 modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.0f, 520, 1);
@@ -115,8 +115,8 @@ public final class DialogSlotContent implements Function2 {
                 return unit;
             }
             case 2: {
-                J.p_2 composer = (J.p_2) objArg0;
-                if ((((Number) objArg1).intValue() & 3) == 2 && composer.x()) {
+                J.p_2 composer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     composer.Q(406902866);
@@ -135,14 +135,13 @@ public final class DialogSlotContent implements Function2 {
                     composer.p(false);
                     // The button is disabled while devices are loading
                     boolean enabled = !((app.account.NorthstarState) this.manifest).devicesLoading;
-                    s.L_2 contentPadding = G.u_2.a;
                     G.F0_2.b(action, null, enabled, null, G.u_2.a(c0.L_2.d(4290200405L), c0.u_2.c, composer, 12), null, null, null, null, R.f_2.b(-854197478, new OrderCardContent(4, device), composer), composer, 805306368, 490);
                 }
                 return unit;
             }
             default: {
-                J.p_2 composer = (J.p_2) objArg0;
-                if ((((Number) objArg1).intValue() & 3) == 2 && composer.x()) {
+                J.p_2 composer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     s.b_2 arrangement = s.j_2.a;

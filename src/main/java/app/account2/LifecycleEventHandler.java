@@ -13,8 +13,8 @@ public final class LifecycleEventHandler implements androidx.lifecycle.r_2 {
     public final int kind;
     public final Object target;
 
-    public LifecycleEventHandler(int provider, Object target) {
-        this.kind = provider;
+    public LifecycleEventHandler(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
