@@ -70,8 +70,8 @@ public final class AuthFormCard implements Function3 {
             V.q_2 materializedModifier = V.a_2.d(composer, paddedModifier);
             t0.n_2 nodeConstructor = t0.i_2.b;
             // The branch on composer.O picks l(nodeConstructor) or c0(). The setters then run in a
-            // fixed order: measure policy, local map, key hash, modifier. The row at 234 and the
-            // footer row in SupportFooter repeat this same sequence.
+            // fixed order: measure policy, local map, key hash, modifier. The link row further down
+            // and the footer row in SupportFooter repeat this same sequence.
             composer.T();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -139,8 +139,8 @@ public final class AuthFormCard implements Function3 {
             Function1 onEmailChange = (Function1) cached;
             composer.p(false);
             G.s0_2.a(emailValue, onEmailChange, fillMaxWidth, enabled, false, null, ComposableSingletons.emailLabel, null, null, null, null, null, null, false, null, emailOptions, null, true, 0, 0, null, null, emailColors, composer, 1573248, 12779520, 0, 4030384);
-            // This group is closed at 153 whatever the mode, even when the password field is left
-            // out.
+            // This group is closed after the password field whatever the mode, even when the
+            // password field is left out.
             composer.Q(482329592);
             AuthScreen currentMode = (AuthScreen) mode.getValue();
             AuthScreen forgotPassword = AuthScreen.ForgotPassword;
@@ -300,8 +300,8 @@ public final class AuthFormCard implements Function3 {
                 Function0 secondAction = (Function0) cachedSecond;
                 composer.p(false);
                 G.F0_2.g(secondAction, null, enabled, null, null, null, null, null, null, ComposableSingletons.forgotPasswordLinkLabel, composer, 805306368, 506);
-                // p(true) closes the row node started at 234, and p(false) then closes the group
-                // opened at 229.
+                // p(true) closes the link row node, and p(false) then closes the group opened
+                // before it.
                 composer.p(true);
                 composer.p(false);
             }
@@ -309,7 +309,7 @@ public final class AuthFormCard implements Function3 {
             // The Register mode footer shows the terms notice; the other modes show the key
             // storage note.
             b1_2.b((AuthScreen) mode.getValue() == register ? "注册即表示同意服务条款与隐私政策" : "会话令牌使用 Android Keystore 加密保存", null, AuthColors.textMuted, G1.f_2.F(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            // This closes the column node started at 61.
+            // This closes the column node started at the top.
             composer.p(true);
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * kind picks the card, and state and extra must match the types that branch casts to. Kind 0 takes
  * NorthstarState and J.c0_2, kind 1 takes DepositOrder and Context, and kind 2 takes Function0 and
  * String. Any other kind takes NorthstarState and VpnNode. A mismatched pair throws
- * ClassCastException only when i runs.
+ * ClassCastException only when invoke runs.
  */
 public final class CardListItem implements Function3 {
     public final int kind;
@@ -44,11 +44,11 @@ public final class CardListItem implements Function3 {
 
                 i0.e_2 icon = q2.a_2.o();
                 // The subtitle switches while state.connected is true.
-                String title = ((NorthstarState) this.state).connected ? "将先断开 VPN" : "安全退出";
+                String subtitle = ((NorthstarState) this.state).connected ? "将先断开 VPN" : "安全退出";
                 long danger = c0.L_2.d(0xFFFF8093L);
                 long dangerSoft = c0.L_2.d(0xFFFFA4B2L);
                 composer.Q(-1784083526);
-                // The Device handler is built only when composer.G() yields J.l_2.a, and it is
+                // The click handler is built only when composer.G() yields J.l_2.a, and it is
                 // then stored with Z. Otherwise the object returned by G is used, so extra is read
                 // only on that building pass.
                 Object rememberedValue = composer.G();
@@ -59,7 +59,7 @@ public final class CardListItem implements Function3 {
 
                 Function0 onClick = (Function0) rememberedValue;
                 composer.p(false);
-                AccountComponents.actionCard(icon, "退出当前账户", title, danger, dangerSoft, onClick, composer, 224304, 0);
+                AccountComponents.actionCard(icon, "退出当前账户", subtitle, danger, dangerSoft, onClick, composer, 224304, 0);
                 return Unit.INSTANCE;
             case 1:
                 t.c_2 lazyItemScope2 = (t.c_2) scopeArg;

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves four content calls. The constructor sets kind, and the same fields hold
- * different types per kind, for example onTitle is a String for kind 2 and an Function0 elsewhere.
- * The j method casts back by kind, so fields must be filled exactly as each constructor does.
+ * different types per kind, for example onTitle is a String for kind 2 and a Function0 elsewhere.
+ * invoke casts back by kind, so fields must be filled exactly as each constructor does.
  */
 public final class ContentCallback implements Function2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ContentCallback implements Function2 {
     }
 
     /**
-     * Kind 0 stores an Function3 in onExtra. The parameter order differs from the kind 1 constructor.
+     * Kind 0 stores a Function3 in onExtra. The parameter order differs from the kind 1 constructor.
      */
     public ContentCallback(app.account.NorthstarState accountState, Function0 onAction, Function0 onTitle, Function3 onExtra, Function0 onSubtitle, int flags) {
         this.kind = 0;

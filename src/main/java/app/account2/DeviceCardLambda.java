@@ -192,7 +192,7 @@ public final class DeviceCardLambda implements Function3 {
                         composer.p(true);
                         boolean online = this.active;
                         String status;
-                        // An active device shows its last IP, or "IP 未记录" when u0 holds for it.
+                        // An active device shows its last IP, or "IP 未记录" when that is blank.
                         // lastSeen is read only for inactive devices.
                         if (online) {
                             String lastIp = enrolledDevice.lastIp;

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Kind 0 builds a deposit-order list, 1 a release list, 2 a device button, and any other kind an
- * install status column. Each field holds a different type per kind, matching the casts in j.
+ * install status column. Each field holds a different type per kind, matching the casts in invoke.
  */
 public final class DialogSlotContent implements Function2 {
     public final int kind;
@@ -208,9 +208,9 @@ public final class DialogSlotContent implements Function2 {
                     }
                     composer.Q(811299580);
                     J.R0_2 message = (J.c0_2) this.progress;
-                    // The message is drawn only when u0 returns false for it.
+                    // The message is drawn only when it is not blank.
                     if (!StringsKt.isBlank((CharSequence) message.getValue())) {
-                        // errorText is chosen when n0 matches either fixed string, and
+                        // errorText is chosen when the message contains either fixed string, and
                         // secondaryText otherwise.
                         G.b1_2.b((String) message.getValue(), null, !StringsKt.contains((String) message.getValue(), "\u5931\u8d25", false) && !StringsKt.contains((String) message.getValue(), "\u672a\u5141\u8bb8", false) ? app.theme.AuthColors.secondaryText : app.theme.AuthColors.errorText, G1.f_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
