@@ -28,16 +28,16 @@ public final class DynamicContent implements Function1 {
             case 0: {
                 t.f_2 lazyColumn = (t.f_2) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                Announcement it = (Announcement) this.target;
-                NoticeItem header = new NoticeItem(it, 0);
+                Announcement announcement = (Announcement) this.target;
+                NoticeItem header = new NoticeItem(announcement, 0);
                 t.f_2.a(lazyColumn, new R.a_2(-1331773031, header, true));
                 // the summary row is only shown when the summary has text
-                if (!StringsKt.isBlank(it.summary)) {
-                    NoticeItem summary = new NoticeItem(it, 1);
+                if (!StringsKt.isBlank(announcement.summary)) {
+                    NoticeItem summary = new NoticeItem(announcement, 1);
                     t.f_2.a(lazyColumn, new R.a_2(-1212306018, summary, true));
                 }
                 // Header and footer are always added, so the list has two or three entries.
-                NoticeItem footer = new NoticeItem(it, 2);
+                NoticeItem footer = new NoticeItem(announcement, 2);
                 t.f_2.a(lazyColumn, new R.a_2(-1849980094, footer, true));
                 return Unit.INSTANCE;
             }
