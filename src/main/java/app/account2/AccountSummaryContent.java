@@ -59,9 +59,9 @@ public final class AccountSummaryContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When the low two bits of the change flags equal 2 and the composer reports skipping, the
         // whole group is skipped and no node is created or updated.
         if ((changed & 3) == 2 && composer.isSkipping()) {

@@ -23,10 +23,10 @@ public final class DynamicContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         switch (this.variant) {
             case 0: {
-                t.f_2 lazyColumn = (t.f_2) obj;
+                t.f_2 lazyColumn = (t.f_2) scopeArg;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 Announcement announcement = (Announcement) this.target;
                 NoticeItem header = new NoticeItem(announcement, 0);
@@ -42,7 +42,7 @@ public final class DynamicContent implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                e0.d_2 drawScope = (e0.d_2) obj;
+                e0.d_2 drawScope = (e0.d_2) scopeArg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // radial glow whose intensity follows the animated value, then two rings
                 Pair[] colorStops = new Pair[3];

@@ -25,10 +25,10 @@ public final class InstallCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                AuthScreen it = (AuthScreen) obj;
+                AuthScreen it = (AuthScreen) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.file.setValue(it);
                 // The message is cleared before the callback runs, so the callback starts from an
@@ -38,7 +38,7 @@ public final class InstallCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.checkNotNullParameter((f.b_2) obj, "it");
+                Intrinsics.checkNotNullParameter((f.b_2) value, "it");
                 File file = (File) this.file.getValue();
                 app.account.UpdateInstaller updateInstaller;
                 // The system installer is opened only when installs from this source are allowed

@@ -20,32 +20,32 @@ public final class ItemContentType extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
         switch (kind) {
             case 0: {
-                int index = ((Number) obj).intValue();
+                int index = ((Number) indexArg).intValue();
                 // The element is discarded; only the index lookup and its exceptions have any
                 // effect.
                 this.items.get(index);
                 return null;
             }
             case 1: {
-                int index = ((Number) obj).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             case 2: {
-                int index = ((Number) obj).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             case 3: {
-                int index = ((Number) obj).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             default: {
-                int index = ((Number) obj).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }

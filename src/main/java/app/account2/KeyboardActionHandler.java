@@ -19,8 +19,8 @@ public final class KeyboardActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        y.O_2 scope = (y.O_2) obj;
+    public final Object invoke(Object scopeArg) {
+        y.O_2 scope = (y.O_2) scopeArg;
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");

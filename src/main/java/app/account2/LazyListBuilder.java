@@ -58,9 +58,9 @@ public final class LazyListBuilder implements Function1 {
                     }
                     t.f_2.a(lazyColumn, ComposableSingletons.packageSelectItem);
                     List plans = state.plans;
-                    DispatchFunction function = new DispatchFunction(6);
+                    DispatchFunction planId = new DispatchFunction(6);
                     int size = plans.size();
-                    LazyKeyLambda key = new LazyKeyLambda(13, function, plans);
+                    LazyKeyLambda key = new LazyKeyLambda(13, planId, plans);
                     ItemContentType contentType = new ItemContentType(1, plans);
                     LazyItemContent planContent = new LazyItemContent(plans, state, pendingOrder, (Function1) this.quaternary);
                     // The item count comes from plans.size(), so every index handed to
@@ -76,11 +76,11 @@ public final class LazyListBuilder implements Function1 {
                         t.f_2.a(lazyColumn, ComposableSingletons.recentOrdersItem);
                         // Only the first four deposits are listed.
                         List deposits = CollectionsKt.take(wallet.deposits, 4);
-                        DispatchFunction function2 = new DispatchFunction(7);
+                        DispatchFunction depositId = new DispatchFunction(7);
                         // The count is taken from the truncated list. For example, 6 deposits give
                         // 4 items and 2 give 2.
                         int size2 = deposits.size();
-                        LazyKeyLambda key2 = new LazyKeyLambda(14, function2, deposits);
+                        LazyKeyLambda key2 = new LazyKeyLambda(14, depositId, deposits);
                         ItemContentType contentType2 = new ItemContentType(2, deposits);
                         OrderRow depositContent = new OrderRow(0, deposits);
                         lazyColumn.b(size2, key2, contentType2, new R.a_2(-632812321, depositContent, true));
