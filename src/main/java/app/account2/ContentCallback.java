@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves four content calls. The constructor sets kind, and the same fields hold
- * different types per kind, for example onTitle is a String for kind 2 and an Function0 elsewhere.
- * The j method casts back by kind, so fields must be filled exactly as each constructor does.
+ * different types per kind, for example onTitle is a String for kind 2 and a Function0 elsewhere.
+ * invoke casts back by kind, so fields must be filled exactly as each constructor does.
  */
 public final class ContentCallback implements Function2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ContentCallback implements Function2 {
     }
 
     /**
-     * Kind 0 stores an Function3 in onExtra. The parameter order differs from the kind 1 constructor.
+     * Kind 0 stores a Function3 in onExtra. The parameter order differs from the kind 1 constructor.
      */
     public ContentCallback(app.account.NorthstarState accountState, Function0 onAction, Function0 onTitle, Function3 onExtra, Function0 onSubtitle, int flags) {
         this.kind = 0;
@@ -73,33 +73,33 @@ public final class ContentCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object objArg0, Object objArg1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                J.p_2 composer = (J.p_2) objArg0;
-                ((Integer) objArg1).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // The lowest bit is always set before R; for example, flags 6 becomes 7.
                 int updatedFlags = J.d_2.R(this.flags | 1);
                 app.ui.AccountComponents.AccountContent((app.account.NorthstarState) this.header, this.onAction, (Function0) this.onTitle, (Function3) this.onExtra, (Function0) this.onSubtitle, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                J.p_2 composer = (J.p_2) objArg0;
-                ((Integer) objArg1).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updatedFlags = J.d_2.R(this.flags | 1);
                 app.ui.AccountComponents.AccountListContent((app.account.NorthstarState) this.header, this.onAction, (Function0) this.onTitle, (Function1) this.onSubtitle, (Function1) this.onExtra, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                J.p_2 composer = (J.p_2) objArg0;
-                ((Integer) objArg1).getClass();
+                J.p_2 composer = (J.p_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int updatedFlags = J.d_2.R(this.flags | 1);
                 app.ui.AccountComponents.LabeledItem((i0.e_2) this.header, (String) this.onTitle, (String) this.onSubtitle, (V.q_2) this.onExtra, this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                J.p_2 composer = (J.p_2) objArg0;
-                ((Integer) objArg1).intValue();
+                J.p_2 composer = (J.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updatedFlags = J.d_2.R(this.flags | 1);
                 app.ui.AccountComponents.MessagePanel((String) this.header, (String) this.onExtra, this.onAction, (Function0) this.onTitle, (Function0) this.onSubtitle, composer, updatedFlags);
                 return Unit.INSTANCE;

@@ -192,7 +192,7 @@ public final class DeviceCardLambda implements Function3 {
                         composer.p(true);
                         boolean online = this.active;
                         String status;
-                        // An active device shows its last IP, or "IP 未记录" when u0 holds for it.
+                        // An active device shows its last IP, or "IP 未记录" when that is blank.
                         // lastSeen is read only for inactive devices.
                         if (online) {
                             String lastIp = enrolledDevice.lastIp;
@@ -235,8 +235,7 @@ public final class DeviceCardLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        Function0 action = onClick;
-                        AccountComponents.ApiServerCard((NorthstarState) source, (VpnNode) item, this.active, action, composer, 0);
+                        AccountComponents.ApiServerCard((NorthstarState) source, (VpnNode) item, this.active, onClick, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -16,7 +16,6 @@ import path.PathCommands;
 import runtime.ComposerState;
 import app.theme.AuthColors;
 import units.Dimens;
-import vector.PathDefaults;
 import vector.VectorBuilder;
 import vector.VectorImage;
 
@@ -34,14 +33,14 @@ public final class DialogLambda implements Function2 {
     public static final DialogLambda removeDeviceIcon;
     public static final DialogLambda importantReminderTitle;
     public static final DialogLambda notifyPermissionText;
-    public static final DialogLambda closeAction;
+    public static final DialogLambda settingsCloseIcon;
     public static final DialogLambda emptyContent;
-    public static final DialogLambda closeButtonLabel;
+    public static final DialogLambda ticketsCloseIcon;
     public static final DialogLambda ticketTitleLabel;
     public static final DialogLambda problemDescLabel;
     public static final DialogLambda emptyPlaceholder;
     public static final DialogLambda backToAnnouncementsIcon;
-    public static final DialogLambda closeDialogAction;
+    public static final DialogLambda announcementsCloseIcon;
     public static final DialogLambda pinnedAnnouncementTitle;
     public static final DialogLambda mailboxTitle;
     public static final DialogLambda confirmPasswordTitle;
@@ -58,14 +57,14 @@ public final class DialogLambda implements Function2 {
         removeDeviceIcon = new DialogLambda(3);
         importantReminderTitle = new DialogLambda(4);
         notifyPermissionText = new DialogLambda(5);
-        closeAction = new DialogLambda(6);
+        settingsCloseIcon = new DialogLambda(6);
         emptyContent = new DialogLambda(7);
-        closeButtonLabel = new DialogLambda(8);
+        ticketsCloseIcon = new DialogLambda(8);
         ticketTitleLabel = new DialogLambda(9);
         problemDescLabel = new DialogLambda(10);
         emptyPlaceholder = new DialogLambda(11);
         backToAnnouncementsIcon = new DialogLambda(12);
-        closeDialogAction = new DialogLambda(13);
+        announcementsCloseIcon = new DialogLambda(13);
         pinnedAnnouncementTitle = new DialogLambda(14);
         mailboxTitle = new DialogLambda(15);
         confirmPasswordTitle = new DialogLambda(16);
@@ -115,7 +114,6 @@ public final class DialogLambda implements Function2 {
                     VectorImage deleteIcon = DeleteIcon.cached;
                     if (deleteIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Outlined.DeleteOutline", false);
-                        int fillType = PathDefaults.fillType;
                         SolidFill fill = new SolidFill(Colors.black);
                         PathCommands commands = new PathCommands(3);
                         // Outer outline worked through: from (6,19) the relative curve ends at
@@ -237,7 +235,6 @@ public final class DialogLambda implements Function2 {
                         // The second argument is true only for this icon. The delete icon passes
                         // false.
                         VectorBuilder builder2 = new VectorBuilder("AutoMirrored.Outlined.ArrowBack", true);
-                        int fillType2 = PathDefaults.fillType;
                         SolidFill fill2 = new SolidFill(Colors.black);
                         PathCommands commands2 = new PathCommands(3);
                         // Worked path: from (20,11) left to x 7.83, then by (5.59,-5.59) to

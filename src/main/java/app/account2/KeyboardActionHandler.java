@@ -19,10 +19,9 @@ public final class KeyboardActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int variant = this.variant;
-        y.O_2 scope = (y.O_2) obj;
-        switch (variant) {
+    public final Object invoke(Object scopeArg) {
+        y.O_2 scope = (y.O_2) scopeArg;
+        switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 this.action.invoke();

@@ -57,7 +57,7 @@ public final class TicketCenterBody implements Function2 {
             boolean changed = composer.h(this.state) | composer.f(this.onRetry) | composer.h(this.context) | composer.f(this.onSubmit);
             Object remembered = composer.G();
             if (changed || remembered == J.l_2.a) {
-                remembered = new AccountLazyListContent((runtime.MutableState) this.expanded, (runtime.MutableState) this.category, (runtime.MutableState) this.subject, (runtime.MutableState) this.message, (runtime.MutableState) this.diagnostics, this.state, this.context, this.categories, this.onRetry, this.onSubmit);
+                remembered = new TicketCenterListContent((runtime.MutableState) this.expanded, (runtime.MutableState) this.category, (runtime.MutableState) this.subject, (runtime.MutableState) this.message, (runtime.MutableState) this.diagnostics, this.state, this.context, this.categories, this.onRetry, this.onSubmit);
                 composer.Z(remembered);
             }
             composer.p(false);

@@ -60,7 +60,7 @@ public final class ViewModelSlotContent implements Function2 {
                 composer.p(false);
                 // True only while the held Integer is null.
                 boolean idle = ((Integer) this.state.getValue()) == null;
-                F0_2.b((Function0) lambda, null, idle, null, u_2.a(L_2.d(4279709772L), 0L, composer, 14), null, null, null, null, ComposableSingletons.lambdaE, composer, 805306368, 490);
+                F0_2.b((Function0) lambda, null, idle, null, u_2.a(L_2.d(4279709772L), 0L, composer, 14), null, null, null, null, ComposableSingletons.snoozeButton, composer, 805306368, 490);
                 return unit;
             case 1:
                 p_2 composer2 = (p_2) composerArg;

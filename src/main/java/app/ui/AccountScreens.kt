@@ -14,7 +14,7 @@ import app.account.DepositOrder
 import app.account.EnrolledDevice
 import app.account.NorthstarState
 import app.account.SubscriptionPlan
-import app.account2.AccountContentLambda
+import app.account2.AccountDialogSlot
 import app.account2.AccountScreenSection
 import app.account2.BooleanStateSetter
 import app.account2.ComposableDelegate
@@ -23,11 +23,11 @@ import app.account2.ContentCallback
 import app.account2.ContentSection
 import app.account2.DeviceCardLambda
 import app.account2.DeviceSectionContent
-import app.account2.DeviceSectionLambda
+import app.account2.PlanOrServiceSectionRestart
 import app.account2.DialogContent
 import app.account2.DismissAction
-import app.account2.HomeStatusCardContent
-import app.account2.InstallScreen
+import app.account2.PlanCardRestart
+import app.account2.DialogSlotContent
 import app.account2.LazyColumnContent
 import app.account2.NorthstarLayoutSpec
 import app.account2.OrderCardContent
@@ -87,8 +87,8 @@ fun AccountScreen(state: NorthstarState, onOpenBilling: () -> Any?, onRefreshDev
         // Closing the security centre also clears its message.
         val close = remember(c) { DismissAction(onClearSecurityMessage, showSecurity, 0) }
         alertDialog(c, close,
-            confirm = R.f_2.b(-1169418244, AccountContentLambda(0, state, close), c),
-            title = ComposableSingletons.lambdaAB,
+            confirm = R.f_2.b(-1169418244, AccountDialogSlot(0, state, close), c),
+            title = ComposableSingletons.securityCenterTitle,
             text = R.f_2.b(1420911733, SecurityOrTicketTitleContent(state, onResendVerification, onSendPasswordReset), c))
     }
     c.p(false)
@@ -98,7 +98,7 @@ fun AccountScreen(state: NorthstarState, onOpenBilling: () -> Any?, onRefreshDev
         alertDialog(c, DismissUnlessBusyAction(state, showLogout, 0),
             confirm = R.f_2.b(1966532186, ContentSection(state, onLogout, showLogout, 0), c),
             dismiss = R.f_2.b(-1751602211, DeviceSectionContent(state, showLogout, 0), c),
-            title = ComposableSingletons.lambdaU,
+            title = ComposableSingletons.logoutTitle,
             text = R.f_2.b(-604773862, AccountScreenSection(state, 0), c))
     }
     c.p(false)
@@ -137,10 +137,10 @@ fun PlanSection(state: NorthstarState, onOpenBilling: Function0<*>, composer: ru
                     AuthColors.accent, 12, H0.l_2.i)
                 text(k, "余额 ${formatAmount(state.wallet.balanceMicros)} USDT", AuthColors.textSecondary, 12)
             }
-            button(k, onOpenBilling, true, content = ComposableSingletons.lambdaZ)
+            button(k, onOpenBilling, true, content = ComposableSingletons.rechargeUpgradeButton)
         }
     })
-    c.r().d = DeviceSectionLambda(state, onOpenBilling, changed, 0)
+    c.r().d = PlanOrServiceSectionRestart(state, onOpenBilling, changed, 0)
 }
 
 /** The error card of the ticket centre: the error message; a tap runs the action (its retry). */
@@ -149,7 +149,7 @@ fun ServiceSection(state: NorthstarState, onRetry: Function0<*>, composer: runti
     c.R(-1786337130)
     surface(c, clickable(fillMaxWidth, onRetry), c0.L_2.d(0xFF3C202BL), 12f,
         R.f_2.b(-1122611398, AccountScreenSection(state, 6), c))
-    c.r().d = DeviceSectionLambda(state, onRetry, changed, 1)
+    c.r().d = PlanOrServiceSectionRestart(state, onRetry, changed, 1)
 }
 
 // ------------------------------------------------------------------ devices
@@ -164,18 +164,18 @@ fun ScreenContent(state: NorthstarState, onRefresh: () -> Any?, onDismiss: () ->
     c.R(1146419583)
     val selected = rememberState(c, null)
     alertDialog(c, onDismiss,
-        confirm = R.f_2.b(-2053187915, AccountContentLambda(2, state, onRefresh), c),
-        dismiss = R.f_2.b(-1893640266, AccountContentLambda(3, state, onDismiss), c),
+        confirm = R.f_2.b(-2053187915, AccountDialogSlot(2, state, onRefresh), c),
+        dismiss = R.f_2.b(-1893640266, AccountDialogSlot(3, state, onDismiss), c),
         title = R.f_2.b(1204785619, AccountScreenSection(state, 4), c),
         text = R.f_2.b(-430416714, DeviceSectionContent(state, selected, 2), c))
     val device = selected.getValue<EnrolledDevice?>()
     c.Q(1146430120)
     if (device != null) {
         alertDialog(c, DismissUnlessBusyAction(state, selected, 1),
-            confirm = R.f_2.b(-1304508941, InstallScreen(onDelete, device, state, selected), c),
+            confirm = R.f_2.b(-1304508941, DialogSlotContent(onDelete, device, state, selected), c),
             dismiss = R.f_2.b(1589093558, DeviceSectionContent(state, selected, 1), c),
-            icon = ComposableSingletons.lambdaAC,
-            title = ComposableSingletons.lambdaX,
+            icon = ComposableSingletons.removeDeviceIcon,
+            title = ComposableSingletons.removeDeviceTitle,
             text = R.f_2.b(-1038223113, DialogContent(1, device), c))
     }
     c.p(false)
@@ -211,9 +211,9 @@ fun AccountListContent(state: NorthstarState, onClose: () -> Any?, onRefresh: ()
     val deposit = state.activeDeposit
     alertDialog(c, onClose,
         confirm = R.f_2.b(-1287633563, ContentSection(state, onCreateDeposit, deposit, 2), c),
-        dismiss = slot { k -> textButton(k, onClose, true, content = ComposableSingletons.lambdaN) },
-        title = R.f_2.b(-245271838, AccountContentLambda(1, state, onRefresh), c),
-        text = R.f_2.b(797089889, InstallScreen(deposit, context, state, onSelectPlan, 0), c))
+        dismiss = slot { k -> textButton(k, onClose, true, content = ComposableSingletons.closeButton) },
+        title = R.f_2.b(-245271838, AccountDialogSlot(1, state, onRefresh), c),
+        text = R.f_2.b(797089889, DialogSlotContent(deposit, context, state, onSelectPlan, 0), c))
     c.r().d = ContentCallback(state, onClose, onRefresh, onSelectPlan, onCreateDeposit, changed)
 }
 
@@ -226,7 +226,7 @@ fun PlanCard(plan: SubscriptionPlan, selected: Boolean, enabled: Boolean, onClic
     val body = R.f_2.b(-1954880301, OrderCardContent(2, plan), c)
     G.F0_2.c(clickable(fillMaxWidth, onClick, enabled), x.e_2.a(16f), G.F0_2.h(AuthColors.surface, c, 0), null, border,
         body, c, 0, 0)
-    c.r().d = HomeStatusCardContent(plan, selected, enabled, onClick, changed)
+    c.r().d = PlanCardRestart(plan, selected, enabled, onClick, changed)
 }
 
 fun m(plan: SubscriptionPlan, selected: Boolean, enabled: Boolean, onClick: () -> Any?, composer: runtime.ComposerState,
@@ -251,7 +251,7 @@ fun DepositOrderCard(order: DepositOrder, context: Context, composer: runtime.Co
             text(k, "收款地址", AuthColors.textSecondary, 11)
             text(k, order.address, AuthColors.textPrimary, 12)
             text(k, "请按订单金额准确转账，${formatTime(order.expiresAtEpochSeconds)} 前有效", AuthColors.textMuted, 11)
-            button(k, copyAddress, order.address.isNotBlank(), content = ComposableSingletons.lambdaS)
+            button(k, copyAddress, order.address.isNotBlank(), content = ComposableSingletons.copyAddressButton)
         }
     })
     c.r().d = ComposableDelegate(changed, 3, order, context)

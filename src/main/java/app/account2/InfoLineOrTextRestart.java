@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 draws AccountComponents.InfoLine and any other kind draws InfoText, both with the
  * captured label and value.
  */
-public final class DeviceInfoLambda implements Function2 {
+public final class InfoLineOrTextRestart implements Function2 {
     public final int kind;
     public final String label;
     public final String value;
     public final int changed;
 
-    public DeviceInfoLambda(int changed, int kind, String label, String value) {
+    public InfoLineOrTextRestart(int changed, int kind, String label, String value) {
         this.kind = kind;
         this.label = label;
         this.value = value;
@@ -23,10 +23,9 @@ public final class DeviceInfoLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        int kind = this.kind;
         J.p_2 composer = (J.p_2) arg1;
         Integer changedArg = (Integer) arg2;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     // The incoming Integer is only dereferenced, so null throws. The flags come

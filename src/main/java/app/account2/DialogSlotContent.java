@@ -12,9 +12,9 @@ import kotlin.text.StringsKt;
 
 /**
  * Kind 0 builds a deposit-order list, 1 a release list, 2 a device button, and any other kind an
- * install status column. Each field holds a different type per kind, matching the casts in j.
+ * install status column. Each field holds a different type per kind, matching the casts in invoke.
  */
-public final class InstallScreen implements Function2 {
+public final class DialogSlotContent implements Function2 {
     public final int kind;
     public final Object state;
     public final Object context;
@@ -24,7 +24,7 @@ public final class InstallScreen implements Function2 {
     /**
      * The caller must pass objects whose types match the casts for the chosen kind.
      */
-    public InstallScreen(Object state, Object context, Object manifest, Object progress, int kind) {
+    public DialogSlotContent(Object state, Object context, Object manifest, Object progress, int kind) {
         this.kind = kind;
         this.state = state;
         this.context = context;
@@ -36,7 +36,7 @@ public final class InstallScreen implements Function2 {
      * This constructor always sets kind 2. Note the crossed storage: onClick goes into progress,
      * device into state, accountState into manifest, and selection into context.
      */
-    public InstallScreen(Function1 onClick, app.account.EnrolledDevice device, app.account.NorthstarState accountState, J.c0_2 selection) {
+    public DialogSlotContent(Function1 onClick, app.account.EnrolledDevice device, app.account.NorthstarState accountState, J.c0_2 selection) {
         this.kind = 2;
         this.progress = onClick;
         this.state = device;
@@ -45,16 +45,16 @@ public final class InstallScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object objArg0, Object objArg1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.n_2 modifierCompanion = V.n_2.a;
         Unit unit = Unit.INSTANCE;
         J.W_2 empty = J.l_2.a;
         switch (this.kind) {
             case 0: {
-                J.p_2 composer = (J.p_2) objArg0;
+                J.p_2 composer = (J.p_2) composerArg;
                 // L() is taken only when the low two bits equal 2 and composer.x() returns true.
                 // Every other value renders the content.
-                if ((((Number) objArg1).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     V.q_2 modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.0f, 540, 1);
@@ -86,8 +86,8 @@ public final class InstallScreen implements Function2 {
                 return unit;
             }
             case 1: {
-                J.p_2 composer = (J.p_2) objArg0;
-                if ((((Number) objArg1).intValue() & 3) == 2 && composer.x()) {
+                J.p_2 composer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     V.q_2 modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.0f, 520, 1);
@@ -115,8 +115,8 @@ public final class InstallScreen implements Function2 {
                 return unit;
             }
             case 2: {
-                J.p_2 composer = (J.p_2) objArg0;
-                if ((((Number) objArg1).intValue() & 3) == 2 && composer.x()) {
+                J.p_2 composer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     composer.Q(406902866);
@@ -135,14 +135,13 @@ public final class InstallScreen implements Function2 {
                     composer.p(false);
                     // The button is disabled while devices are loading
                     boolean enabled = !((app.account.NorthstarState) this.manifest).devicesLoading;
-                    s.L_2 contentPadding = G.u_2.a;
                     G.F0_2.b(action, null, enabled, null, G.u_2.a(c0.L_2.d(4290200405L), c0.u_2.c, composer, 12), null, null, null, null, R.f_2.b(-854197478, new OrderCardContent(4, device), composer), composer, 805306368, 490);
                 }
                 return unit;
             }
             default: {
-                J.p_2 composer = (J.p_2) objArg0;
-                if ((((Number) objArg1).intValue() & 3) == 2 && composer.x()) {
+                J.p_2 composer = (J.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     s.b_2 arrangement = s.j_2.a;
@@ -209,9 +208,9 @@ public final class InstallScreen implements Function2 {
                     }
                     composer.Q(811299580);
                     J.R0_2 message = (J.c0_2) this.progress;
-                    // The message is drawn only when u0 returns false for it.
+                    // The message is drawn only when it is not blank.
                     if (!StringsKt.isBlank((CharSequence) message.getValue())) {
-                        // errorText is chosen when n0 matches either fixed string, and
+                        // errorText is chosen when the message contains either fixed string, and
                         // secondaryText otherwise.
                         G.b1_2.b((String) message.getValue(), null, !StringsKt.contains((String) message.getValue(), "\u5931\u8d25", false) && !StringsKt.contains((String) message.getValue(), "\u672a\u5141\u8bb8", false) ? app.theme.AuthColors.secondaryText : app.theme.AuthColors.errorText, G1.f_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }

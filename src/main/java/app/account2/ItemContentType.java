@@ -9,44 +9,44 @@ import kotlin.jvm.functions.Function1;
  * outside 0..size-1 throws IndexOutOfBoundsException from List.get, and a non-Number argument
  * throws ClassCastException.
  */
-public final class ListItemLambda extends Lambda implements Function1 {
+public final class ItemContentType extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
-    public ListItemLambda(int kind, List items) {
+    public ItemContentType(int kind, List items) {
         super(1);
         this.kind = kind;
         this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
         switch (kind) {
             case 0: {
-                int intValue = ((Number) obj).intValue();
+                int index = ((Number) indexArg).intValue();
                 // The element is discarded; only the index lookup and its exceptions have any
                 // effect.
-                this.items.get(intValue);
+                this.items.get(index);
                 return null;
             }
             case 1: {
-                int intValue2 = ((Number) obj).intValue();
-                this.items.get(intValue2);
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 2: {
-                int intValue3 = ((Number) obj).intValue();
-                this.items.get(intValue3);
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 3: {
-                int intValue4 = ((Number) obj).intValue();
-                this.items.get(intValue4);
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
                 return null;
             }
             default: {
-                int intValue5 = ((Number) obj).intValue();
-                this.items.get(intValue5);
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
                 return null;
             }
         }
