@@ -42,7 +42,7 @@ public final class AccountDialogSlot implements Function2 {
                 // This button is disabled while accountSecurityLoading is true.
                 boolean enabled = !state.accountSecurityLoading;
                 G.t_2 colors = G.u_2.a(c0.L_2.d(0xFF17304CL), 0L, composer, 14);
-                R.a_2 content = ComposableSingletons.accountSecurityButtonContent;
+                R.a_2 content = ComposableSingletons.doneButton;
                 G.F0_2.b(this.onClick, null, enabled, null, colors, null, null, null, null, content, composer, 805306368, 490);
                 return Unit.INSTANCE;
             case 1:
@@ -135,7 +135,7 @@ public final class AccountDialogSlot implements Function2 {
                 // Kind 2 and the default kind both depend on devicesLoading. Only the button style
                 // and content differ between them.
                 boolean enabled4 = !state.devicesLoading;
-                R.a_2 content4 = ComposableSingletons.devicesOutlinedButtonContent;
+                R.a_2 content4 = ComposableSingletons.closeTextButton;
                 G.F0_2.g(this.onClick, null, enabled4, null, null, null, null, null, null, content4, composer4, 805306368, 506);
                 return Unit.INSTANCE;
         }

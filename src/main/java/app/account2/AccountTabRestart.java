@@ -46,10 +46,10 @@ public final class AccountTabRestart implements Function2 {
         int changedBitmask = J.d_2.R(this.flags | 1);
         switch (this.kind) {
             case 0:
-                AccountComponents.PrimaryLayout(this.state, this.onOpenBilling, this.onRefreshDevices, this.onDeleteDevice, this.onResendVerification, this.onSendPasswordReset, this.onClearSecurityMessage, this.onLogout, composer, changedBitmask);
+                AccountComponents.AccountScreen(this.state, this.onOpenBilling, this.onRefreshDevices, this.onDeleteDevice, this.onResendVerification, this.onSendPasswordReset, this.onClearSecurityMessage, this.onLogout, composer, changedBitmask);
                 break;
             default:
-                AccountComponents.SecondaryLayout(this.state, this.onOpenBilling, this.onRefreshDevices, this.onDeleteDevice, this.onResendVerification, this.onSendPasswordReset, this.onClearSecurityMessage, this.onLogout, composer, changedBitmask);
+                AccountComponents.AccountScreen(this.state, this.onOpenBilling, this.onRefreshDevices, this.onDeleteDevice, this.onResendVerification, this.onSendPasswordReset, this.onClearSecurityMessage, this.onLogout, composer, changedBitmask);
                 break;
         }
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class ActionButtonContent implements Function2 {
                     }
                     Function0 action = (Function0) cached;
                     composer.p(false);
-                    G.F0_2.b(action, null, false, null, G.u_2.a(app.theme.AuthColors.accent, app.theme.AuthColors.onAccent, composer, 12), null, null, null, null, ComposableSingletons.primaryButtonLabel, composer, 805306368, 494);
+                    G.F0_2.b(action, null, false, null, G.u_2.a(app.theme.AuthColors.accent, app.theme.AuthColors.onAccent, composer, 12), null, null, null, null, ComposableSingletons.saveApplyButton, composer, 805306368, 494);
                 }
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class ActionButtonContent implements Function2 {
                     }
                     Function0 action = (Function0) cached;
                     composer.p(false);
-                    G.F0_2.b(action, null, false, null, G.u_2.a(app.theme.AuthColors.accent, app.theme.AuthColors.onAccent, composer, 12), null, null, null, null, ComposableSingletons.launchButtonLabel, composer, 805306368, 494);
+                    G.F0_2.b(action, null, false, null, G.u_2.a(app.theme.AuthColors.accent, app.theme.AuthColors.onAccent, composer, 12), null, null, null, null, ComposableSingletons.allowNotificationButton, composer, 805306368, 494);
                 }
                 return unit;
             }
@@ -89,7 +89,7 @@ public final class ActionButtonContent implements Function2 {
                     }
                     Function0 action = (Function0) cached;
                     composer.p(false);
-                    G.F0_2.g(action, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonLabel, composer, 805306368, 510);
+                    G.F0_2.g(action, null, false, null, null, null, null, null, null, ComposableSingletons.notAllowedButton, composer, 805306368, 510);
                 }
                 return unit;
             }

@@ -20,7 +20,7 @@ public final class AppLogoRestart implements Function2 {
         // Sets the low bit of the stored changed flags before passing them on. The incoming flag
         // argument is unboxed but not used.
         int updatedChanged = J.d_2.R(this.changed | 1);
-        AccountComponents.Decoration(this.size, composer, updatedChanged);
+        AccountComponents.AppLogo(this.size, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

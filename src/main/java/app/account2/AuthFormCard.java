@@ -138,7 +138,7 @@ public final class AuthFormCard implements Function3 {
             }
             Function1 onEmailChange = (Function1) cached;
             composer.p(false);
-            G.s0_2.a(emailValue, onEmailChange, fillMaxWidth, enabled, false, null, ComposableSingletons.emailLabel, null, null, null, null, null, null, false, null, emailOptions, null, true, 0, 0, null, null, emailColors, composer, 1573248, 12779520, 0, 4030384);
+            G.s0_2.a(emailValue, onEmailChange, fillMaxWidth, enabled, false, null, ComposableSingletons.mailboxTitle, null, null, null, null, null, null, false, null, emailOptions, null, true, 0, 0, null, null, emailColors, composer, 1573248, 12779520, 0, 4030384);
             // This group is closed after the password field whatever the mode, even when the
             // password field is left out.
             composer.Q(482329592);
@@ -207,7 +207,7 @@ public final class AuthFormCard implements Function3 {
                 }
                 Function1 onConfirmChange = (Function1) cachedChange;
                 composer.p(false);
-                G.s0_2.a(confirmValue, onConfirmChange, fillMaxWidth, enabled, false, null, ComposableSingletons.confirmPasswordLabel, null, null, null, null, null, null, false, confirmTransformation, confirmOptions, keyboardActions, true, 0, 0, null, null, confirmColors, composer, 1573248, 12779520, 0, 3948464);
+                G.s0_2.a(confirmValue, onConfirmChange, fillMaxWidth, enabled, false, null, ComposableSingletons.confirmPasswordTitle, null, null, null, null, null, null, false, confirmTransformation, confirmOptions, keyboardActions, true, 0, 0, null, null, confirmColors, composer, 1573248, 12779520, 0, 3948464);
             }
             composer.p(false);
             composer.Q(482391940);
@@ -260,7 +260,7 @@ public final class AuthFormCard implements Function3 {
                 }
                 Function0 backAction = (Function0) cachedBack;
                 composer.p(false);
-                G.F0_2.g(backAction, null, enabled, null, null, null, null, null, null, ComposableSingletons.backToLoginLabel, composer, 805306368, 506);
+                G.F0_2.g(backAction, null, enabled, null, null, null, null, null, null, ComposableSingletons.backToLoginButton, composer, 805306368, 506);
                 composer.p(false);
             } else {
                 composer.Q(482464929);
@@ -289,7 +289,7 @@ public final class AuthFormCard implements Function3 {
                 }
                 Function0 firstAction = (Function0) cachedFirst;
                 composer.p(false);
-                G.F0_2.g(firstAction, null, enabled, null, null, null, null, null, null, ComposableSingletons.registerLinkLabel, composer, 805306368, 506);
+                G.F0_2.g(firstAction, null, enabled, null, null, null, null, null, null, ComposableSingletons.registerButton, composer, 805306368, 506);
                 composer.Q(-1070574266);
                 boolean switchChangedAgain = composer.f(onModeChange);
                 Object cachedSecond = composer.G();
@@ -299,7 +299,7 @@ public final class AuthFormCard implements Function3 {
                 }
                 Function0 secondAction = (Function0) cachedSecond;
                 composer.p(false);
-                G.F0_2.g(secondAction, null, enabled, null, null, null, null, null, null, ComposableSingletons.forgotPasswordLinkLabel, composer, 805306368, 506);
+                G.F0_2.g(secondAction, null, enabled, null, null, null, null, null, null, ComposableSingletons.forgotPasswordButton, composer, 805306368, 506);
                 // p(true) closes the link row node, and p(false) then closes the group opened
                 // before it.
                 composer.p(true);

@@ -59,7 +59,7 @@ public final class CardListItem implements Function3 {
 
                 Function0 onClick = (Function0) rememberedValue;
                 composer.p(false);
-                AccountComponents.actionCard(icon, "退出当前账户", subtitle, danger, dangerSoft, onClick, composer, 224304, 0);
+                AccountComponents.Content(icon, "退出当前账户", subtitle, danger, dangerSoft, onClick, composer, 224304, 0);
                 return Unit.INSTANCE;
             case 1:
                 t.c_2 lazyItemScope2 = (t.c_2) scopeArg;
@@ -72,7 +72,7 @@ public final class CardListItem implements Function3 {
                 }
 
                 Context context = (Context) this.extra;
-                AccountComponents.depositOrderCard((DepositOrder) this.state, context, composer2, 0);
+                AccountComponents.DepositOrderCard((DepositOrder) this.state, context, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 t.c_2 lazyItemScope3 = (t.c_2) scopeArg;
@@ -100,7 +100,7 @@ public final class CardListItem implements Function3 {
                 }
 
                 VpnNode vpnNode = (VpnNode) this.extra;
-                AccountComponents.vpnNodeCard((NorthstarState) this.state, vpnNode, composer4, 0);
+                AccountComponents.VpnNodeCard((NorthstarState) this.state, vpnNode, composer4, 0);
                 return Unit.INSTANCE;
         }
     }

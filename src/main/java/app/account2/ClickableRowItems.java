@@ -80,7 +80,7 @@ public final class ClickableRowItems extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
-                    AccountComponents.announcementRow(announcement, unread, onClick, composer, 0);
+                    AccountComponents.AnnouncementRow(announcement, unread, onClick, composer, 0);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class ClickableRowItems extends Lambda implements Function4 {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     composer2.endGroup(false);
-                    AccountComponents.nodeRow(vpnNode, selected, onClick2, composer2, 0);
+                    AccountComponents.NodeRow(vpnNode, selected, onClick2, composer2, 0);
                     composer2.endGroup(false);
                 }
                 return Unit.INSTANCE;

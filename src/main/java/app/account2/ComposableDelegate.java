@@ -50,13 +50,13 @@ public final class ComposableDelegate implements Function2 {
             case 1:
                 {
                     int changed = J.d_2.R(this.flags | 1);
-                    AccountComponents.AccountOverview((NorthstarState) this.target, (Function1) this.arg, composer, changed);
+                    AccountComponents.NodesScreen((NorthstarState) this.target, (Function1) this.arg, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int changed = J.d_2.R(this.flags | 1);
-                    AccountComponents.VpnNodeSection((NorthstarState) this.target, (VpnNode) this.arg, composer, changed);
+                    AccountComponents.VpnNodeCard((NorthstarState) this.target, (VpnNode) this.arg, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -68,7 +68,7 @@ public final class ComposableDelegate implements Function2 {
             default:
                 {
                     int changed = J.d_2.R(this.flags | 1);
-                    AccountComponents.EnrolledDeviceRow((EnrolledDevice) this.target, (Function0) this.arg, composer, changed);
+                    AccountComponents.DeviceRow((EnrolledDevice) this.target, (Function0) this.arg, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

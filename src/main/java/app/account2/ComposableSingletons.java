@@ -135,34 +135,4 @@ public abstract class ComposableSingletons {
         // this pairing.
         pinnedAnnouncementTitle = new R.a_2(-188899009, DialogLambda.pinnedAnnouncementTitle, false);
     }
-
-    // The names the screens read these lambdas under.
-    public static final R.a_2 emailLabel = mailboxTitle;
-    public static final R.a_2 confirmPasswordLabel = confirmPasswordTitle;
-    public static final R.a_2 registerLinkLabel = registerButton;
-    public static final R.a_2 forgotPasswordLinkLabel = forgotPasswordButton;
-    public static final R.a_2 backToLoginLabel = backToLoginButton;
-    public static final R.a_2 listHeaderItem = lineSelectItem;
-    public static final R.a_2 emptyListItem = noNodeItem;
-    public static final R.a_2 footerItem = mainlandRouteItem;
-    public static final R.a_2 footer = versionItem;
-    public static final R.a_2 devicesOutlinedButtonContent = closeTextButton;
-    public static final R.a_2 logoutCancelButtonContent = cancelTextButton;
-    public static final R.a_2 removeDeviceCancelButtonContent = cancelDialogButton;
-    public static final R.a_2 accountSecurityButtonContent = doneButton;
-    public static final R.a_2 iconButtonContent = removeDeviceIcon;
-    public static final R.a_2 headerItem = serviceSupportItem;
-    public static final R.a_2 introItem = gradientDividerItem;
-    public static final R.a_2 copyButtonContent = copyGroupLinkButton;
-    public static final R.a_2 ticketButtonContent = submitTicketButton;
-    public static final R.a_2 primaryButtonLabel = saveApplyButton;
-    public static final R.a_2 speedTestButtonContent = speedTestButton;
-    public static final R.a_2 checkUpdateButtonContent = checkUpdateButton;
-    public static final R.a_2 ticketsCloseButtonContent = ticketsCloseIcon;
-    public static final R.a_2 ticketsHeader = historyTicketItem;
-    public static final R.a_2 emptyTicketsItem = emptyRecordsItem;
-    public static final R.a_2 backButtonContent = backToAnnouncementsIcon;
-    public static final R.a_2 trailingButtonContent = announcementsCloseIcon;
-    public static final R.a_2 launchButtonLabel = allowNotificationButton;
-    public static final R.a_2 textButtonLabel = notAllowedButton;
 }

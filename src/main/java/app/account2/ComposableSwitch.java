@@ -31,7 +31,7 @@ public final class ComposableSwitch implements Function2 {
                     // The incoming changed value is ignored. The stored one, with its low bit
                     // forced on by | 1, is passed through J.d_2.R.
                     int flags = J.d_2.R(changed | 1);
-                    AccountComponents.AnnouncementCard((Announcement) argument, composer, flags);
+                    AccountComponents.AnnouncementDetail((Announcement) argument, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -65,7 +65,7 @@ public final class ContactNoteContent implements Function2 {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             // Button border has width 1, with a colour derived from AuthColors.e using 0.55.
             o.u_2 border = q2.a_2.a(1, c0.u_2.b(0.55F, AuthColors.e));
-            R.a_2 buttonContent = ComposableSingletons.ticketButtonContent;
+            R.a_2 buttonContent = ComposableSingletons.submitTicketButton;
             G.F0_2.f(this.$onTicket, fillWidth, false, null, null, null, border, null, null, buttonContent, composer, 806879280, 444);
             composer.p(true);
         } else {

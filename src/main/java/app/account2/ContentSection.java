@@ -112,7 +112,7 @@ public final class ContentSection implements Function2 {
                     // title size of 20.
                     if (announcement != null) {
                         composer2.Q(-1451224154);
-                        G.F0_2.e((Function0) this.target, null, false, null, null, ComposableSingletons.backButtonContent, composer2, 196608, 30);
+                        G.F0_2.e((Function0) this.target, null, false, null, null, ComposableSingletons.backToAnnouncementsIcon, composer2, 196608, 30);
                         composer2.p(false);
                     } else {
                         composer2.Q(-1451030311);
@@ -126,7 +126,7 @@ public final class ContentSection implements Function2 {
                     long titleColor = AuthColors.textPrimary;
                     long fontSize = G1.f_2.F(announcement != null ? 17 : 20);
                     G.b1_2.b(title, s.S_2.b(), titleColor, fontSize, null, H0.l_2.j, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 196992, 3120, 120784);
-                    G.F0_2.e((Function0) this.extra, null, false, null, null, ComposableSingletons.trailingButtonContent, composer2, 196608, 30);
+                    G.F0_2.e((Function0) this.extra, null, false, null, null, ComposableSingletons.announcementsCloseIcon, composer2, 196608, 30);
                     composer2.p(true);
                     break;
                 } else {
@@ -214,7 +214,7 @@ public final class ContentSection implements Function2 {
                     Function0 onCopy = (Function0) remembered3;
                     composer4.p(false);
                     FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
-                    G.F0_2.b(onCopy, fillElement2, false, null, G.u_2.a(c0.L_2.d(4279649898L), 0L, composer4, 14), null, null, null, null, ComposableSingletons.copyButtonContent, composer4, 805306416, 492);
+                    G.F0_2.b(onCopy, fillElement2, false, null, G.u_2.a(c0.L_2.d(4279649898L), 0L, composer4, 14), null, null, null, null, ComposableSingletons.copyGroupLinkButton, composer4, 805306416, 492);
                     composer4.p(true);
                     break;
                 } else {

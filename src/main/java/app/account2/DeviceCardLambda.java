@@ -219,7 +219,7 @@ public final class DeviceCardLambda implements Function3 {
                         // Closes the details column. The action button is the last child of the
                         // outer row, which the final p(true) closes.
                         composer.p(true);
-                        R.a_2 buttonContent = ComposableSingletons.iconButtonContent;
+                        R.a_2 buttonContent = ComposableSingletons.removeDeviceIcon;
                         G.F0_2.e(onClick, null, false, null, null, buttonContent, composer, 196608, 30);
                         composer.p(true);
                     }
@@ -235,7 +235,7 @@ public final class DeviceCardLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        AccountComponents.ApiServerCard((NorthstarState) source, (VpnNode) item, this.active, onClick, composer, 0);
+                        AccountComponents.NodeItem((NorthstarState) source, (VpnNode) item, this.active, onClick, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -69,7 +69,7 @@ public final class DeviceSectionContent implements Function2 {
                     }
                     composer.end(false);
                     // The button is enabled only when loading and connecting are both false.
-                    DividerKt.button((Function0) actionClick, null, !uiState.loading && !uiState.connecting, null, null, null, null, null, null, ComposableSingletons.logoutCancelButtonContent, composer, 805306374, 506);
+                    DividerKt.button((Function0) actionClick, null, !uiState.loading && !uiState.connecting, null, null, null, null, null, null, ComposableSingletons.cancelTextButton, composer, 805306374, 506);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -86,7 +86,7 @@ public final class DeviceSectionContent implements Function2 {
                     composer2.end(false);
                     // Only devicesLoading gates this button; loading and connecting have no effect
                     // on it.
-                    DividerKt.button((Function0) deviceClick, null, !uiState.devicesLoading, null, null, null, null, null, null, ComposableSingletons.removeDeviceCancelButtonContent, composer2, 805306374, 506);
+                    DividerKt.button((Function0) deviceClick, null, !uiState.devicesLoading, null, null, null, null, null, null, ComposableSingletons.cancelDialogButton, composer2, 805306374, 506);
                 }
                 return Unit.INSTANCE;
             default:

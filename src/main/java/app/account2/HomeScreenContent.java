@@ -108,7 +108,7 @@ public final class HomeScreenContent implements Function3 {
                 B.j_2.n(rowKey, composer, rowKey, setCompoundKeyHash);
             }
             J.d_2.O(composer, rowModifier, setModifier);
-            AccountComponents.P(compact ? 30 : 33, composer, 0);
+            AccountComponents.AppLogo(compact ? 30 : 33, composer, 0);
             // This value sets both the gap after the logo and the corner size of the bell's
             // background and border. Changing it changes both.
             float smallDp = 9;

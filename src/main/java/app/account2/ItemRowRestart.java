@@ -42,7 +42,7 @@ public final class ItemRowRestart implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int changedFlags2 = d_2.R(this.changed | 1);
-                AccountComponents.NodeCard((VpnNode) this.item, this.highlighted, this.onClick, composer, changedFlags2);
+                AccountComponents.NodeRow((VpnNode) this.item, this.highlighted, this.onClick, composer, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 int changedFlags3 = d_2.R(this.changed | 1);

@@ -44,7 +44,7 @@ public final class LazyColumnContent implements Function1 {
         t.f_2.a(lazyColumn, new R.a_2(-1626411682, settings, true));
         CardListItem item = new CardListItem(0, state, showLogout);
         t.f_2.a(lazyColumn, new R.a_2(1603588383, item, true));
-        t.f_2.a(lazyColumn, ComposableSingletons.footer);
+        t.f_2.a(lazyColumn, ComposableSingletons.versionItem);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class OrderCardContent implements Function3 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    AccountComponents.MenuItem(x1.G_2.s(), "订阅与账单", "", 0L, 0L, (Function0) this.state, composer, 432, 24);
+                    AccountComponents.Content(x1.G_2.s(), "订阅与账单", "", 0L, 0L, (Function0) this.state, composer, 432, 24);
                 }
                 return unit;
             case 1:

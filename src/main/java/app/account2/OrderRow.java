@@ -123,7 +123,7 @@ public final class OrderRow extends Lambda implements Function4 {
                     // For non-zero kinds every element must be a SupportTicket.
                     app.account.SupportTicket supportTicket = (app.account.SupportTicket) this.items.get(index);
                     composer.Q(1983506673);
-                    app.ui.AccountComponents.SupportTicketItem(supportTicket, composer, 0);
+                    app.ui.AccountComponents.SupportTicketCard(supportTicket, composer, 0);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class PlanCardRestart implements Function2 {
         ((Integer) changedArg).intValue();
         // changedArg must be an Integer, but its value is unused. The stored changed with its
         // lowest bit set is passed through J.d_2.R instead.
-        AccountComponents.m(this.plan, this.selected, this.enabled, this.onClick, (J.p_2) composerArg,
+        AccountComponents.PlanCard(this.plan, this.selected, this.enabled, this.onClick, (J.p_2) composerArg,
                 J.d_2.R(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -133,7 +133,7 @@ public final class ScreenComposables implements Function3 {
                 if ((changed3 & 0x11) != 16 || !composer3.x()) {
                     // The list header for line selection and the one for service and support (case
                     // 18) share this component, with title and subtitle in that order.
-                    AccountComponents.I("选择线路", "智能测速完成", composer3, 54);
+                    AccountComponents.SectionHeader("选择线路", "智能测速完成", composer3, 54);
                 } else {
                     composer3.L();
                 }
@@ -339,7 +339,7 @@ public final class ScreenComposables implements Function3 {
                 int changed19 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope9, "$this$item");
                 if ((changed19 & 0x11) != 16 || !composer18.x()) {
-                    AccountComponents.I("服务与支持", "工单进度实时同步", composer18, 54);
+                    AccountComponents.SectionHeader("服务与支持", "工单进度实时同步", composer18, 54);
                 } else {
                     composer18.L();
                 }

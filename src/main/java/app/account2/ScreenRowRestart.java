@@ -38,11 +38,11 @@ public final class ScreenRowRestart implements Function2 {
                 // The Integer argument is ignored. The low bit is added to the captured flags, so
                 // 2 becomes 3.
                 int changedFlags = d_2.R(this.changed | 1);
-                AccountComponents.ScreenRow((NorthstarState) this.state, (Function0) this.onPrimary, (Function0) this.onSecondary, composer, changedFlags);
+                AccountComponents.UpdateBanner((NorthstarState) this.state, (Function0) this.onPrimary, (Function0) this.onSecondary, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int changedFlags2 = d_2.R(this.changed | 1);
-                AccountComponents.ScreenRow((NorthstarState) this.state, (Function0) this.onPrimary, (Function0) this.onSecondary, composer, changedFlags2);
+                AccountComponents.UpdateBanner((NorthstarState) this.state, (Function0) this.onPrimary, (Function0) this.onSecondary, composer, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 int changedFlags3 = d_2.R(this.changed | 1);

@@ -64,11 +64,11 @@ public final class SectionItemContent implements Function3 {
                     // Both buttons use the same colour literal, so change them together to keep
                     // the pair matching.
                     G.t_2 firstColors = G.u_2.a(c0.L_2.d(4279715433L), 0L, composer, 14);
-                    R.a_2 firstContent = ComposableSingletons.speedTestButtonContent;
+                    R.a_2 firstContent = ComposableSingletons.speedTestButton;
                     G.F0_2.b(this.firstAction, firstModifier, false, null, firstColors, null, null, null, null, firstContent, composer, 805306368, 492);
                     V.q_2 secondModifier = s.S_2.b();
                     G.t_2 secondColors = G.u_2.a(c0.L_2.d(4279715433L), 0L, composer, 14);
-                    R.a_2 secondContent = ComposableSingletons.checkUpdateButtonContent;
+                    R.a_2 secondContent = ComposableSingletons.checkUpdateButton;
                     G.F0_2.b(this.secondAction, secondModifier, false, null, secondColors, null, null, null, null, secondContent, composer, 805306368, 492);
                     // Pairs with the T() call above. Each T() block ends with exactly one p(true).
                     composer.p(true);
@@ -106,9 +106,9 @@ public final class SectionItemContent implements Function3 {
                     J.d_2.O(composer2, rowModifier, t0.i_2.c);
                     // The first card runs firstAction and the second runs secondAction. Swapping
                     // the action arguments swaps the actions, not the labels.
-                    AccountComponents.ActionCard(x1.G_2.s(), "\u63d0\u4ea4\u5de5\u5355", "\u67e5\u770b\u5904\u7406\u8fdb\u5ea6",
+                    AccountComponents.LabeledItem(x1.G_2.s(), "\u63d0\u4ea4\u5de5\u5355", "\u67e5\u770b\u5904\u7406\u8fdb\u5ea6",
                             s.S_2.b(), this.firstAction, composer2, 432);
-                    AccountComponents.ActionCard(AccountComponents.announcementIcon(), "\u516c\u544a\u4e2d\u5fc3", "\u8282\u70b9\u4e0e\u7ef4\u62a4\u901a\u77e5",
+                    AccountComponents.LabeledItem(AccountComponents.announcementIcon(), "\u516c\u544a\u4e2d\u5fc3", "\u8282\u70b9\u4e0e\u7ef4\u62a4\u901a\u77e5",
                             s.S_2.b(), this.secondAction, composer2, 432);
                     composer2.p(true);
                     break;

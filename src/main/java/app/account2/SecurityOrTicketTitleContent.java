@@ -150,7 +150,7 @@ public final class SecurityOrTicketTitleContent implements Function2 {
                 boolean ticketsEnabled = !this.uiState.ticketsLoading;
                 R.a_2 ticketsContent = R.f_2.b(-913295227, new AccountScreenSection(this.uiState, 5), composer2);
                 G.F0_2.e(this.onPrimary, null, ticketsEnabled, null, null, ticketsContent, composer2, 196608, 26);
-                R.a_2 disabledContent = ComposableSingletons.ticketsCloseButtonContent;
+                R.a_2 disabledContent = ComposableSingletons.ticketsCloseIcon;
                 // enabled is passed as the literal false, so this button is always rendered
                 // disabled whatever the state.
                 G.F0_2.e(this.onSecondary, null, false, null, null, disabledContent, composer2, 196608, 30);

@@ -79,7 +79,7 @@ public final class ServiceCardContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    AccountComponents.MenuItem(deviceIcon, "设备管理", countText, 0L, 0L, onClick, composer, 48, 24);
+                    AccountComponents.Content(deviceIcon, "设备管理", countText, 0L, 0L, onClick, composer, 48, 24);
                 }
                 return unit;
             case 1:
@@ -129,7 +129,7 @@ public final class ServiceCardContent implements Function3 {
                     }
                     Function0 onSupportClick = (Function0) remembered2;
                     composer2.p(false);
-                    AccountComponents.LinkCard(supportIcon, supportTitle, "联系人工客服", supportModifier, onSupportClick, composer2, 24960);
+                    AccountComponents.LabeledItem(supportIcon, supportTitle, "联系人工客服", supportModifier, onSupportClick, composer2, 24960);
                     i0.e_2 telegramIcon = l0.c_2.r();
                     V.q_2 telegramModifier = s.S_2.b();
                     composer2.Q(-1560183945);
@@ -140,7 +140,7 @@ public final class ServiceCardContent implements Function3 {
                     }
                     Function0 onTelegramClick = (Function0) remembered3;
                     composer2.p(false);
-                    AccountComponents.LinkCard(telegramIcon, "Telegram 用户群", "官方交流", telegramModifier, onTelegramClick, composer2, 25008);
+                    AccountComponents.LabeledItem(telegramIcon, "Telegram 用户群", "官方交流", telegramModifier, onTelegramClick, composer2, 25008);
                     // Closes the row opened by T() above, so both link cards sit inside it.
                     composer2.p(true);
                 }

@@ -104,7 +104,7 @@ public final class SettingsItems implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        app.ui.AccountComponents.settingsEntry(lockIcon, "\u5b89\u5168\u8bbe\u7f6e", "", 0L, 0L, onClick,
+                        app.ui.AccountComponents.Content(lockIcon, "\u5b89\u5168\u8bbe\u7f6e", "", 0L, 0L, onClick,
                                 composer, 197040, 24);
                     }
                     return unit;
@@ -131,7 +131,7 @@ public final class SettingsItems implements Function3 {
                         }
                         Function1 onCheckedChange = (Function1) remembered;
                         composer.p(false);
-                        app.ui.AccountComponents.switchEntry("\u667a\u80fd\u9009\u62e9\u6700\u5feb\u7ebf\u8def",
+                        app.ui.AccountComponents.SwitchRow("\u667a\u80fd\u9009\u62e9\u6700\u5feb\u7ebf\u8def",
                                 "\u6d4b\u901f\u5b8c\u6210\u540e\u81ea\u52a8\u9009\u62e9\u5f53\u524d\u7f51\u7edc\u4e0b\u9884\u8ba1\u5168\u94fe\u8def\u5ef6\u8fdf\u6700\u4f4e\u7684\u53ef\u7528\u8282\u70b9",
                                 checked, onCheckedChange, composer, 54);
                     }
@@ -156,7 +156,7 @@ public final class SettingsItems implements Function3 {
                         }
                         Function1 onCheckedChange = (Function1) remembered;
                         composer.p(false);
-                        app.ui.AccountComponents.switchEntry("\u81ea\u52a8\u8fdb\u884c\u8282\u70b9\u6d4b\u901f",
+                        app.ui.AccountComponents.SwitchRow("\u81ea\u52a8\u8fdb\u884c\u8282\u70b9\u6d4b\u901f",
                                 "\u767b\u5f55\u3001\u5237\u65b0\u6570\u636e\u65f6\u68c0\u6d4b\u5165\u53e3\u4e0e\u4e2d\u8f6c\u7ebf\u8def\u8d28\u91cf\uff1b\u5173\u95ed\u540e\u4ecd\u53ef\u624b\u52a8\u6d4b\u901f",
                                 checked, onCheckedChange, composer, 54);
                     }
@@ -181,7 +181,7 @@ public final class SettingsItems implements Function3 {
                         }
                         Function1 onCheckedChange = (Function1) remembered;
                         composer.p(false);
-                        app.ui.AccountComponents.switchEntry("\u8fd4\u56de App \u81ea\u52a8\u5237\u65b0",
+                        app.ui.AccountComponents.SwitchRow("\u8fd4\u56de App \u81ea\u52a8\u5237\u65b0",
                                 "App \u56de\u5230\u524d\u53f0\u540e\u81ea\u52a8\u540c\u6b65\u8d26\u6237\u3001\u5957\u9910\u3001\u8282\u70b9\u548c\u8bbe\u5907\u72b6\u6001",
                                 checked, onCheckedChange, composer, 54);
                     }

@@ -22,7 +22,7 @@ public final class StatusLineRestart implements Function2 {
         ((Integer) changedArg).intValue();
         // changedArg's value is ignored. The stored $$changed with its lowest bit set goes through
         // J.d_2.R to AccountComponents.L.
-        AccountComponents.L(this.$node, this.$connecting, (J.p_2) composerArg, J.d_2.R(this.$$changed | 1));
+        AccountComponents.StatusLine(this.$node, this.$connecting, (J.p_2) composerArg, J.d_2.R(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -56,8 +56,8 @@ public final class SupportListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // Item order is fixed: header, intro, state item, section actions, account
                 // section.
-                LazyListScope.item(listScope, ComposableSingletons.headerItem);
-                LazyListScope.item(listScope, ComposableSingletons.introItem);
+                LazyListScope.item(listScope, ComposableSingletons.serviceSupportItem);
+                LazyListScope.item(listScope, ComposableSingletons.gradientDividerItem);
                 ServiceCardContent linkCards = new ServiceCardContent(state, primaryState, secondaryState);
                 LazyListScope.item(listScope, new ComposableLambda(-2026561232, linkCards, true));
                 SectionItemContent actionCards = new SectionItemContent((Function0) this.listState, (Function0) this.content, 1);
@@ -68,7 +68,7 @@ public final class SupportListContent implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                LazyListScope.item(listScope, ComposableSingletons.listHeaderItem);
+                LazyListScope.item(listScope, ComposableSingletons.lineSelectItem);
                 SettingsItems searchField = new SettingsItems(primaryState, 5);
                 LazyListScope.item(listScope, new ComposableLambda(-1025156697, searchField, true));
                 SettingsItems regionChips = new SettingsItems(secondaryState, 6);
@@ -84,10 +84,10 @@ public final class SupportListContent implements Function1 {
                 // empty list adds zero items here and the placeholder below shows instead.
                 listScope.items(list.size(), keyLambda, typeLambda, new ComposableLambda(-632812321, rows, true));
                 if (list.isEmpty()) {
-                    LazyListScope.item(listScope, ComposableSingletons.emptyListItem);
+                    LazyListScope.item(listScope, ComposableSingletons.noNodeItem);
                 }
                 // The footer is appended last whether or not the list is empty.
-                LazyListScope.item(listScope, ComposableSingletons.footerItem);
+                LazyListScope.item(listScope, ComposableSingletons.mainlandRouteItem);
                 return Unit.INSTANCE;
             }
         }

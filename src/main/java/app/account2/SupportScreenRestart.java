@@ -39,7 +39,7 @@ public final class SupportScreenRestart implements Function2 {
         // The incoming changed value is only cast and never used. The stored flags, with bit 1 set
         // and passed through updateChangedFlags, go on instead.
         int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        AccountComponents.SupportScreen(this.state, this.onTicket, this.onAnnounce, this.onRefresh, this.onPing, this.onUpdate, this.onPrefs, composer, changed);
+        AccountComponents.SettingsScreen(this.state, this.onTicket, this.onAnnounce, this.onRefresh, this.onPing, this.onUpdate, this.onPrefs, composer, changed);
         return Unit.INSTANCE;
     }
 }

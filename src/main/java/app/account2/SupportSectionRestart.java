@@ -52,14 +52,14 @@ public final class SupportSectionRestart implements Function2 {
                 // As in the other branches, the incoming changed value is ignored in favour of the
                 // stored flags with bit 1 set.
                 int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                AccountComponents.SupportSection((NorthstarState) primary, contentA, contentB, (Function0) contentC, composer, changed);
+                AccountComponents.HomeScreen((NorthstarState) primary, contentA, contentB, (Function0) contentC, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                AccountComponents.TicketSection((NorthstarState) primary, contentA, contentB, (Function0) contentC, composer, changed);
+                AccountComponents.HomeScreen((NorthstarState) primary, contentA, contentB, (Function0) contentC, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -69,11 +69,11 @@ public final class TicketCenterListContent implements Function1 {
         // The toggle row receives the same state instances as the menu and settings items above,
         // so both sides read and write shared state.
         LazyListScope.item(lazyListScope, new ComposableLambda(-1376885357, new TicketSubmitItem(diagnostics, message, category, subject, uiState, context, onSubmit), true));
-        LazyListScope.item(lazyListScope, ComposableSingletons.ticketsHeader);
+        LazyListScope.item(lazyListScope, ComposableSingletons.historyTicketItem);
         List tickets = uiState.tickets;
         // Placeholder only when there are no tickets and none are loading
         if (tickets.isEmpty() && !uiState.ticketsLoading) {
-            LazyListScope.item(lazyListScope, ComposableSingletons.emptyTicketsItem);
+            LazyListScope.item(lazyListScope, ComposableSingletons.emptyRecordsItem);
         } else {
             // When there are no tickets but ticketsLoading is true, items() is called with a count
             // of 0, so only the header is shown in this section.

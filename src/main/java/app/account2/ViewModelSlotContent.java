@@ -99,7 +99,7 @@ public final class ViewModelSlotContent implements Function2 {
                 }
                 FunctionReferenceImpl lambda3 = (FunctionReferenceImpl) rememberedValue3;
                 composer3.p(false);
-                AccountComponents.ScreenSwitcher(screen, (Function1) lambda3, composer3, 0);
+                AccountComponents.ScreenContent(screen, (Function1) lambda3, composer3, 0);
                 return unit;
         }
     }

@@ -32,7 +32,7 @@ public final class Tunnel implements AutoCloseable {
         this.listener = listener;
     }
 
-    /** NetworkWebSocket's values: the okhttp client and web socket and a kotlinx scope, under the names used here. */
+    /** From NetworkWebSocket's values: the okhttp client and web socket, in the adapters used here, and a scope. */
     public Tunnel(DatagramSocket socket, okhttp3.OkHttpClient client, okhttp3.WebSocket webSocket, CoroutineScope scope) {
         this(socket, new G2.q_2(client), new T2.f_2(webSocket), scope);
     }

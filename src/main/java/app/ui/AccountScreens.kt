@@ -106,19 +106,6 @@ fun AccountScreen(state: NorthstarState, onOpenBilling: () -> Any?, onRefreshDev
         onSendPasswordReset, onClearSecurityMessage, onLogout, changed, 0)
 }
 
-/** The Account tab under the names of its restart lambdas. */
-fun PrimaryLayout(state: NorthstarState, onOpenBilling: () -> Any?, onRefreshDevices: () -> Any?, onDeleteDevice: (Any?) -> Any?,
-                  onResendVerification: () -> Any?, onSendPasswordReset: () -> Any?, onClearSecurityMessage: () -> Any?,
-                  onLogout: () -> Any?, composer: runtime.ComposerState, changed: Int) =
-    AccountScreen(state, onOpenBilling, onRefreshDevices, onDeleteDevice, onResendVerification, onSendPasswordReset,
-        onClearSecurityMessage, onLogout, composer, changed)
-
-fun SecondaryLayout(state: NorthstarState, onOpenBilling: () -> Any?, onRefreshDevices: () -> Any?, onDeleteDevice: (Any?) -> Any?,
-                    onResendVerification: () -> Any?, onSendPasswordReset: () -> Any?, onClearSecurityMessage: () -> Any?,
-                    onLogout: () -> Any?, composer: runtime.ComposerState, changed: Int) =
-    AccountScreen(state, onOpenBilling, onRefreshDevices, onDeleteDevice, onResendVerification, onSendPasswordReset,
-        onClearSecurityMessage, onLogout, composer, changed)
-
 /**
  * The plan and wallet card of the Account tab: the account's e-mail, its plan and the days left,
  * the balance, and the button that opens the billing centre.
@@ -193,9 +180,6 @@ fun DeviceRow(device: EnrolledDevice, onClick: Function0<*>, composer: runtime.C
     c.r().d = ComposableDelegate(changed, 4, device, onClick)
 }
 
-fun EnrolledDeviceRow(device: EnrolledDevice, onClick: () -> Any?, composer: runtime.ComposerState, changed: Int) =
-    DeviceRow(device, onClick, composer, changed)
-
 // ------------------------------------------------------------------ the billing centre
 
 /**
@@ -229,9 +213,6 @@ fun PlanCard(plan: SubscriptionPlan, selected: Boolean, enabled: Boolean, onClic
     c.r().d = PlanCardRestart(plan, selected, enabled, onClick, changed)
 }
 
-fun m(plan: SubscriptionPlan, selected: Boolean, enabled: Boolean, onClick: () -> Any?, composer: runtime.ComposerState,
-      changed: Int) = PlanCard(plan, selected, enabled, onClick, composer, changed)
-
 /**
  * The deposit waiting for payment: the amount and network, the receiving address with a button
  * that copies it, and until when the order is valid.
@@ -257,5 +238,3 @@ fun DepositOrderCard(order: DepositOrder, context: Context, composer: runtime.Co
     c.r().d = ComposableDelegate(changed, 3, order, context)
 }
 
-fun depositOrderCard(order: DepositOrder, context: Context, composer: runtime.ComposerState, changed: Int) =
-    DepositOrderCard(order, context, composer, changed)

@@ -79,10 +79,6 @@ fun ScreenContent(screen: Screen?, onSelect: (Any?) -> Any?, composer: runtime.C
     c.r().d = ComposableDelegate(changed, 0, screen, onSelect)
 }
 
-/** The bottom bar under its other name. */
-fun ScreenSwitcher(screen: Screen?, onSelect: (Any?) -> Any?, composer: runtime.ComposerState, changed: Int) =
-    ScreenContent(screen, onSelect, composer, changed)
-
 // ------------------------------------------------------------------ Home
 
 /**
@@ -98,15 +94,6 @@ fun HomeScreen(state: NorthstarState, onConnect: Function0<*>, onOpenNodes: Func
     s.c_2.a(Size.c, null, false, content, c, 0)
     c.r().d = app.account2.SupportSectionRestart(state, onConnect, onOpenNodes, onDismissError, changed, 0)
 }
-
-/** The Home tab under the names its restart lambda calls. */
-fun SupportSection(state: NorthstarState, onConnect: Function0<*>, onOpenNodes: Function0<*>, onDismissError: Function0<*>,
-                   composer: runtime.ComposerState, changed: Int) =
-    HomeScreen(state, onConnect, onOpenNodes, onDismissError, composer, changed)
-
-fun TicketSection(state: NorthstarState, onConnect: Function0<*>, onOpenNodes: Function0<*>, onDismissError: Function0<*>,
-                  composer: runtime.ComposerState, changed: Int) =
-    HomeScreen(state, onConnect, onOpenNodes, onDismissError, composer, changed)
 
 /** The label of the connect button, why it cannot be used, and whether it can. */
 private fun connectionButton(state: NorthstarState, node: VpnNode?): ConnectionButtonUi = when {
@@ -143,7 +130,7 @@ fun NodeItem(state: NorthstarState, node: VpnNode?, narrow: Boolean, onConnect: 
                     }
                 }
             }
-            L(node, state.connecting, k, 0)
+            StatusLine(node, state.connecting, k, 0)
             button(k, onConnect, ui.enabled, Size.b(Size.a, 48f),
                 container = if (state.connected || state.connecting) c0.L_2.d(0xFFB74355L) else AuthColors.accent,
                 contentColor = if (state.connected || state.connecting) AuthColors.textPrimary else AuthColors.onAccent,
@@ -157,12 +144,8 @@ fun NodeItem(state: NorthstarState, node: VpnNode?, narrow: Boolean, onConnect: 
     c.r().d = NodeItemOrSwitchRowRestart(state, node, narrow, onConnect, changed, 0)
 }
 
-/** The connection card under its other name. */
-fun ApiServerCard(state: NorthstarState, node: VpnNode?, narrow: Boolean, onConnect: Function0<*>, composer: runtime.ComposerState, changed: Int) =
-    NodeItem(state, node, narrow, onConnect, composer, changed)
-
 /** The status line under the glow: connecting, or the smart route's measurement (NodeListContent). */
-fun L(node: VpnNode?, connecting: Boolean, composer: runtime.ComposerState, changed: Int) {
+fun StatusLine(node: VpnNode?, connecting: Boolean, composer: runtime.ComposerState, changed: Int) {
     val c = composerOf(composer)
     c.R(1718829845)
     val body = R.f_2.b(-1943153493, NodeListContent(2, node, connecting), c)
@@ -188,7 +171,7 @@ private fun formatDuration(millis: Long): String {
 }
 
 /** The connection details: traffic of this connection and of the month, and how long it is up. */
-fun vpnNodeCard(state: NorthstarState, node: VpnNode?, composer: runtime.ComposerState, changed: Int) {
+fun VpnNodeCard(state: NorthstarState, node: VpnNode?, composer: runtime.ComposerState, changed: Int) {
     val c = composerOf(composer)
     c.R(-779300061)
     surface(c, Size.a, AuthColors.surface, 18f, slot { k ->
@@ -207,10 +190,6 @@ fun vpnNodeCard(state: NorthstarState, node: VpnNode?, composer: runtime.Compose
     })
     c.r().d = ComposableDelegate(changed, 2, state, node)
 }
-
-/** The connection details under their other name. */
-fun VpnNodeSection(state: NorthstarState, node: VpnNode?, composer: runtime.ComposerState, changed: Int) =
-    vpnNodeCard(state, node, composer, changed)
 
 /** The selected route: flag, city, route and latency; a tap opens the Nodes tab (OrderCardContent). */
 fun NodeItem(node: VpnNode?, narrow: Boolean, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) {
@@ -248,7 +227,7 @@ fun NodeIcon(countryCode: String?, composer: runtime.ComposerState, changed: Int
 }
 
 /** One route of the list (ServerCardContent kind 0), marked when it is the selected one. */
-fun nodeRow(node: VpnNode, selected: Boolean, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) {
+fun NodeRow(node: VpnNode, selected: Boolean, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) {
     val c = composerOf(composer)
     c.R(2122449101)
     val body = R.f_2.b(-1603009035, ServerCardContent(node, selected, node.countryName.orEmpty(), 0), c)
@@ -257,13 +236,6 @@ fun nodeRow(node: VpnNode, selected: Boolean, onClick: Function0<*>, composer: r
     G.F0_2.c(clickable(Size.a, onClick, node.available), x.e_2.a(16f), G.F0_2.h(color, c, 0), null, border, body, c, 0, 0)
     c.r().d = ItemRowRestart(node, selected, onClick, changed, 0)
 }
-
-/** The route row under its other names. */
-fun NodeRow(node: VpnNode, selected: Boolean, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) =
-    nodeRow(node, selected, onClick, composer, changed)
-
-fun NodeCard(node: VpnNode, selected: Boolean, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) =
-    nodeRow(node, selected, onClick, composer, changed)
 
 /** Where a node is: the Chinese mainland or abroad (the region chips of the Nodes tab). */
 private fun inRegion(node: VpnNode, region: String?): Boolean = when (region) {
@@ -296,10 +268,6 @@ fun NodesScreen(state: NorthstarState, onSelect: (Any?) -> Any?, composer: runti
     O2.d_2.d(Size.c, null, s.L_2(14f, 2f, 14f, 8f), false, null, null, null, true, list, c, 0, 0)
     c.r().d = ComposableDelegate(changed, 1, state, onSelect)
 }
-
-/** The Nodes tab under its other name. */
-fun AccountOverview(state: NorthstarState, onSelect: (Any?) -> Any?, composer: runtime.ComposerState, changed: Int) =
-    NodesScreen(state, onSelect, composer, changed)
 
 // ------------------------------------------------------------------ sign-in
 

@@ -103,12 +103,6 @@ fun SettingsScreen(state: NorthstarState, onTicket: Function0<*>, onAnnounce: Fu
         onPrefs, changed)
 }
 
-/** SettingsScreen under the name its restart lambda calls. */
-fun SupportScreen(state: NorthstarState, onTicket: Function0<*>, onAnnounce: Function0<*>, onRefresh: Function0<*>,
-                  onPing: Function0<*>, onUpdate: Function0<*>, onPrefs: Function1<*, *>,
-                  composer: runtime.ComposerState, changed: Int) =
-    SettingsScreen(state, onTicket, onAnnounce, onRefresh, onPing, onUpdate, onPrefs, composer, changed)
-
 private var settingsIconCache: i0.e_2? = null
 
 /** Icons.Outlined.Settings (the settings title builds and caches it in y1.t_2.b). */
@@ -218,10 +212,6 @@ fun SupportTicketCard(ticket: SupportTicket, composer: runtime.ComposerState, ch
     c.r().d = ComposableSwitch(changed, 1, ticket)
 }
 
-/** SupportTicketCard under the name the history rows call. */
-fun SupportTicketItem(ticket: SupportTicket, composer: runtime.ComposerState, changed: Int) =
-    SupportTicketCard(ticket, composer, changed)
-
 // ------------------------------------------------------------------ the announcement centre
 
 /**
@@ -244,7 +234,7 @@ fun AnnouncementCenterDialog(state: NorthstarState, onClose: Function0<*>, onBac
 }
 
 /** A row of the announcement list: unread dot, pinned tag, title, summary, date (body NodeListContent kind 0). */
-fun announcementRow(announcement: Announcement, unread: Boolean, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) {
+fun AnnouncementRow(announcement: Announcement, unread: Boolean, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) {
     val c = composerOf(composer)
     c.R(1467430349)
     val body = content(c, -1917327420, NodeListContent(0, announcement, unread))
@@ -252,10 +242,6 @@ fun announcementRow(announcement: Announcement, unread: Boolean, onClick: Functi
         if (unread) AuthColors.surface else AuthColors.cardBackground, 14f, body)
     c.r().d = ItemRowRestart(announcement, unread, onClick, changed, 2)
 }
-
-/** announcementRow under the name its restart lambda calls. */
-fun AnnouncementRow(announcement: Announcement, unread: Boolean, onClick: Function0<*>, composer: runtime.ComposerState, changed: Int) =
-    announcementRow(announcement, unread, onClick, composer, changed)
 
 /** One announcement: pinned badge and time, summary card, content (DynamicContent kind 0). */
 fun AnnouncementDetail(announcement: Announcement, composer: runtime.ComposerState, changed: Int) {
@@ -266,10 +252,6 @@ fun AnnouncementDetail(announcement: Announcement, composer: runtime.ComposerSta
         list, c, 0, 0)
     c.r().d = ComposableSwitch(changed, 0, announcement)
 }
-
-/** AnnouncementDetail under the name its restart lambda calls. */
-fun AnnouncementCard(announcement: Announcement, composer: runtime.ComposerState, changed: Int) =
-    AnnouncementDetail(announcement, composer, changed)
 
 /**
  * Above the announcements: the new client version (with "查看更新", onUpdate) when one is out, and
@@ -309,10 +291,6 @@ fun UpdateBanner(state: NorthstarState, onUpdate: Function0<*>, onOpenNodes: Fun
     }
     c.r().d = app.account2.ScreenRowRestart(state, onUpdate, onOpenNodes, changed, 0)
 }
-
-/** UpdateBanner under the name its restart lambda calls. */
-fun ScreenRow(state: NorthstarState, onUpdate: Function0<*>, onOpenNodes: Function0<*>, composer: runtime.ComposerState, changed: Int) =
-    UpdateBanner(state, onUpdate, onOpenNodes, composer, changed)
 
 private var updateIconCache: i0.e_2? = null
 private var speedIconCache: i0.e_2? = null
