@@ -2,8 +2,7 @@ package B;
 
 /**
  * Stand-in for small helpers that R8 outlined into one minified class: n = apply the composite key
- * hash to the current node (Compose), b/c/d = data-class hash steps ((acc + hash(x)) * mult),
- * e/f/g/j = string concatenation.
+ * hash to the current node (Compose), b/c/d = data-class hash steps ((acc + hash(x)) * mult).
  */
 public final class j_2 {
     private j_2() {
@@ -26,23 +25,5 @@ public final class j_2 {
 
     public static int d(int acc, int mult, boolean value) {
         return (acc + Boolean.hashCode(value)) * mult;
-    }
-
-    public static String e(String prefix, int value) {
-        return prefix + value;
-    }
-
-    public static String f(String prefix, int value, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    public static String g(String a, String b, String c) {
-        return a + b + c;
-    }
-
-    public static String j(StringBuilder builder, String a, String b) {
-        builder.append(a);
-        builder.append(b);
-        return builder.toString();
     }
 }

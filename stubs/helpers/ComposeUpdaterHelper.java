@@ -12,8 +12,4 @@ public final class ComposeUpdaterHelper {
     public static int combineHash(int acc, int mult, boolean value) {
         return B.j_2.d(acc, mult, value);
     }
-
-    public static String concat(StringBuilder builder, String a, String b) {
-        return B.j_2.j(builder, a, b);
-    }
 }

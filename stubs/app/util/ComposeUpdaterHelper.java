@@ -20,8 +20,4 @@ public final class ComposeUpdaterHelper {
     public static int hashWithString(int acc, int mult, String value) {
         return B.j_2.c(acc, mult, value);
     }
-
-    public static String concat(String a, String b, String c) {
-        return B.j_2.g(a, b, c);
-    }
 }

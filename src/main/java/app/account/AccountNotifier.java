@@ -103,8 +103,7 @@ public final class AccountNotifier {
                     return;
                 }
                 if (showNotification("Skyline 套餐即将到期", 31001,
-                        B.j_2.f("当前套餐将在 ", daysRemaining,
-                        " 天后到期，请及时续费以免连接中断。"))) {
+                        "当前套餐将在 " + daysRemaining + " 天后到期，请及时续费以免连接中断。")) {
                     // The signature is saved only after a successful post, so a blocked
                     // notification is tried again on the next call.
                     preferences.edit().putString("expiry_signature", signature).apply();

@@ -17,8 +17,8 @@ import java.util.Set;
 import app.session.SessionStore;
 import app.session2.AccountViewModel;
 import app.session2.PasswordResetEmailCoroutine;
-import app.session2.ProfileLoadCoroutine;
-import app.session2.PurchaseSyncCoroutine;
+import app.session2.RemoveDeviceJob;
+import app.session2.PurchaseJob;
 import app.session2.ReconnectCoroutine;
 import app.session2.WrapBlockJob;
 import kotlinx.coroutines.Job;
@@ -110,7 +110,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     }
                     // An unknown plan id does nothing.
                     if (plan != null) {
-                        BuildersKt.launch(androidx.lifecycle.P_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseSyncCoroutine(viewModel, plan, null));
+                        BuildersKt.launch(androidx.lifecycle.P_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseJob(viewModel, plan, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
 
             case 4: {
                 Screen screen = (Screen) argument;
-                ((AccountViewModel) receiver).setScreen(screen);
+                ((AccountViewModel) receiver).selectScreen(screen);
                 return Unit.INSTANCE;
             }
 
@@ -236,7 +236,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 AccountViewModel viewModel = (AccountViewModel) receiver;
                 // Ignored while devices are loading.
                 if (!((NorthstarState) viewModel.uiState.getValue()).devicesLoading) {
-                    BuildersKt.launch(androidx.lifecycle.P_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileLoadCoroutine(viewModel, deviceId, null));
+                    BuildersKt.launch(androidx.lifecycle.P_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveDeviceJob(viewModel, deviceId, null));
                 }
                 return Unit.INSTANCE;
             }

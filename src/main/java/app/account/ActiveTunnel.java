@@ -64,6 +64,8 @@ public final class ActiveTunnel {
     stringBuilder.append(", deviceId=");
     stringBuilder.append(deviceId);
     stringBuilder.append(", regionId=");
-    return j_2.j(stringBuilder, regionId, ")");
+    stringBuilder.append(regionId);
+    stringBuilder.append(")");
+    return stringBuilder.toString();
   }
 }

@@ -37,7 +37,7 @@ public final class DeviceHeartbeatRequest extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The device id passes through urlEncode before it is joined into the path.
-        String path = B.j_2.g("/v1/devices/", ApiService.urlEncode(this.api, this.deviceId), "/heartbeat");
+        String path = "/v1/devices/" + ApiService.urlEncode(this.api, this.deviceId) + "/heartbeat";
         // An explicit empty object is passed as the body instead of going through request$default;
         // the response is ignored.
         this.api.request("POST", path, this.accessToken, new JSONObject());

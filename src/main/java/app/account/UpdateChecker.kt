@@ -48,7 +48,7 @@ class UpdateChecker(private val source: UpdateSource) {
                 // 校验响应完整性
                 if (release.version.isBlank()) return@withContext null
                 // Only https download links are accepted.
-                if (!release.apkUrl.startsWith("https://")) return@withContext null
+                if (!release.downloadUrl.startsWith("https://")) return@withContext null
                 if (!UpdateSource.isValidVersion(release.version)) return@withContext null
 
                 release

@@ -5,8 +5,6 @@ package app.account
 fun AccountSummary.copy(planName: String = this.planName): AccountSummary =
     AccountSummary(id, email, planId, planName, daysRemaining, balanceUsdt, verified, bandwidthLimitMbps)
 
-val AppRelease.apkUrl: String get() = downloadUrl
-
 /** A route with no measurement and no route id. */
 fun RouteMeasurement(): RouteMeasurement = RouteMeasurement("", 1)
 
@@ -18,7 +16,7 @@ fun RouteMeasurement(routeId: String): RouteMeasurement = RouteMeasurement(route
  * traffic and the client preferences are given; no announcement counts as read.
  */
 fun NorthstarState(
-    error: String? = null,
-    savedMonthlyTrafficBytes: Long,
-    smartSelectionSettings: ClientPreferences,
-): NorthstarState = NorthstarState(error, savedMonthlyTrafficBytes, emptySet<String>(), smartSelectionSettings, 0)
+    errorMessage: String? = null,
+    monthlyTrafficBytes: Long,
+    clientPreferences: ClientPreferences,
+): NorthstarState = NorthstarState(errorMessage, monthlyTrafficBytes, emptySet<String>(), clientPreferences, 0)

@@ -103,7 +103,7 @@ public final class AccountDialogSlot implements Function2 {
                 b1_2.b("订阅与充值", null, AuthColors.textPrimary, 0L, null, H0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196998, 0, 131034);
                 // The text is "余额 " + formatAmount(balance) + " USDT"; for example, if
                 // formatAmount returns "5" the text is "余额 5 USDT".
-                String balance = ComposeUpdaterHelper.concat("余额 ", AccountComponents.formatAmount(state.wallet.balanceMicros), " USDT");
+                String balance = "余额 " + AccountComponents.formatAmount(state.wallet.balanceMicros) + " USDT";
                 b1_2.b(balance, null, AuthColors.accent, G1.f_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                 composer2.p(true);
                 // This button sits in the column below the row and is disabled while

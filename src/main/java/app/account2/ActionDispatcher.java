@@ -1,6 +1,5 @@
 package app.account2;
 
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -18,8 +17,8 @@ import app.invalidation.Invalidator;
 import app.nodes.NodeTraversal;
 import app.session.SessionStore;
 import app.session2.AccountViewModel;
-import app.session2.CancelSyncWork;
-import app.session2.LoadConfigAction;
+import app.session2.LogoutJob;
+import app.session2.CheckForUpdatesJob;
 import app.session2.ResetPasswordAction;
 import app.session2.VerificationAction;
 import java.util.ArrayList;
@@ -85,7 +84,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 2:
-                ((AccountViewModel) this.receiver).startTrafficWatch();
+                ((AccountViewModel) this.receiver).refreshTickets();
                 return unit;
             case 3: {
                 MutableStateFlow stateFlow = ((AccountViewModel) this.receiver).uiState;
@@ -100,19 +99,19 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 4:
-                ((AccountViewModel) this.receiver).refreshAccount();
+                ((AccountViewModel) this.receiver).refreshBilling();
                 return unit;
             case 5:
                 ((AccountViewModel) this.receiver).clearError();
                 return unit;
             case 6:
-                ((AccountViewModel) this.receiver).resetState();
+                ((AccountViewModel) this.receiver).dismissUpdate();
                 return unit;
             case 7:
                 ((AccountViewModel) this.receiver).clearError();
                 return unit;
             case 8:
-                ((AccountViewModel) this.receiver).retry();
+                ((AccountViewModel) this.receiver).openAnnouncementCenter();
                 return unit;
             case 9: {
                 MutableStateFlow stateFlow = ((AccountViewModel) this.receiver).uiState;
@@ -130,18 +129,18 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // Cancels sync work only in an authenticated session that is neither loading nor
                 // connecting. Otherwise this id does nothing.
                 if (((NorthstarState) stateFlow.getValue()).authenticated && !((NorthstarState) stateFlow.getValue()).loading && !((NorthstarState) stateFlow.getValue()).connecting) {
-                    BuildersKt.launch(androidx.lifecycle.P_2.g(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelSyncWork(accountViewModel, null));
+                    BuildersKt.launch(androidx.lifecycle.P_2.g(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutJob(accountViewModel, null));
                 }
                 return unit;
             }
             case 11:
-                ((AccountViewModel) this.receiver).resetReconnect();
+                ((AccountViewModel) this.receiver).openTicketCenter();
                 return unit;
             case 12:
-                ((AccountViewModel) this.receiver).retry();
+                ((AccountViewModel) this.receiver).openAnnouncementCenter();
                 return unit;
             case 13:
-                ((AccountViewModel) this.receiver).fetchDetails();
+                ((AccountViewModel) this.receiver).refresh();
                 return unit;
             case 14: {
                 AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
@@ -155,17 +154,17 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             }
             case 15: {
                 AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
-                BuildersKt.launch(androidx.lifecycle.P_2.g(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConfigAction(accountViewModel, null));
+                BuildersKt.launch(androidx.lifecycle.P_2.g(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckForUpdatesJob(accountViewModel, null));
                 return unit;
             }
             case 16:
                 ((AccountViewModel) this.receiver).clearError();
                 return unit;
             case 17:
-                ((AccountViewModel) this.receiver).cancelRetry();
+                ((AccountViewModel) this.receiver).openBillingCenter();
                 return unit;
             case 18:
-                ((AccountViewModel) this.receiver).startLatencyChecks();
+                ((AccountViewModel) this.receiver).refreshDevices();
                 return unit;
             case 19: {
                 AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
@@ -228,7 +227,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 LinkedHashSet readIds = new LinkedHashSet(MapsKt.mapCapacity(nonBlankIds.size() + readAnnouncementIds.size()));
                 readIds.addAll(readAnnouncementIds);
                 CollectionsKt.addAll(readIds, nonBlankIds);
-                ((SharedPreferences) sessionStore.getTarget()).edit().putStringSet("read_announcement_ids", readIds).apply();
+                sessionStore.getPrefs().edit().putStringSet("read_announcement_ids", readIds).apply();
                 Object value;
                 NorthstarState copy;
                 do {

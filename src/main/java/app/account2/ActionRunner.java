@@ -224,7 +224,7 @@ public final class ActionRunner implements Function0 {
                     lines[7] = "\u6d41\u91cf: \u4e0b\u8f7d " + state.receivedBytes + " B; \u4e0a\u4f20 " + state.transmittedBytes + " B";
                     ClientPreferences preferences = state.clientPreferences;
                     lines[8] = "\u81ea\u52a8\u9009\u7ebf: " + preferences.smartSelectionEnabled + "; \u81ea\u52a8\u6d4b\u901f: " + preferences.automaticLatencyTestEnabled;
-                    lines[9] = B.j_2.e("\u5df2\u767b\u8bb0\u8bbe\u5907\u6570: ", state.devices.size());
+                    lines[9] = "\u5df2\u767b\u8bb0\u8bbe\u5907\u6570: " + state.devices.size();
                     lines[10] = "\u9690\u79c1\u8bf4\u660e: \u672a\u5305\u542b\u90ae\u7bb1\u3001IP\u5730\u5740\u3001\u5bc6\u7801\u3001\u4ee4\u724c\u6216\u79c1\u94a5";
                     String report = CollectionsKt.joinToString(ArraysKt.asList(lines), "\n", "", "", -1, "...", null);
                     // Truncation happens after the report is appended, so a long message cuts the

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import app.account.NorthstarState;
 import app.session2.AccountViewModel;
-import app.session2.SyncAccountJob;
+import app.session2.LoginJob;
 import b0.d_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class AuthSubmitFunction extends FunctionReferenceImpl implements F
                             }
                         }
                     } else {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncAccountJob(accountViewModel, email, password, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginJob(accountViewModel, email, password, null));
                     }
                 }
                 return Unit.INSTANCE;

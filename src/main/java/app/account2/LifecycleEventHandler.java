@@ -25,17 +25,17 @@ public final class LifecycleEventHandler implements androidx.lifecycle.r_2 {
                 if (event == androidx.lifecycle.n_2.ON_RESUME) {
                     AccountViewModel accountViewModel = (AccountViewModel) this.target;
                     MutableStateFlow uiState = accountViewModel.uiState;
-                    // A resume refreshes only when authenticated, not loading and autoRefresh is
+                    // A resume refreshes only when authenticated, not loading and foreground refresh is
                     // enabled.
                     if (((NorthstarState) uiState.getValue()).authenticated && !((NorthstarState) uiState.getValue()).loading && ((NorthstarState) uiState.getValue()).clientPreferences.foregroundRefreshEnabled) {
                         // Refresh on resume at most once every 30 seconds.
                         long currentTimeMillis = System.currentTimeMillis();
-                        // elapsedTime is set before fetchDetails runs. For example, after a
+                        // lastRefreshAtMillis is set before refresh runs. For example, after a
                         // refresh at 1,000,000 ms, a resume at 1,020,000 is skipped and one at
                         // 1,030,000 refreshes.
-                        if (currentTimeMillis - accountViewModel.elapsedTime >= 30000L) {
-                            accountViewModel.elapsedTime = currentTimeMillis;
-                            accountViewModel.fetchDetails();
+                        if (currentTimeMillis - accountViewModel.lastRefreshAtMillis >= 30000L) {
+                            accountViewModel.lastRefreshAtMillis = currentTimeMillis;
+                            accountViewModel.refresh();
                         }
                     }
                 }

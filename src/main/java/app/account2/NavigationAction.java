@@ -24,20 +24,20 @@ public final class NavigationAction implements Function0 {
                 // Kinds 0 and 3 both clear the notice first. Kind 0 then resets reconnect, while
                 // kind 3 cancels the retry.
                 this.viewModel.clearNotice();
-                this.viewModel.resetReconnect();
+                this.viewModel.openTicketCenter();
                 break;
             case 1:
-                this.viewModel.navigateTo(Screen.Home);
+                this.viewModel.selectScreen(Screen.Home);
                 break;
             case 2:
-                this.viewModel.loadNodes(true);
+                this.viewModel.refreshAnnouncements(true);
                 break;
             case 3:
                 this.viewModel.clearNotice();
-                this.viewModel.cancelRetry();
+                this.viewModel.openBillingCenter();
                 break;
             default:
-                this.viewModel.navigateTo(Screen.Nodes);
+                this.viewModel.selectScreen(Screen.Nodes);
                 break;
         }
         return Unit.INSTANCE;

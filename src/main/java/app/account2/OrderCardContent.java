@@ -165,7 +165,7 @@ public final class OrderCardContent implements Function3 {
                     // Text and colour both follow whether a release is present. A release shows
                     // its version in the accent colour, and null falls back to the fixed sentence
                     // in the secondary colour.
-                    String releaseText = appRelease != null ? B.j_2.j(new StringBuilder("已发现版本 "), appRelease.version, "，关闭设置后会显示更新提示。") : null;
+                    String releaseText = appRelease != null ? "已发现版本 " + appRelease.version + "，关闭设置后会显示更新提示。" : null;
                     if (releaseText == null) {
                         releaseText = "当前未发现比 1.4.8 更新的公开版本。";
                     }

@@ -64,7 +64,7 @@ public final class SupportChatContent implements Function2 {
                 } else {
                     // The fixed suffix is always appended to text, so the label ends with it even
                     // when text is empty.
-                    Text(ComposeUpdaterHelper.concat(new StringBuilder(), this.text, " · 点击关闭"), b_2.g(ModifierCompanion.INSTANCE, 11, 8), ColorKt.Color(4294949060L), Dimens.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+                    Text(this.text + " · 点击关闭", b_2.g(ModifierCompanion.INSTANCE, 11, 8), ColorKt.Color(4294949060L), Dimens.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                 }
                 return Unit.INSTANCE;
             }

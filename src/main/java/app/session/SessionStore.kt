@@ -362,14 +362,6 @@ class SessionStore : Dns, f1.h_2, m1.c_2, n.t_2 {
     }
 
     val prefs: SharedPreferences get() = parent as SharedPreferences
-    val preferences: SharedPreferences get() = prefs
-    val target: SharedPreferences get() = prefs
-
-    fun monthlyTraffic(): Long = getMonthlyTraffic()
-
-    fun getSeenAnnouncementIds(): Set<String> = getReadAnnouncementIds()
-
-    fun getSmartSelectionSettings(): ClientPreferences = getClientPreferences()
 
     fun setConnected(connected: Boolean) {
         prefs.edit().putBoolean("vpn_connected", connected).apply()

@@ -33,15 +33,13 @@ class AccountViewModel(private val application: Application) : ViewModel() {
     @JvmField
     val settings = SessionStore(application, 0)
 
-    val vpnController = AccountRepository(ApiService(), settings)
+    val repository = AccountRepository(ApiService(), settings)
 
-    val repository: AccountRepository get() = vpnController
+    internal val tunnelManager = TunnelManager(application, repository, settings)
 
-    internal val tunnelManager = TunnelManager(application, vpnController, settings)
+    val notifier = AccountNotifier(application)
 
-    val connectivityMonitor = AccountNotifier(application)
-
-    val tracker = UpdateChecker(UpdateSource("https://accounts.example/downloads/android/latest.json"))
+    val updateChecker = UpdateChecker(UpdateSource("https://accounts.example/downloads/android/latest.json"))
 
     /** Starts initializing, with the stored monthly traffic, read announcements and preferences. */
     @JvmField
@@ -54,11 +52,6 @@ class AccountViewModel(private val application: Application) : ViewModel() {
             1,
         ),
     )
-
-    @JvmField
-    val stateFlow = uiState
-
-    internal val _uiState get() = uiState
 
     /** Whether the Support tab's settings dialog is open: the update prompt shows once it is closed. */
     val settingsOpen: J.j0_2 = J.d_2.H(false, null)
@@ -78,7 +71,7 @@ class AccountViewModel(private val application: Application) : ViewModel() {
 
     /** When the screen last refreshed the account on resume (epoch ms). */
     @JvmField
-    var elapsedTime = 0L
+    var lastRefreshAtMillis = 0L
 
     var lastDownloadBytes = 0L
     var lastUploadBytes = 0L
@@ -86,18 +79,16 @@ class AccountViewModel(private val application: Application) : ViewModel() {
     init {
         // A stored session that is still valid is signed in at once and reloaded; otherwise the
         // sign-in screen shows.
-        if (vpnController.hasValidSession()) {
+        if (repository.hasValidSession()) {
             uiState.update { it.copy(initializing = false, authenticated = true) }
-            elapsedTime = System.currentTimeMillis()
-            fetchDetails()
+            lastRefreshAtMillis = System.currentTimeMillis()
+            refresh()
         } else {
             uiState.update { it.copy(initializing = false) }
         }
     }
 
     fun appContext(): Context = application
-
-    fun context(): Context = application
 
     private fun launch(block: suspend CoroutineScope.() -> Unit): Job = P_2.g(this).launch(block = block)
 
@@ -114,17 +105,16 @@ class AccountViewModel(private val application: Application) : ViewModel() {
 
     fun getErrorMessage(error: Throwable): String = errorMessage(error)
 
-    fun getErrorString(error: Throwable): String = errorMessage(error)
-
     /**
      * A 401 while signed in means the session has expired: the tunnel is taken down and the
-     * session cleared ([logout]); returns true then. A cancelled job (as [logout] cancels the
-     * loops) has nothing to report and counts as handled. Any other error is left to the caller.
+     * session cleared ([endExpiredSession]); returns true then. A cancelled job (as
+     * [endExpiredSession] cancels the loops) has nothing to report and counts as handled. Any
+     * other error is left to the caller.
      */
     fun handleUnauthorized(error: Throwable): Boolean {
         if (error is CancellationException) return true
         if (error is ApiException && error.statusCode == 401 && uiState.value.authenticated) {
-            launch { logout(this@AccountViewModel) }
+            launch { endExpiredSession(this@AccountViewModel) }
             return true
         }
         return false
@@ -141,66 +131,60 @@ class AccountViewModel(private val application: Application) : ViewModel() {
         return false
     }
 
-    fun clearError(error: Throwable) {
-        handleError(error)
-    }
-
     // ── Navigation and centres ──
 
-    fun setScreen(screen: Screen) {
+    fun selectScreen(screen: Screen) {
         uiState.update { it.copy(screen = screen) }
     }
 
-    fun navigateTo(screen: Screen) = setScreen(screen)
-
     /** Refreshes the account, nodes and devices (the refresh button, resume, granted permission). */
-    fun fetchDetails() {
+    fun refresh() {
         launch { reloadAccount(this@AccountViewModel) }
     }
 
     /** Reloads the announcements; open also opens the announcement centre. */
-    fun loadNodes(open: Boolean) {
+    fun refreshAnnouncements(open: Boolean) {
         launch { loadAnnouncements(this@AccountViewModel, open) }
     }
 
     /** Opens the announcement centre. */
-    fun retry() = loadNodes(true)
+    fun openAnnouncementCenter() = refreshAnnouncements(true)
 
     /** Hides the update prompt. */
-    fun resetState() {
+    fun dismissUpdate() {
         uiState.update { it.copy(updateDismissed = true) }
     }
 
     /** Opens the ticket centre and loads the tickets and the support contacts. */
-    fun resetReconnect() {
+    fun openTicketCenter() {
         uiState.update { it.copy(ticketCenterOpen = true) }
-        startTrafficWatch()
-        fetchNodesNow()
+        refreshTickets()
+        refreshSupportConfiguration()
     }
 
     /** Opens the billing centre and loads the plans and the wallet. */
-    fun cancelRetry() {
+    fun openBillingCenter() {
         uiState.update { it.copy(billingCenterOpen = true) }
-        refreshAccount()
+        refreshBilling()
     }
 
     /** Reloads the devices of the account. */
-    fun startLatencyChecks() {
+    fun refreshDevices() {
         launch { loadDevices() }
     }
 
     /** Reloads the support tickets (and tells of new replies). */
-    fun startTrafficWatch() {
+    fun refreshTickets() {
         syncJob = launch { loadTickets() }
     }
 
     /** Reloads the plans and the wallet. */
-    fun refreshAccount() {
+    fun refreshBilling() {
         launch { loadBilling() }
     }
 
     /** Reloads the support contacts. */
-    fun fetchNodesNow() {
+    fun refreshSupportConfiguration() {
         launch { loadSupportConfiguration() }
     }
 
@@ -209,8 +193,6 @@ class AccountViewModel(private val application: Application) : ViewModel() {
     /** The node to preselect: the first available one in the given order, else the first one. */
     fun selectNodeName(nodes: List<VpnNode>): String =
         (nodes.firstOrNull { it.available } ?: nodes.firstOrNull())?.id.orEmpty()
-
-    fun selectPreferredNodeName(nodes: List<VpnNode>): String = selectNodeName(nodes)
 
     /**
      * Measures the nodes' latencies (replacing a measurement under way). Without force it runs
@@ -266,7 +248,7 @@ class AccountViewModel(private val application: Application) : ViewModel() {
             return
         }
         // The device may have been registered by this connect, so the list is read again.
-        updateConnectedState(runCatching { vpnController.getDevices() }.getOrNull())
+        updateConnectedState(runCatching { repository.getDevices() }.getOrNull())
     }
 
     /** Shows the tunnel as up (from now, with fresh counters) and starts its status and heartbeat loops. */
@@ -330,8 +312,6 @@ class AccountViewModel(private val application: Application) : ViewModel() {
             )
         }
     }
-
-    suspend fun disconnectTunnel() = disconnectVpn()
 
     /** (Re)starts polling the tunnel's status and traffic. */
     fun restartStatusUpdates() {

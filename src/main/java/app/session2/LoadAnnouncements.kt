@@ -12,14 +12,14 @@ internal suspend fun loadAnnouncements(viewModel: AccountViewModel, force: Boole
     }
     runCatching {
         withContext(Dispatchers.IO) {
-            viewModel.vpnController.api.fetchAnnouncements()
+            viewModel.repository.api.fetchAnnouncements()
         }
     }.onSuccess { raw ->
         viewModel.uiState.update {
             it.copy(
                 announcements = raw,
                 announcementsLoading = false,
-                readAnnouncementIds = viewModel.settings.getSeenAnnouncementIds()
+                readAnnouncementIds = viewModel.settings.getReadAnnouncementIds()
             )
         }
     }.onFailure { error ->

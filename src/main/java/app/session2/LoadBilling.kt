@@ -6,14 +6,14 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun AccountViewModel.loadBilling() {
     // Clears any earlier error so a stale message isn't shown while this refresh runs.
-    _uiState.update { it.copy(billingLoading = true, errorMessage = null) }
+    uiState.update { it.copy(billingLoading = true, errorMessage = null) }
     try {
-        val plans = withContext(Dispatchers.IO) { vpnController.api.loadPlans() }
-        val token = vpnController.getAccessToken()
-        val wallet = withContext(Dispatchers.IO) { vpnController.api.loadWallet(token) }
+        val plans = withContext(Dispatchers.IO) { repository.api.loadPlans() }
+        val token = repository.getAccessToken()
+        val wallet = withContext(Dispatchers.IO) { repository.api.loadWallet(token) }
         // Only the first pending deposit is kept; null when the wallet has none.
         val activeDeposit = wallet.deposits.firstOrNull { it.status == "pending" }
-        _uiState.update {
+        uiState.update {
             // Keep the current plan if it is still offered, else the recommended one, else the first one.
             val selected = it.selectedBillingPlanId.takeIf { id -> plans.any { plan -> plan.id == id } }
                 ?: plans.firstOrNull { plan -> plan.recommended }?.id
@@ -26,6 +26,6 @@ internal suspend fun AccountViewModel.loadBilling() {
     } catch (error: Throwable) {
         // Errors that handleUnauthorized takes end here without setting errorMessage.
         if (handleUnauthorized(error)) return
-        _uiState.update { it.copy(errorMessage = error.errorMessage(), billingLoading = false) }
+        uiState.update { it.copy(errorMessage = error.errorMessage(), billingLoading = false) }
     }
 }

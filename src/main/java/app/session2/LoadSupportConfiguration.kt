@@ -6,13 +6,13 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun AccountViewModel.loadSupportConfiguration() {
     try {
-        val config = withContext(Dispatchers.IO) { vpnController.api.loadSupportConfig() }
-        _uiState.update { it.copy(supportConfiguration = config) }
+        val config = withContext(Dispatchers.IO) { repository.api.loadSupportConfig() }
+        uiState.update { it.copy(supportConfiguration = config) }
     } catch (error: Throwable) {
         // Failures show only while the ticket center is open; otherwise the previous supportConfig
         // stays.
-        if (_uiState.value.ticketCenterOpen) {
-            _uiState.update { it.copy(errorMessage = error.errorMessage()) }
+        if (uiState.value.ticketCenterOpen) {
+            uiState.update { it.copy(errorMessage = error.errorMessage()) }
         }
     }
 }

@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 internal suspend fun AccountViewModel.loadTickets() {
-    _uiState.update { it.copy(ticketsLoading = true, errorMessage = null) }
+    uiState.update { it.copy(ticketsLoading = true, errorMessage = null) }
     try {
         // A failure getting the token is handled like a failed ticket load.
-        val token = vpnController.getAccessToken()
-        val tickets = withContext(Dispatchers.IO) { vpnController.api.loadTickets(token) }
-        _uiState.update { it.copy(tickets = tickets, ticketsLoading = false) }
+        val token = repository.getAccessToken()
+        val tickets = withContext(Dispatchers.IO) { repository.api.loadTickets(token) }
+        uiState.update { it.copy(tickets = tickets, ticketsLoading = false) }
         // Runs only after the tickets reach the state; a failed load skips it.
-        connectivityMonitor.notifyTicketReplies(tickets)
+        notifier.notifyTicketReplies(tickets)
     } catch (error: Throwable) {
         if (handleUnauthorized(error)) return
-        _uiState.update { it.copy(ticketsLoading = false, errorMessage = error.errorMessage()) }
+        uiState.update { it.copy(ticketsLoading = false, errorMessage = error.errorMessage()) }
     }
 }

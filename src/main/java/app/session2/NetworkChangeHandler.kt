@@ -22,12 +22,12 @@ class NetworkChangeHandler(private val viewModel: AccountViewModel) {
                     viewModel.lastDownloadBytes = status.receivedBytes
                     viewModel.lastUploadBytes = status.transmittedBytes
                     // With no new bytes the stored monthly total is read back without writing.
-                    val nextMonthly = if (nextDownload + nextUpload <= 0) viewModel.settings.monthlyTraffic() else {
+                    val nextMonthly = if (nextDownload + nextUpload <= 0) viewModel.settings.getMonthlyTraffic() else {
                         // Example: stored 10_000 plus 300 down and 200 up gives 10_500, which is
                         // persisted.
                         val key = SessionStore.monthlyTrafficKey()
-                        (nextDownload + nextUpload + viewModel.settings.preferences.getLong(key, 0)).coerceAtLeast(0)
-                            .also { viewModel.settings.preferences.edit().putLong(key, it).apply() }
+                        (nextDownload + nextUpload + viewModel.settings.prefs.getLong(key, 0)).coerceAtLeast(0)
+                            .also { viewModel.settings.prefs.edit().putLong(key, it).apply() }
                     }
                     it.copy(
                         connected = true,

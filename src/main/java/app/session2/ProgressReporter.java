@@ -26,7 +26,7 @@ public final class ProgressReporter implements Function1 {
             case 0: {
                 String stage = (String) arg;
                 Intrinsics.checkNotNullParameter(stage, "progress");
-                MutableStateFlow stateFlow = this.viewModel.stateFlow;
+                MutableStateFlow stateFlow = this.viewModel.uiState;
                 // Retries until the copied state is stored atomically.
                 while (true) {
                     Object value = stateFlow.getValue();
@@ -48,7 +48,7 @@ public final class ProgressReporter implements Function1 {
                 if (result.e == Activity.RESULT_OK) {
                     accountViewModel.onVpnPermissionGranted();
                 } else {
-                    MutableStateFlow stateFlow = accountViewModel.stateFlow;
+                    MutableStateFlow stateFlow = accountViewModel.uiState;
                     // This uses the same retry as kind 0, so a concurrent state change is not
                     // overwritten.
                     while (true) {

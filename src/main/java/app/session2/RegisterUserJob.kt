@@ -4,16 +4,16 @@ import app.common.AccountComponents
 import kotlinx.coroutines.flow.update
 
 internal suspend fun AccountViewModel.registerUser(email: String, password: String) {
-    _uiState.update { it.copy(loading = true, authenticationMessage = "", errorMessage = null) }
+    uiState.update { it.copy(loading = true, authenticationMessage = "", errorMessage = null) }
     try {
-        val registeredAccount = vpnController.register(email, password)
-        val nodes = vpnController.fetchRegions()
-        val deviceList = vpnController.getDevices()
-        _uiState.update {
+        val registeredAccount = repository.register(email, password)
+        val nodes = repository.fetchRegions()
+        val deviceList = repository.getDevices()
+        uiState.update {
             it.copy(
                 nodes = nodes,
                 devices = deviceList,
-                selectedNodeId = selectPreferredNodeName(nodes),
+                selectedNodeId = selectNodeName(nodes),
                 account = registeredAccount,
                 loading = false,
                 authenticated = true,
@@ -23,11 +23,11 @@ internal suspend fun AccountViewModel.registerUser(email: String, password: Stri
         // These steps run after the state is already authenticated; if one throws, handleError
         // gets it but that update stays.
         updateNodes(nodes, false)
-        loadNodes(false)
-        fetchNodesNow()
-        refreshAccount()
-        startTrafficWatch()
-        connectivityMonitor.notifyExpiringPlan(registeredAccount)
+        refreshAnnouncements(false)
+        refreshSupportConfiguration()
+        refreshBilling()
+        refreshTickets()
+        notifier.notifyExpiringPlan(registeredAccount)
         AccountComponents.onAccountReady(appContext())
     } catch (error: Throwable) {
         handleError(error)

@@ -7,9 +7,9 @@ internal suspend fun reloadAccount(viewModel: AccountViewModel) {
     viewModel.uiState.update { it.copy(loading = true, errorMessage = null) }
     // A failure in any fetch leaves nodes, devices and profile unchanged and goes to handleError.
     runCatching {
-        val profile = viewModel.vpnController.fetchProfile()
-        val nodes = viewModel.vpnController.fetchRegions()
-        val devices = viewModel.vpnController.getDevices()
+        val profile = viewModel.repository.fetchProfile()
+        val nodes = viewModel.repository.fetchRegions()
+        val devices = viewModel.repository.getDevices()
         Triple(profile, nodes, devices)
     }.onSuccess { (profile, nodes, devices) ->
         viewModel.uiState.update { state ->
@@ -23,11 +23,11 @@ internal suspend fun reloadAccount(viewModel: AccountViewModel) {
         // This is the same follow-up sequence as after login, run once state holds the refreshed
         // data.
         viewModel.updateNodes(nodes, false)
-        viewModel.loadNodes(false)
-        viewModel.fetchNodesNow()
-        viewModel.refreshAccount()
-        viewModel.startTrafficWatch()
-        viewModel.connectivityMonitor.notifyExpiringPlan(profile)
+        viewModel.refreshAnnouncements(false)
+        viewModel.refreshSupportConfiguration()
+        viewModel.refreshBilling()
+        viewModel.refreshTickets()
+        viewModel.notifier.notifyExpiringPlan(profile)
         AccountComponents.onAccountReady(viewModel.appContext())
     }.onFailure(viewModel::handleError)
 }

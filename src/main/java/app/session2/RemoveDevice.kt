@@ -24,7 +24,7 @@ suspend fun removeDevice(
   }
   if (isCurrentDevice && viewModel.uiState.value.connected) {
     // The tunnel runs on the device being removed, so take it down first.
-    viewModel.disconnectTunnel()
+    viewModel.disconnectVpn()
   }
 
   // Failure of either the delete or the refetch goes to onFailure, so devicesLoading is reset
@@ -52,7 +52,7 @@ suspend fun removeDevice(
         // handler.
         viewModel.uiState.update {
           it.copy(
-            errorMessage = viewModel.getErrorString(error),
+            errorMessage = viewModel.getErrorMessage(error),
             devicesLoading = false,
           )
         }

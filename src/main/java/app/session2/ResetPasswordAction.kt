@@ -14,7 +14,7 @@ class ResetPasswordAction(private val viewModel: AccountViewModel) : ViewModelTa
         // message shown.
         viewModel.uiState.update { it.copy(errorMessage = null, accountSecurityLoading = true, notice = "") }
         runCatching {
-            viewModel.vpnController.requestPasswordReset(viewModel.uiState.value.account.email)
+            viewModel.repository.requestPasswordReset(viewModel.uiState.value.account.email)
         }.onSuccess {
             viewModel.uiState.update { it.copy(accountSecurityLoading = false, notice = "密码重置邮件已发送，请通过邮件中的安全链接设置新密码") }
         }.onFailure { error ->

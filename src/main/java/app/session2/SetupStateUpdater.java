@@ -61,7 +61,7 @@ public final class SetupStateUpdater implements Function1 {
                 boolean granted = (Boolean) arg;
                 ((c0_2) this.$this_item).setValue(Boolean.FALSE);
                 if (granted) {
-                    ((AccountViewModel) this.$viewModel).fetchDetails();
+                    ((AccountViewModel) this.$viewModel).refresh();
                 }
                 return Unit.INSTANCE;
             }

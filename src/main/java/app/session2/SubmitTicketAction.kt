@@ -15,7 +15,7 @@ class SubmitTicketAction(private val viewModel: AccountViewModel, private val ca
     suspend operator fun invoke() {
         viewModel.uiState.update { it.copy(errorMessage = null, ticketSubmitting = true, ticketSuccessMessage = "") }
         runCatching {
-            val account = viewModel.vpnController
+            val account = viewModel.repository
             val title = subject.trim()
             val body = message.trim()
             val token = account.requireAccessToken(); val api = account.api

@@ -14,13 +14,13 @@ import kotlinx.coroutines.Job
 abstract class ViewModelTask : suspend (CoroutineScope) -> Unit
 
 /** Sign-in. */
-class SyncAccountJob(
+class LoginJob(
     private val viewModel: AccountViewModel,
     private val email: String,
     private val password: String,
     completion: Continuation<*>?,
 ) : ViewModelTask() {
-    override suspend fun invoke(p1: CoroutineScope) = syncAccountJob(viewModel, email, password)
+    override suspend fun invoke(p1: CoroutineScope) = login(viewModel, email, password)
 }
 
 /** Registration. */
@@ -34,8 +34,8 @@ class RegisterUserJob(
 }
 
 /** Sign-out by the user. */
-class CancelSyncWork(private val viewModel: AccountViewModel, completion: Continuation<*>?) : ViewModelTask() {
-    override suspend fun invoke(p1: CoroutineScope) = cancelSyncWork(viewModel)
+class LogoutJob(private val viewModel: AccountViewModel, completion: Continuation<*>?) : ViewModelTask() {
+    override suspend fun invoke(p1: CoroutineScope) = logout(viewModel)
 }
 
 /** The password-reset e-mail asked for on the sign-in screen. */
@@ -48,7 +48,7 @@ class PasswordResetEmailCoroutine(
 }
 
 /** Removes the device with this id from the account. */
-class ProfileLoadCoroutine(
+class RemoveDeviceJob(
     private val viewModel: AccountViewModel,
     private val deviceId: String,
     completion: Continuation<*>?,
@@ -57,7 +57,7 @@ class ProfileLoadCoroutine(
 }
 
 /** A deposit order for the plan. */
-class PurchaseSyncCoroutine(
+class PurchaseJob(
     private val viewModel: AccountViewModel,
     private val plan: SubscriptionPlan,
     completion: Continuation<*>?,
@@ -70,7 +70,7 @@ class VerificationAction(private val viewModel: AccountViewModel, completion: Co
     override suspend fun invoke(p1: CoroutineScope) {
         viewModel.uiState.update { it.copy(errorMessage = null, accountSecurityLoading = true, accountSecurityMessage = "") }
         runCatching {
-            viewModel.vpnController.resendVerification()
+            viewModel.repository.resendVerification()
         }.onSuccess {
             viewModel.uiState.update { it.copy(accountSecurityLoading = false, accountSecurityMessage = "验证邮件已发送，请前往邮箱完成验证") }
         }.onFailure { error ->

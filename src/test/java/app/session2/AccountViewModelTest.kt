@@ -50,7 +50,7 @@ class AccountViewModelTest {
 
     /** The sign-in form's submit, as the form launches it. */
     private fun AccountViewModel.submitLogin(email: String, password: String) {
-        androidx.lifecycle.ViewModelKt.getViewModelScope(this).launch(block = SyncAccountJob(this, email, password, null))
+        androidx.lifecycle.ViewModelKt.getViewModelScope(this).launch(block = LoginJob(this, email, password, null))
     }
 
     @Test

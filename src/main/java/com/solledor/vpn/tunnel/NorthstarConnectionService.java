@@ -1,6 +1,5 @@
 package com.solledor.vpn.tunnel;
 
-import B.j_2;
 
 import C.S_2;
 
@@ -136,7 +135,7 @@ public final class NorthstarConnectionService extends Service {
         a_2 notificationBuilder = new a_2(this, "northstar_vpn_connection");
         notificationBuilder.n.icon = R.drawable.ic_north_star;
         notificationBuilder.e = a_2.b(recovering ? "Aurora VPN 正在恢复" : "Aurora VPN 已连接");
-        notificationBuilder.f = a_2.b(recovering ? j_2.g("检测到网络变化或下行中断，正在自动重建 ", regionLabel, " 连接") : j_2.g("当前节点：", regionLabel, " · 点击查看连接状态"));
+        notificationBuilder.f = a_2.b(recovering ? "检测到网络变化或下行中断，正在自动重建 " + regionLabel + " 连接" : "当前节点：" + regionLabel + " · 点击查看连接状态");
         notificationBuilder.g = contentIntent;
         notificationBuilder.n.flags |= Notification.FLAG_ONGOING_EVENT;
         notificationBuilder.o = true;

@@ -4,7 +4,7 @@ import androidx.work.WorkManager
 import app.account.NorthstarState
 import kotlinx.coroutines.flow.update
 
-internal suspend fun cancelSyncWork(viewModel: AccountViewModel) {
+internal suspend fun logout(viewModel: AccountViewModel) {
     viewModel.uiState.update {
         it.copy(loading = true, errorMessage = null)
     }
@@ -24,16 +24,16 @@ internal suspend fun cancelSyncWork(viewModel: AccountViewModel) {
             return
         }
     }
-    viewModel.vpnController.logout()
+    viewModel.repository.logout()
 
     val context = viewModel.appContext().applicationContext
     WorkManager.getInstance(context).cancelUniqueWork("northstar_account_notification_sync")
 
     val settings = viewModel.settings
-    // Replaces the whole state. Only monthly traffic and smart selection settings carry over,
+    // Replaces the whole state. Only monthly traffic and the client preferences carry over,
     // reloaded from settings.
     viewModel.uiState.value = NorthstarState(
-        savedMonthlyTrafficBytes = settings.getMonthlyTraffic(),
-        smartSelectionSettings = settings.getSmartSelectionSettings()
+        monthlyTrafficBytes = settings.getMonthlyTraffic(),
+        clientPreferences = settings.getClientPreferences()
     )
 }

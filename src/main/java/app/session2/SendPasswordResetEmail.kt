@@ -14,6 +14,6 @@ suspend fun sendPasswordResetEmail(viewModel: AccountViewModel, email: String): 
       )
     }
   }
-  // Failure goes to clearError; loading is not reset here.
-  result.onFailure { viewModel.clearError(it) }
+  // Failure goes to handleError.
+  result.onFailure { viewModel.handleError(it) }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-suspend fun logout(viewModel: AccountViewModel): Unit {
+suspend fun endExpiredSession(viewModel: AccountViewModel): Unit {
   // Locked only when a tunnel was up or coming up at logout time.
   viewModel.uiState.update { s ->
     s.copy(
@@ -57,14 +57,14 @@ suspend fun logout(viewModel: AccountViewModel): Unit {
     message = "登录状态已过期，本地隧道已经停止；请重启应用后重新登录"
   }
 
-  WorkManager.getInstance(viewModel.context().applicationContext)
+  WorkManager.getInstance(viewModel.appContext().applicationContext)
     .cancelUniqueWork("northstar_account_notification_sync")
   val settings = viewModel.settings
   // Replaces the whole state; only the message, the monthly traffic and the client preferences
   // carry over.
   viewModel.uiState.value = NorthstarState(
-    error = message,
-    savedMonthlyTrafficBytes = settings.getMonthlyTraffic(),
-    smartSelectionSettings = settings.getSmartSelectionSettings(),
+    errorMessage = message,
+    monthlyTrafficBytes = settings.getMonthlyTraffic(),
+    clientPreferences = settings.getClientPreferences(),
   )
 }

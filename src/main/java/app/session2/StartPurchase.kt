@@ -45,7 +45,7 @@ suspend fun startPurchase(viewModel: AccountViewModel, plan: SubscriptionPlan): 
         // billingLoading set.
         viewModel.uiState.update {
           it.copy(
-            errorMessage = viewModel.getErrorString(error),
+            errorMessage = viewModel.getErrorMessage(error),
             billingLoading = false,
           )
         }

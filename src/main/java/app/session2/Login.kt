@@ -3,7 +3,7 @@ package app.session2
 import app.common.AccountComponents
 import kotlinx.coroutines.flow.update
 
-internal suspend fun syncAccountJob(viewModel: AccountViewModel, syncKey: String, syncName: String) {
+internal suspend fun login(viewModel: AccountViewModel, email: String, password: String) {
     // Clears any earlier error and message before the attempt. Only the success branch below resets
     // loading here.
     viewModel.uiState.update {
@@ -13,9 +13,9 @@ internal suspend fun syncAccountJob(viewModel: AccountViewModel, syncKey: String
     // The three calls run in order. Any throw skips the rest, leaves state untouched, and goes to
     // handleError.
     val result = runCatching {
-        val account = viewModel.vpnController.login(syncKey, syncName)
-        val nodes = viewModel.vpnController.fetchRegions()
-        val devices = viewModel.vpnController.getDevices()
+        val account = viewModel.repository.login(email, password)
+        val nodes = viewModel.repository.fetchRegions()
+        val devices = viewModel.repository.getDevices()
         Triple(account, nodes, devices)
     }
 
@@ -30,11 +30,11 @@ internal suspend fun syncAccountJob(viewModel: AccountViewModel, syncKey: String
         }
         // These follow-up steps run only after uiState already holds the new nodes and profile.
         viewModel.updateNodes(nodes, false)
-        viewModel.loadNodes(false)
-        viewModel.fetchNodesNow()
-        viewModel.refreshAccount()
-        viewModel.startTrafficWatch()
-        viewModel.connectivityMonitor.notifyExpiringPlan(account)
+        viewModel.refreshAnnouncements(false)
+        viewModel.refreshSupportConfiguration()
+        viewModel.refreshBilling()
+        viewModel.refreshTickets()
+        viewModel.notifier.notifyExpiringPlan(account)
         AccountComponents.onAccountReady(viewModel.appContext())
     }.onFailure {
         viewModel.handleError(it)

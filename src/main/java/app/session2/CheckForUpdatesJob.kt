@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 // Best-effort: a failed release check leaves the state unchanged.
-class LoadConfigAction(private val viewModel: AccountViewModel) : ViewModelTask() {
+class CheckForUpdatesJob(private val viewModel: AccountViewModel) : ViewModelTask() {
     constructor(viewModel: AccountViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) = invoke()
@@ -17,7 +17,7 @@ class LoadConfigAction(private val viewModel: AccountViewModel) : ViewModelTask(
             withContext(Dispatchers.IO) {
                 // A null release still counts as success: it clears availableUpdate and sets
                 // updateDismissed.
-                viewModel.tracker.check()
+                viewModel.updateChecker.check()
             }
         }.onSuccess { release ->
             viewModel.uiState.update { currentState ->
