@@ -9,8 +9,6 @@ class AccountRepository(
     val api: ApiService,
     private val session: SessionStore,
 ) {
-    val client: ApiService get() = api
-
     suspend fun fetchProfile(): AccountSummary {
         val accessToken = getAccessToken()
         val account = withContext(Dispatchers.IO) { api.fetchAccount(accessToken) }
@@ -81,8 +79,6 @@ class AccountRepository(
             )
         }
     }
-
-    suspend fun fetchDevices(): List<EnrolledDevice> = getDevices()
 
     suspend fun revokeDevice(deviceId: String) {
         val accessToken = getAccessToken()
@@ -171,8 +167,6 @@ class AccountRepository(
         // is usable.
         return token.expiresAtEpochSeconds > Instant.now().epochSecond + 30
     }
-
-    fun requireAccessToken(): String = getAccessToken()
 
     fun getAccessToken(): String {
         val token = session.getAccessToken()

@@ -44,7 +44,7 @@ public final class AnnouncementsFetcher extends SuspendLambda implements Functio
         try {
             ResultKt.throwOnFailure(result);
             // 12: access token and body take their defaults
-            JSONArray announcements = ApiService.request$default(this.api, "GET", "/v1/announcements", null, null, 12)
+            JSONArray announcements = ApiService.request(this.api, "GET", "/v1/announcements", null, null, 12)
                     .getJSONArray("announcements");
             List listBuilder = CollectionsKt.createListBuilder();
             int i = 0;

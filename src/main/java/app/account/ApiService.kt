@@ -99,8 +99,6 @@ class ApiService {
         io<Any?>(DeleteDeviceRequest(this, deviceId, token, null))
     }
 
-    suspend fun deleteDevice(deviceId: String, token: String) = revokeDevice(deviceId, token)
-
     suspend fun deviceHeartbeat(deviceId: String, token: String) {
         io<Any?>(DeviceHeartbeatRequest(this, deviceId, token, null))
     }
@@ -161,12 +159,14 @@ class ApiService {
     }
 
     companion object {
+        @JvmStatic
         fun urlEncode(value: String): String {
             // URLEncoder turns spaces into "+" and a literal "+" into "%2B", so only spaces
             // change: "a b" becomes "a%20b".
             return URLEncoder.encode(value, Charsets.UTF_8.name()).replace("+", "%20")
         }
 
+        @JvmStatic
         fun parseSession(payload: JSONObject): LoginSession {
             val account = parseAccount(payload.getJSONObject("account"))
             val token = payload.getString("accessToken")
@@ -175,45 +175,10 @@ class ApiService {
             return LoginSession(account, token, expires)
         }
 
-        // The request bodies call the transport and the parsers under these names.
+        /** The transport as the request bodies call it: defaults bit 4 drops the token, bit 8 the body. */
         @JvmStatic
         fun request(api: ApiService, method: String, path: String, token: String?, body: JSONObject?, defaults: Int): JSONObject =
             api.request(method, path, if (defaults and 4 != 0) null else token, if (defaults and 8 != 0) null else body)
-
-        @JvmStatic
-        fun requestWithDefaults(api: ApiService, method: String, path: String, token: String?, body: JSONObject?, defaults: Int) =
-            request(api, method, path, token, body, defaults)
-
-        @JvmStatic
-        fun `request$default`(api: ApiService, method: String, path: String, token: String?, body: JSONObject?, defaults: Int) =
-            request(api, method, path, token, body, defaults)
-
-        @JvmStatic
-        fun urlEncode(api: ApiService, value: String): String = urlEncode(value)
-
-        @JvmStatic
-        fun parseAuthResponse(api: ApiService, payload: JSONObject): LoginSession = parseSession(payload)
-
-        @JvmStatic
-        fun `access$parseSession`(api: ApiService, payload: JSONObject): LoginSession = parseSession(payload)
-
-        @JvmStatic
-        fun parseDeposit(payload: JSONObject): DepositOrder = parseDepositOrder(payload)
-
-        @JvmStatic
-        fun `access$parseDepositOrder`(payload: JSONObject): DepositOrder = parseDepositOrder(payload)
-
-        @JvmStatic
-        fun parseTicket(api: ApiService, payload: JSONObject): SupportTicket = parseTicket(payload)
-
-        @JvmStatic
-        fun `access$parseTicket`(api: ApiService, payload: JSONObject): SupportTicket = parseTicket(payload)
-
-        @JvmStatic
-        fun parseFeatures(api: ApiService, array: JSONArray): MutableList<String> = parseStringArray(array)
-
-        @JvmStatic
-        fun `access$parseStringArray`(api: ApiService, array: JSONArray): ArrayList<String> = ArrayList(parseStringArray(array))
 
         private fun isHealthy(baseUrl: String): Boolean {
             var connection: HttpURLConnection? = null
@@ -233,6 +198,7 @@ class ApiService {
             }
         }
 
+        @JvmStatic
         fun parseDepositOrder(payload: JSONObject): DepositOrder {
             return DepositOrder(
                 payload.getString("id"),
@@ -247,6 +213,7 @@ class ApiService {
             )
         }
 
+        @JvmStatic
         fun parseTicket(payload: JSONObject): SupportTicket {
             return SupportTicket(
                 payload.getString("id"),
@@ -267,6 +234,7 @@ class ApiService {
             Instant.parse(value).epochSecond
         }.getOrDefault(0L)
 
+        @JvmStatic
         fun parseStringArray(array: JSONArray): MutableList<String> {
             return MutableList(array.length()) { index -> array.getString(index) }
         }

@@ -50,7 +50,7 @@ public final class CreateDepositRequest extends SuspendLambda implements Functio
             // The response must carry a "deposit" object; getJSONObject throws if it is absent,
             // and the catch below rethrows that unchanged.
             JSONObject deposit = this.api.request("POST", "/v1/deposits", this.accessToken, payload).getJSONObject("deposit");
-            return ApiService.access$parseDepositOrder(deposit);
+            return ApiService.parseDepositOrder(deposit);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

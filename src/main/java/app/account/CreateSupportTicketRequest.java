@@ -49,7 +49,7 @@ public final class CreateSupportTicketRequest extends SuspendLambda implements F
             // A response without a "ticket" object throws, and the catch below hands that error to
             // the caller unchanged.
             JSONObject ticket = this.api.request("POST", "/v1/tickets", this.accessToken, payload).getJSONObject("ticket");
-            return ApiService.access$parseTicket(this.api, ticket);
+            return ApiService.parseTicket(ticket);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

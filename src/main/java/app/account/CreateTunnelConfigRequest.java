@@ -80,13 +80,13 @@ public final class CreateTunnelConfigRequest extends SuspendLambda implements Fu
             String regionId = configuration.getString("regionId");
             String routeId = configuration.optString("routeId");
             JSONArray addresses = iface.getJSONArray("addresses");
-            ArrayList addressList = ApiService.access$parseStringArray(this.api, addresses);
+            ArrayList addressList = new ArrayList(ApiService.parseStringArray(addresses));
             JSONArray dns = iface.getJSONArray("dns");
-            ArrayList dnsList = ApiService.access$parseStringArray(this.api, dns);
+            ArrayList dnsList = new ArrayList(ApiService.parseStringArray(dns));
             String peerPublicKey = peer.getString("publicKey");
             String endpoint = peer.getString("endpoint");
             JSONArray allowedIps = peer.getJSONArray("allowedIps");
-            ArrayList allowedIpsList = ApiService.access$parseStringArray(this.api, allowedIps);
+            ArrayList allowedIpsList = new ArrayList(ApiService.parseStringArray(allowedIps));
             // 25 is used when the key is missing or not a number.
             int persistentKeepaliveSeconds = peer.optInt("persistentKeepaliveSeconds", 25);
             String tcpFallbackUrl = configuration.optString("tcpFallbackUrl");

@@ -40,7 +40,7 @@ public final class DeleteDeviceRequest extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // 8: body takes its default
-        ApiService.request$default(this.api, "DELETE", "/v1/devices/".concat(ApiService.urlEncode(this.api, this.deviceId)), this.accessToken, null, 8);
+        ApiService.request(this.api, "DELETE", "/v1/devices/".concat(ApiService.urlEncode(this.deviceId)), this.accessToken, null, 8);
         return Unit.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ public final class DeviceHeartbeatRequest extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The device id passes through urlEncode before it is joined into the path.
-        String path = "/v1/devices/" + ApiService.urlEncode(this.api, this.deviceId) + "/heartbeat";
-        // An explicit empty object is passed as the body instead of going through request$default;
-        // the response is ignored.
+        String path = "/v1/devices/" + ApiService.urlEncode(this.deviceId) + "/heartbeat";
+        // An explicit empty object is passed as the body, with no defaults mask; the response is
+        // ignored.
         this.api.request("POST", path, this.accessToken, new JSONObject());
         return Unit.INSTANCE;
     }

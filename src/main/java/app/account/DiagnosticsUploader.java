@@ -62,7 +62,7 @@ public final class DiagnosticsUploader extends SuspendLambda implements Function
                 metadataJson.put((String) entry.getKey(), (String) entry.getValue());
             }
             // The device id is URL-encoded so characters like "/" cannot change the path.
-            String path = "/v1/devices/" + ApiService.urlEncode(api, deviceId) + "/diagnostics";
+            String path = "/v1/devices/" + ApiService.urlEncode(deviceId) + "/diagnostics";
             // A null details value is left out of the payload. The OS string reads, e.g., "Android
             // 14 (SDK 34)".
             JSONObject payload = new JSONObject().put("level", level).put("category", category).put("summary", summary)

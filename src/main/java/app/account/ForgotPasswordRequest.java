@@ -41,7 +41,7 @@ public final class ForgotPasswordRequest extends SuspendLambda implements Functi
             // A null email makes org.json drop the key, leaving {} as the body.
             JSONObject payload = new JSONObject().put("email", this.email);
             // 4: access token takes its default
-            ApiService.request$default(this.api, "POST", "/v1/auth/forgot-password", null, payload, 4);
+            ApiService.request(this.api, "POST", "/v1/auth/forgot-password", null, payload, 4);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

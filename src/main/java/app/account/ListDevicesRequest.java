@@ -41,7 +41,7 @@ public final class ListDevicesRequest extends SuspendLambda implements Function2
         try {
             ResultKt.throwOnFailure(result);
             // 8: body takes its default
-            JSONArray devices = ApiService.request$default(this.api, "GET", "/v1/devices", this.accessToken, null, 8).getJSONArray("devices");
+            JSONArray devices = ApiService.request(this.api, "GET", "/v1/devices", this.accessToken, null, 8).getJSONArray("devices");
             List listBuilder = CollectionsKt.createListBuilder();
             int i = 0;
             int length = devices.length();

@@ -37,7 +37,7 @@ public final class ListPlansRequest extends SuspendLambda implements Function2<O
         try {
             ResultKt.throwOnFailure(result);
             // 12: access token and body take their defaults
-            JSONArray plans = ApiService.request$default(this.api, "GET", "/v1/plans", null, null, 12).getJSONArray("plans");
+            JSONArray plans = ApiService.request(this.api, "GET", "/v1/plans", null, null, 12).getJSONArray("plans");
             Map mappingBuilder = MapsKt.createMapBuilder();
             int i = 0;
             int length = plans.length();

@@ -40,8 +40,8 @@ public final class LoginRequest extends SuspendLambda implements Function2<Objec
             // sending null.
             JSONObject payload = new JSONObject().put("email", this.email).put("password", this.password);
             // 4: access token takes its default
-            return ApiService.access$parseSession(this.api,
-                    ApiService.request$default(this.api, "POST", "/v1/auth/login", null, payload, 4));
+            return ApiService.parseSession(
+                    ApiService.request(this.api, "POST", "/v1/auth/login", null, payload, 4));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -45,7 +45,7 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
             // 12 is 4 + 8, the token and body flags that other loaders pass alone. A missing
             // "plans" array throws and fails the whole load.
             // 12: token and body take their default values
-            JSONArray plansJson = ApiService.requestWithDefaults(api, "GET", "/v1/plans", null, null, 12).getJSONArray("plans");
+            JSONArray plansJson = ApiService.request(api, "GET", "/v1/plans", null, null, 12).getJSONArray("plans");
             List plans = CollectionsKt.createListBuilder();
             int length = plansJson.length();
             for (int index = 0; index < length; index++) {
@@ -67,7 +67,7 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
                     JSONArray featuresJson = planJson.optJSONArray("features");
                     List features;
                     if (featuresJson != null) {
-                        features = ApiService.parseFeatures(api, featuresJson);
+                        features = ApiService.parseStringArray(featuresJson);
                     } else {
                         features = null;
                     }

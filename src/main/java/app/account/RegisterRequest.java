@@ -42,8 +42,8 @@ public final class RegisterRequest extends SuspendLambda implements Function2<Ob
             JSONObject body = new JSONObject().put("email", email).put("password", password);
             // Flag 4 leaves the token at its default, so null is passed for it.
             // 4: token takes its default value
-            return ApiService.parseAuthResponse(api,
-                    ApiService.requestWithDefaults(api, "POST", "/v1/auth/register", null, body, 4));
+            return ApiService.parseSession(
+                    ApiService.request(api, "POST", "/v1/auth/register", null, body, 4));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -36,7 +36,7 @@ public final class SupportConfigLoader extends SuspendLambda implements Function
             // A missing "support" object throws, and no defaults apply then.
             ResultKt.throwOnFailure(result);
             // 12: token and body take their default values
-            JSONObject support = ApiService.requestWithDefaults(api, "GET", "/v1/support/config", null, null, 12).getJSONObject("support");
+            JSONObject support = ApiService.request(api, "GET", "/v1/support/config", null, null, 12).getJSONObject("support");
             // Each field falls back to its built-in default only when the key is absent. An empty
             // string from the server is kept.
             String label = support.optString("label", "在线客服");

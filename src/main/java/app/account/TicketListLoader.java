@@ -43,14 +43,14 @@ public final class TicketListLoader extends SuspendLambda implements Function2<O
             // Flag 8 passes the token and defaults only the body. A missing "tickets" array
             // throws.
             // 8: body takes its default value
-            JSONArray ticketsJson = ApiService.requestWithDefaults(api, "GET", "/v1/tickets", token, null, 8).getJSONArray("tickets");
+            JSONArray ticketsJson = ApiService.request(api, "GET", "/v1/tickets", token, null, 8).getJSONArray("tickets");
             List tickets = CollectionsKt.createListBuilder();
             int length = ticketsJson.length();
             for (int index = 0; index < length; index++) {
                 // A non-object entry throws here and fails the whole list.
                 JSONObject ticketJson = ticketsJson.getJSONObject(index);
                 Intrinsics.checkNotNullExpressionValue(ticketJson, "getJSONObject(...)");
-                tickets.add(ApiService.parseTicket(api, ticketJson));
+                tickets.add(ApiService.parseTicket(ticketJson));
             }
             return CollectionsKt.sortedWith(CollectionsKt.build(tickets), new DescendingComparator(3));
         } catch (Throwable thrown) {

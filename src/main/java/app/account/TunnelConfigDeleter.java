@@ -40,7 +40,7 @@ public final class TunnelConfigDeleter extends SuspendLambda implements Function
         // tunnelId is URL-encoded before it is joined to the path. Flag 8 means the token is
         // passed but no body.
         // 8: body takes its default value
-        ApiService.requestWithDefaults(api, "DELETE", "/v1/tunnel-configurations/".concat(ApiService.urlEncode(api, tunnelId)), token, null, 8);
+        ApiService.request(api, "DELETE", "/v1/tunnel-configurations/".concat(ApiService.urlEncode(tunnelId)), token, null, 8);
         return Unit.INSTANCE;
     }
 }

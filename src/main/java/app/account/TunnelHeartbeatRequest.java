@@ -40,7 +40,7 @@ public final class TunnelHeartbeatRequest extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            String path = "/v1/tunnel-configurations/" + ApiService.urlEncode(this.api, this.configurationId) + "/heartbeat";
+            String path = "/v1/tunnel-configurations/" + ApiService.urlEncode(this.configurationId) + "/heartbeat";
             JSONObject payload = new JSONObject().put("deviceId", this.deviceId);
             // Unlike the list parsers, a missing or unparseable expiresAt is not defaulted to 0:
             // getString or Instant.parse throws, and the error reaches the caller.

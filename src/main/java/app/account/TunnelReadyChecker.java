@@ -38,7 +38,7 @@ public final class TunnelReadyChecker extends SuspendLambda implements Function2
         // A response without "ready" counts as not ready. There is no catch in invokeSuspend, so
         // whatever it throws passes straight through.
         // 8: body takes its default value
-        return ApiService.requestWithDefaults(api, "GET", "/v1/tunnel-configurations/" + ApiService.urlEncode(api, tunnelId) + "/ready", token, null, 8)
+        return ApiService.request(api, "GET", "/v1/tunnel-configurations/" + ApiService.urlEncode(tunnelId) + "/ready", token, null, 8)
                 .optBoolean("ready", false);
     }
 }

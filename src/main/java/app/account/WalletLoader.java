@@ -41,7 +41,7 @@ public final class WalletLoader extends SuspendLambda implements Function2<Objec
         try {
             ResultKt.throwOnFailure(result);
             // 8: body takes its default value
-            JSONObject response = ApiService.requestWithDefaults(this.api, "GET", "/v1/wallet", token, null, 8);
+            JSONObject response = ApiService.request(this.api, "GET", "/v1/wallet", token, null, 8);
             // "wallet" and "payment" are required and throw when missing. "deposits" is optional.
             JSONObject wallet = response.getJSONObject("wallet");
             JSONObject payment = response.getJSONObject("payment");
@@ -66,7 +66,7 @@ public final class WalletLoader extends SuspendLambda implements Function2<Objec
                 for (int index = 0; index < length; index++) {
                     JSONObject depositJson = depositsJson.getJSONObject(index);
                     Intrinsics.checkNotNullExpressionValue(depositJson, "getJSONObject(...)");
-                    deposits.add(ApiService.parseDeposit(depositJson));
+                    deposits.add(ApiService.parseDepositOrder(depositJson));
                 }
             }
             // Deposits are ordered by DescendingComparator(1) before they are handed out.

@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
  */
 suspend fun removeDevice(
   viewModel: AccountViewModel,
-  deviceName: String
+  deviceId: String
 ): Unit {
   // Read from the state before the update below; a device counts as current only if its id
   // matches and it is flagged current.
   val isCurrentDevice = viewModel.uiState.value.devices
     .orEmpty()
-    .any { it.id == deviceName && it.current }
+    .any { it.id == deviceId && it.current }
   viewModel.uiState.update { s ->
     s.copy(
       errorMessage = null,
@@ -32,11 +32,11 @@ suspend fun removeDevice(
   runCatching {
     val repository = viewModel.repository
     val accessToken = repository.getAccessToken()
-    val client = repository.client
+    val api = repository.api
     withContext(Dispatchers.IO) {
-      client.deleteDevice(deviceName, accessToken)
+      api.revokeDevice(deviceId, accessToken)
     }
-    viewModel.repository.fetchDevices()
+    viewModel.repository.getDevices()
   }
     .onSuccess { devices ->
       viewModel.uiState.update { s ->

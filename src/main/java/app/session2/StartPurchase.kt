@@ -1,5 +1,6 @@
 package app.session2
 
+import app.account.DepositOrder
 import app.account.SubscriptionPlan
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -22,18 +23,18 @@ suspend fun startPurchase(viewModel: AccountViewModel, plan: SubscriptionPlan): 
   // this function.
   runCatching {
     val repository = viewModel.repository
-    val amount = plan.amount
+    val amount = plan.priceMicros
     val accessToken = repository.getAccessToken()
-    val client = repository.client
+    val api = repository.api
     withContext(Dispatchers.IO) {
-      client.createDeposit(amount, planId, accessToken)
+      api.createDeposit(amount, planId, accessToken)
     }
   }
     .onSuccess { order ->
       viewModel.uiState.update { s ->
         s.copy(
           billingLoading = false,
-          wallet = s.wallet.copy(orders = listOf(order) + s.wallet.orders),
+          wallet = s.wallet.copy(deposits = listOf(order) + s.wallet.deposits as List<DepositOrder>),
           selectedBillingPlanId = planId,
           activeDeposit = order,
         )

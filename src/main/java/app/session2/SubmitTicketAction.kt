@@ -15,12 +15,12 @@ class SubmitTicketAction(private val viewModel: AccountViewModel, private val ca
     suspend operator fun invoke() {
         viewModel.uiState.update { it.copy(errorMessage = null, ticketSubmitting = true, ticketSuccessMessage = "") }
         runCatching {
-            val account = viewModel.repository
+            val repository = viewModel.repository
             val title = subject.trim()
             val body = message.trim()
-            val token = account.requireAccessToken(); val api = account.api
-            // The subject and message are trimmed, and a token comes from requireAccessToken before
-            // the request.
+            val token = repository.getAccessToken(); val api = repository.api
+            // The subject and message are trimmed, and a token comes from getAccessToken before the
+            // request.
             withContext(Dispatchers.IO) { api.createSupportTicket(category, title, body, token) }
         }.onSuccess { ticket ->
             viewModel.uiState.update { it.copy(

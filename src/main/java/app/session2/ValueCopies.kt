@@ -7,7 +7,6 @@ import app.account.DepositOrder
 import app.account.EnrolledDevice
 import app.account.NorthstarState
 import app.account.Screen
-import app.account.SubscriptionPlan
 import app.account.SupportConfiguration
 import app.account.SupportTicket
 import app.account.VpnNode
@@ -19,12 +18,8 @@ fun VpnNode.copy(latencyMs: Int = this.latencyMs, measuring: Boolean = this.meas
     VpnNode.copy(this, latencyMs, measuring, 0)
 
 @Suppress("UNCHECKED_CAST")
-val WalletSummary.orders: List<DepositOrder> get() = deposits as List<DepositOrder>
-
-fun WalletSummary.copy(orders: List<DepositOrder> = this.orders): WalletSummary =
-    WalletSummary(balanceMicros, currency, payment, orders)
-
-val SubscriptionPlan.amount: Long get() = priceMicros
+fun WalletSummary.copy(deposits: List<DepositOrder> = this.deposits as List<DepositOrder>): WalletSummary =
+    WalletSummary(balanceMicros, currency, payment, deposits)
 
 /**
  * A copy of the state with the named fields changed (the others kept, initializing too). notice is

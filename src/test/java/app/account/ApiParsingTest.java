@@ -20,30 +20,30 @@ public class ApiParsingTest {
     public void sessionNeedsEveryFieldAndBlankPlanIsUnsubscribed() throws Exception {
         JSONObject payload = new JSONObject().put("account", account()).put("accessToken", "t")
                 .put("expiresAt", "2030-01-01T00:00:00Z");
-        LoginSession session = ApiService.Companion.parseSession(payload);
+        LoginSession session = ApiService.parseSession(payload);
         assertEquals(1893456000L, session.expiresAtEpochSeconds);
         assertEquals("unsubscribed", session.account.planId);
         assertEquals(1, session.account.bandwidthLimitMbps);
 
         payload.put("expiresAt", "soon");
-        assertThrows(Exception.class, () -> ApiService.Companion.parseSession(payload));
+        assertThrows(Exception.class, () -> ApiService.parseSession(payload));
         payload.remove("expiresAt");
-        assertThrows(JSONException.class, () -> ApiService.Companion.parseSession(payload));
+        assertThrows(JSONException.class, () -> ApiService.parseSession(payload));
     }
 
     @Test
     public void otherParsersTurnABadTimestampIntoZero() throws Exception {
-        SupportTicket ticket = ApiService.Companion.parseTicket(
+        SupportTicket ticket = ApiService.parseTicket(
                 new JSONObject().put("id", "t1").put("createdAt", "yesterday").put("updatedAt", "2030-01-01T00:00:00Z"));
         assertEquals(0L, ticket.createdAtEpochSeconds);
         assertEquals(1893456000L, ticket.updatedAtEpochSeconds);
         assertEquals("technical", ticket.category);
         assertEquals("open", ticket.status);
 
-        DepositOrder deposit = ApiService.Companion.parseDepositOrder(new JSONObject().put("id", "d1"));
+        DepositOrder deposit = ApiService.parseDepositOrder(new JSONObject().put("id", "d1"));
         assertEquals(0L, deposit.expiresAtEpochSeconds);
         assertEquals("pending", deposit.status);
         assertEquals("TRC20", deposit.network);
-        assertThrows(JSONException.class, () -> ApiService.Companion.parseDepositOrder(new JSONObject()));
+        assertThrows(JSONException.class, () -> ApiService.parseDepositOrder(new JSONObject()));
     }
 }
